@@ -1,0 +1,7 @@
+package cn.com.zalronix.www.fcscsdklib;
+
+/**
+ * 功能标志
+ */
+interface FuncMarker {
+}

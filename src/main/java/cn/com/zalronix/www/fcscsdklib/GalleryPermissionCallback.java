@@ -1,0 +1,28 @@
+package cn.com.zalronix.www.fcscsdklib;
+
+import cn.com.zalronix.www.fcscsdklib.util.PermissionsUtil;
+import cn.com.zalronix.www.fcscsdklib.util.ToastMsg;
+
+class GalleryPermissionCallback implements PermissionsUtil.CheckPermissionCallback {
+
+    final FirstCapitalOpenAccountActivity activity;
+
+    GalleryPermissionCallback(FirstCapitalOpenAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDenied(boolean neverAsk) {
+
+        if (neverAsk) {
+            activity.gotoSetting("您暂未允许手机“存储”的权限");
+        } else {
+            ToastMsg.showToastMsg(activity.getApplicationContext(), "从相册上传身份证需要您允许“存储”的权限");
+        }
+    }
+
+    @Override
+    public void onGranted() {
+        activity.startPickeGallery();
+    }
+}

@@ -1,0 +1,25 @@
+package cn.com.zalronix.www.fcscsdklib;
+
+import cn.com.zalronix.www.fcscsdklib.util.PermissionsUtil;
+
+/**
+ * Calls the page's named JavaScript function with '1' on grant and '0' on any denial, permanent or
+ * not.
+ */
+class JsPermissionCallback implements PermissionsUtil.CheckPermissionCallback {
+    final FuncNoImp funcNoImp;
+    final String callbackName;
+    JsPermissionCallback(FuncNoImp funcNoImp,String callbackName){
+        this.funcNoImp=funcNoImp;
+        this.callbackName=callbackName;
+    }
+    @Override
+    public void onDenied(boolean isNoLongerAsk) {
+        funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + "0" + "')");
+    }
+
+    @Override
+    public void onGranted() {
+        funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + "1" + "')");
+    }
+}

@@ -1,0 +1,27 @@
+package cn.com.zalronix.www.fcscsdklib;
+
+import cn.com.zalronix.www.fcscsdklib.util.PermissionsUtil;
+import cn.com.zalronix.www.fcscsdklib.util.ToastMsg;
+
+class TakePhotoPermissionCallback implements PermissionsUtil.CheckPermissionCallback {
+    final FirstCapitalOpenAccountActivity activity;
+
+    TakePhotoPermissionCallback(FirstCapitalOpenAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDenied(boolean neverAsk) {
+        if (neverAsk) {
+            activity.gotoSetting("您暂未允许手机“相机”和“存储”的权限");
+        } else {
+            ToastMsg.showToastMsg(activity.getApplicationContext(), "拍摄身份证上传需要您允许拨“相机”和“存储”的权限");
+        }
+
+    }
+
+    @Override
+    public void onGranted() {
+        activity.startTakePhoto();
+    }
+}

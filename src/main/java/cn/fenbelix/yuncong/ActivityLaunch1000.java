@@ -1,0 +1,21 @@
+package cn.fenbelix.yuncong;
+
+import android.content.Intent;
+
+/**
+ * Launches the intent for a result; onActivityResult receives request code 1000.
+ */
+class ActivityLaunch1000 implements Runnable {
+    final OcrCameraActivity activity;
+    final Intent intent;
+
+    ActivityLaunch1000(OcrCameraActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public void run() {
+        this.activity.startActivityForResult(this.intent, 1000);
+    }
+}

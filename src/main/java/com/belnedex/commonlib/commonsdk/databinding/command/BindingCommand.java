@@ -1,0 +1,81 @@
+package com.belnedex.commonlib.commonsdk.databinding.command;
+
+/**
+ * Wraps a no-argument action or a consumer, optionally gated by a predicate. execute() runs only
+ * the action and execute(T) only the consumer, so calling the other one does nothing.
+ */
+public class BindingCommand<T> {
+
+    private BindingConsumer<T> consumer;
+
+    private BindingAction execute;
+
+    private BindingFunction<Boolean> canExecute0;
+
+    public BindingCommand(BindingAction execute) {
+        this.execute = execute;
+    }
+
+    public BindingCommand(BindingConsumer<T> execute) {
+        this.consumer = execute;
+    }
+
+    public BindingCommand(BindingAction execute, BindingFunction<Boolean> canExecute) {
+        this.execute = execute;
+        this.canExecute0 = canExecute;
+    }
+
+    public BindingCommand(BindingConsumer<T> execute, BindingFunction<Boolean> canExecute) {
+        this.consumer = execute;
+        this.canExecute0 = canExecute;
+    }
+
+    /**
+     * newBuild changes this same instance and returns it, so anything already holding the command
+     * sees the new handler. The one-argument forms keep the existing predicate.
+     */
+    public BindingCommand<T> newBuild (BindingAction execute){
+        this.execute = execute;
+        return this;
+    }
+
+    public BindingCommand<T> newBuild (BindingConsumer<T> execute){
+        this.consumer = execute;
+        return this;
+    }
+
+    public BindingCommand<T> newBuild (BindingAction execute, BindingFunction<Boolean> canExecute){
+        this.execute = execute;
+        this.canExecute0 = canExecute;
+        return this;
+    }
+
+    public BindingCommand<T> newBuild (BindingConsumer<T> execute, BindingFunction<Boolean> canExecute){
+        this.consumer = execute;
+        this.canExecute0 = canExecute;
+        return this;
+    }
+
+
+    public void execute() {
+        if (execute != null && canExecute0()) {
+            execute.call();
+        }
+    }
+
+    public void execute(T parameter) {
+        if (consumer != null && canExecute0()) {
+            consumer.call(parameter);
+        }
+    }
+
+    /**
+     * With no predicate, running is always allowed.
+     */
+    private boolean canExecute0() {
+        if (canExecute0 == null) {
+            return true;
+        }
+        return canExecute0.call();
+    }
+}

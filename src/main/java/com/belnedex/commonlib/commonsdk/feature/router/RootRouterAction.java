@@ -1,0 +1,7 @@
+package com.belnedex.commonlib.commonsdk.feature.router;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface RootRouterAction {
+}

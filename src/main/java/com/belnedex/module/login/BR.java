@@ -1,0 +1,26 @@
+package com.belnedex.module.login;
+
+/**
+ * Binding variable ids. _all (0) means every property changed at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 1;
+
+  public static final int item = 2;
+
+  public static final int itemData = 3;
+
+  public static final int presenter = 4;
+
+  public static final int stock = 5;
+
+  public static final int title = 6;
+
+  public static final int unReadMsg = 7;
+
+  public static final int user = 8;
+
+  public static final int viewModel = 9;
+}

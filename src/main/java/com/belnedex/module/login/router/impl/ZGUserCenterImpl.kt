@@ -1,0 +1,12 @@
+package com.belnedex.module.login.router.impl
+
+import com.belnedex.commonlib.commonbiz.feature.user.ZGUserCenterDelegate
+import com.belnedex.module.login.util.UserBeanUtil
+
+class ZGUserCenterImpl : ZGUserCenterDelegate {
+    /**
+     * Read on each access rather than cached, so it follows UserBeanUtil's current state.
+     */
+    override val isLogin: Boolean
+        get() = UserBeanUtil.getInstance().isLogin
+}

@@ -1,0 +1,52 @@
+package com.belnedex.module.mall.school.adapter
+
+import android.content.Context
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.belnedex.module.mall.R
+import com.belnedex.module.mall.school.bean.AllCoursesBeanItem
+import com.belnedex.module.mall.util.MallUtil
+
+/**
+ * Same rules as CoursesAdapter, with the price tag in tvVIP; the cover loads before the learner
+ * count.
+ */
+class ReplayAdapter(context: Context, data: List<AllCoursesBeanItem>) :
+        BaseQuickAdapter<AllCoursesBeanItem, BaseViewHolder>(R.layout.item_replay,
+        data) {
+    var mmContext = context
+    override fun convert(helper: BaseViewHolder, item: AllCoursesBeanItem?) {
+        if (item != null) {
+            try {
+                helper.setText(R.id.tvTitle, item.title)
+                helper.setText(R.id.tvAmount,
+                        "${if (item.isEnd == 1) "共" else "更新至"}${item.lessonNum}节")
+                helper.setText(R.id.tvAuth, if (item.teacher == null) "" else item.teacher?.name)
+                Glide.with(mmContext).load(item.cover)
+                        .placeholder(R.mipmap.mall_icon_default_big)
+                        .into((helper.getView(R.id.ivImg)))
+                // Counts of 10000 or more use transferNum; below that the raw integer is shown.
+                helper.setText(R.id.tvStudyAmount,
+                        "${if (item.cumulativeNum > 10000 || item.cumulativeNum == 10000) MallUtil.transferNum(
+                                item.cumulativeNum) else item.cumulativeNum.toString()}人学过")
+                // With auth, the tag is visible but empty for isFree == 1 and hidden otherwise.
+                // Without auth, a price above 0 wins over VIP.
+                if (item.auth) {
+                    if (item.isFree == 1) {
+                        helper.setText(R.id.tvVIP, "")
+                        helper.setVisible(R.id.tvVIP, true)
+                    } else {
+                        helper.setVisible(R.id.tvVIP, false)
+                    }
+                } else {
+                    helper.setText(R.id.tvVIP, "${if (item.price.toDouble() > 0) "¥ ${item.price}" else if (item.isVip == 1) "VIP" else ""}")
+                    helper.setVisible(R.id.tvVIP, true)
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.belnedex.third.push;
+
+import android.os.Bundle;
+
+import cn.jpush.android.service.PluginHuaweiPlatformsService;
+
+import com.huawei.hms.push.HmsMessageService;
+import com.huawei.hms.push.RemoteMessage;
+import com.belnedex.commonlib.log.ZGLog;
+
+public class ZGHmsService extends HmsMessageService {
+    final PluginHuaweiPlatformsService service = new PluginHuaweiPlatformsService();
+
+    @Override
+    public void onNewToken(String token, Bundle bundle) {
+        // The token is only logged here; super still receives it first.
+        super.onNewToken(token, bundle);
+        ZGLog.i(ZGPush.TAG, "华为推送-token: " + token);
+    }
+
+    @Override
+    public void onDeletedMessages() {
+    }
+
+    @Override
+    public void onMessageSent(String msgId) {
+        ZGLog.i(ZGPush.TAG,  "onMessageSent: " + msgId);
+    }
+
+    @Override
+    public void onSendError(String msgId, Exception exception) {
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        // Only logs arrival; the message payload is never read.
+        ZGLog.i(ZGPush.TAG, "onMessageReceived ");
+    }
+}

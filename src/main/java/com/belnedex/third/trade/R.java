@@ -1,0 +1,8 @@
+package com.belnedex.third.trade;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zaldera.common.event
+
+/**
+ * 消息事件
+ */
+open class MessageEvent {}

@@ -1,0 +1,28 @@
+package com.zaldera.common.viewmodel
+
+import com.zaldera.common.bean.TaskInitBean
+import com.zaldera.common.net.RetrofitUtil
+import com.zaldera.common.net.dataConvert
+
+internal suspend fun taskInit(taskType: String, vm: RightVm) {
+    val taskDownBean = try {
+        val su = RetrofitUtil.suService()
+        val baseResp = su?.taskInit(taskType)
+        val dataConvert = baseResp?.dataConvert<TaskInitBean>()
+        dataConvert
+
+    } catch (e: Exception) {
+        return
+    }
+
+    try {
+        // Unlisted task types fetch data but post nothing; a null service or response posts null
+        // to the matching LiveData.
+        when (taskType) {
+            "addOptional" -> vm.taskInitDataOptional.postValue(taskDownBean)
+            "marketBrowse" -> vm.taskInitData.postValue(taskDownBean)
+            "liveBrowse" -> vm.taskInitDataLive.postValue(taskDownBean)
+        }
+    } catch (e: Exception) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.zaldera.jys.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+
+class BannerProductAdapter(layoutId: Int, data: List<String>) : BaseQuickAdapter<String?, BaseViewHolder>(layoutId, data) {
+
+
+    /**
+     * Binds nothing, so each row shows its layout exactly as inflated, whatever the item.
+     */
+    override fun convert(helper: BaseViewHolder, item: String?) {
+    }
+
+}

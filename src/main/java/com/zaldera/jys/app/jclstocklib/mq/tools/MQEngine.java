@@ -1,0 +1,85 @@
+package com.zaldera.jys.app.jclstocklib.mq.tools;
+
+import com.zaldera.jys.app.jclstocklib.OnConnectListener;
+import com.zaldera.jys.app.jclstocklib.UnpackResp;
+import com.zaldera.jys.app.jclstocklib.mq.bean.CommPack;
+import com.zaldera.jys.app.jclstocklib.mq.internal.ConnStatus;
+import com.zaldera.jys.app.jclstocklib.mq.net.NetworkDispatcher;
+
+import java.util.concurrent.PriorityBlockingQueue;
+
+public class MQEngine implements ConnStatus {
+    public static final String TAG = "MQEngine";
+    private NetworkDispatcher networkDispatcher;
+    private PriorityBlockingQueue<CommPack> queue = new PriorityBlockingQueue<>();
+    // 16: normal, 18: error
+    private int connStatus = 16;
+    private UnpackResp resp;
+    private OnConnectListener onConnectListener;
+
+    @Deprecated
+    public MQEngine(UnpackResp resp, OnConnectListener onConnectListener) {
+        this.resp = resp;
+        this.onConnectListener = onConnectListener;
+    }
+
+
+    public void sendData(byte[] data, int jclReqNo) {
+        // Uses 99999 as the request code when none is given.
+        sendData(data, jclReqNo, 99999);
+    }
+
+    public void sendData(byte[] data, int jclReqNo, int reqCode) {
+        // only queue data while the connection status is normal
+        if(getStatus() != 16){
+            // The packet is dropped without any signal to the caller.
+            return;
+        }
+        CommPack p = new CommPack(null);
+        // The payload is wrapped in a fixed header; only reqCode and data vary per call.
+        p.createPack((byte) 12, (byte) 0, (byte) 0, (byte) 1, 10000, 10086, reqCode, (byte) 0, data);
+        queue.add(p);
+    }
+
+    public void start(String[] hosts) {
+    	// Stops any previous dispatcher before a new one takes the same queue. Packets already
+    	// queued stay queued.
+    	close();
+
+        // Resets to normal before the dispatcher starts and may report a new status through
+        // setConnStatus.
+        connStatus = 16;
+        networkDispatcher = new NetworkDispatcher(queue, resp, hosts, this);
+        networkDispatcher.setOnConnectListener(onConnectListener);
+        networkDispatcher.start();
+    }
+
+    public void close(){
+    	if (networkDispatcher != null) {
+    		networkDispatcher.close();
+    	}
+    }
+
+    @Override
+    public void setConnStatus(int connStatus) {
+        this.connStatus = connStatus;
+    }
+
+    @Override
+    public int getStatus() {
+        return connStatus;
+    }
+
+    /**
+     * Any value other than 16 or 18 maps to the third text.
+     */
+    private String getConnStatus() {
+        if (connStatus == 16) {
+            return "正常";
+        } else if (connStatus == 18) {
+            return "错误!";
+        } else {
+            return "未知错误!";
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.zaldera.jys.model
+
+import com.zaldera.common.viewmodel.StockSetBean
+
+/**
+ * The list starts out empty when nothing assigns it.
+ */
+class StockSetsBean {
+    var list: List<StockSetBean> = ArrayList()
+}

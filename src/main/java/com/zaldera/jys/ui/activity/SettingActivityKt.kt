@@ -1,0 +1,1 @@
+package com.zaldera.jys.ui.activity

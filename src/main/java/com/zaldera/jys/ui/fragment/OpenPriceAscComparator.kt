@@ -1,0 +1,12 @@
+package com.zaldera.jys.ui.fragment
+
+import com.zaldera.common.bean.SingleStockBean
+import com.zaldera.common.util.StockPriceDb
+
+class OpenPriceAscComparator<T> : Comparator<Any?> {
+    override fun compare(p1: Any?, p2: Any?): Int {
+        // Ascending open price from StockPriceDb; null prices sort first, null lookups throw.
+        return compareValues(StockPriceDb.get().getStokPrickNotNull((p1 as SingleStockBean).nKey)!!.openPrice, StockPriceDb.get().getStokPrickNotNull((p2 as SingleStockBean).nKey)!!.openPrice)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zaldera.jys.ui.fragment
+
+import com.zaldera.common.bean.SingleStockBean
+import com.zaldera.common.util.StockPriceDb
+
+class RateDescComparator<T> : Comparator<Any?> {
+    override fun compare(p0: Any?, p1: Any?): Int {
+        // Arguments are swapped so the higher rate sorts first and null rates last.
+        return compareValues(StockPriceDb.get().getStokPrickNotNull((p1 as SingleStockBean).nKey)!!.rate, StockPriceDb.get().getStokPrickNotNull((p0 as SingleStockBean).nKey)!!.rate)
+    }
+
+}

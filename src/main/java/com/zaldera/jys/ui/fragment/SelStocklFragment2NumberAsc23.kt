@@ -1,0 +1,12 @@
+package com.zaldera.jys.ui.fragment
+
+import com.zaldera.common.bean.SingleStockBean
+
+/**
+ * Ascending by number; a null element throws, a null number sorts first.
+ */
+class SelStocklFragment2NumberAsc23 : Comparator<SingleStockBean> {
+    override fun compare(o1: SingleStockBean?, o2: SingleStockBean?): Int {
+        return compareValues(o1!!.number, o2!!.number);
+    }
+}

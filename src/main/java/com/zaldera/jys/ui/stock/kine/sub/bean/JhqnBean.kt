@@ -1,0 +1,6 @@
+package com.zaldera.jys.ui.stock.kine.sub.bean
+
+/**
+ * status defaults to 0 when no argument is passed.
+ */
+class JhqnBean(var status: Int = 0)

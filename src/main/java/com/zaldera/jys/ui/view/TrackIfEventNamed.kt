@@ -1,0 +1,13 @@
+package com.zaldera.jys.ui.view
+
+/**
+ * Tracking fires only when an event name bean exists; otherwise the flag is cleared.
+ */
+fun NormalWebView.trackIfEventNamed() {
+    if (webEventNameBean != null) {
+        track = true
+        track()
+    } else {
+        track = false
+    }
+}
