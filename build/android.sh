@@ -7,7 +7,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/aapt-res" "$t/generated-sources/r" "$t/aar"
-mkdir -p "$t/classes"
+rm -rf "$t/classes"; mkdir -p "$t/classes"  # a clean class path: no class of an earlier build stays
 for f in "$t"/aar-files/*.aar; do
   n=$(basename "$f" .aar); mkdir -p "$t/aar/$n"; unzip -qo "$f" -d "$t/aar/$n"
   [ -f "$t/aar/$n/classes.jar" ] && unzip -qo "$t/aar/$n/classes.jar" -d "$t/classes" -x 'META-INF/*'
