@@ -1,0 +1,360 @@
+/*
+ * The API stand-in's content and configuration services: the quote-server list (dispatcher), the stock code
+ * table, app configuration, version check, banners and ad slots, the H5 pages, news (today's picks, 7x24
+ * telegraph, columns, follows, read marks), the message centre, stock news, courses, and the pay orders
+ * (created unpaid: nothing here ever pays one). Every read comes from the data files; every write changes
+ * the store.
+ */
+package standin.api;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("unchecked")
+final class Content {
+
+    private static final String NEWS = "api-gk/gk-zixun/gkd/news/";
+    private static final String MSG = "api-gk/gk-zixun/gkd/message/";
+    private static final String COURSE = "api-gk/gk-course/app/v1/course/";
+
+    private Content() {
+    }
+
+    static void register(Map<String, Router.Route> routes) {
+        // start
+        routes.put("nickserver", req -> Store.data("servers"));
+        routes.put("api-gk/gk-decision/v1/stknew/get", req -> Map.of("stk", Store.data("stocks")));
+        routes.put("api-gk/gk-config/v1/vipSwitch/getAuditSwitch", req -> Store.map("config").get("auditSwitch"));
+        routes.put("api-gk/gk-config/v1/nacosConfig/getConfigByName", req -> {
+            Object value = Store.map(Store.map("config"), "nacos").get(req.str("configName"));
+            if (value == null) {
+                throw new Router.Fail("-1", "配置不存在");
+            }
+            return value instanceof String ? value : Store.GSON.toJson(value);
+        });
+        routes.put("api-gk/gk-config/v1/version/queryVersionUpgradeInfo", req -> {
+            Map<String, Object> update = Store.map(Store.map("config"), "update");
+            if (compare(req.str("version"), String.valueOf(update.get("version"))) >= 0) {
+                throw new Router.Fail("1006", "当前已是最新版本");
+            }
+            return update;
+        });
+        routes.put("api-gk/gk-config/v1/recoad/query", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object banner : Store.data("banners")) {
+                if (req.str("recoPosition").equals(((Map<String, Object>) banner).get("recoPosition"))) {
+                    list.add(banner);
+                }
+            }
+            return list;
+        });
+        routes.put("api-gk/gk-config/v1/recoad/queryAll", req -> {
+            Object page = Store.map("records").get(req.str("pageId"));
+            if (page == null) {
+                throw new Router.Fail("-1", "页面不存在");
+            }
+            return page;
+        });
+        routes.put("api-gk/gk-authentication/v1/mszl/list", req -> Store.data("teachers"));
+        routes.put("api-gk/gk-decision-price-api/v1/invite/invitationCodeRecord", req -> {
+            req.uid();
+            return Map.of("status", Store.map("config").getOrDefault("invitationStatus", 0L));
+        });
+        routes.put("api-gk/gk-data-logging/v1/dataLogging", req -> log("dataLogging", req));
+        routes.put("api-gk/gk-authentication/v1/crm/oaid", req -> log("oaid", req));
+
+        // news
+        routes.put(NEWS + "vipNews", req -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("newsId", (long) req.num("column_id", 0));
+            result.put("data", page(articles(req, req.str("column_id")), req).get("data"));
+            return result;
+        });
+        routes.put(NEWS + "subjectNews", req -> {
+            String subject = !req.str("subject_id").isEmpty() ? req.str("subject_id") : req.str("id");
+            Map<String, Object> page = page(articles(req, subject), req);
+            page.put("newsId", (long) req.num("id", 0));
+            return page;
+        });
+        routes.put(NEWS + "homeHours", req -> {
+            Map<String, Object> page = page(Store.data("telegraph"), req);
+            List<Object> data = (List<Object>) page.get("data");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("data", data);
+            result.put("top_id", data.isEmpty() ? (long) req.num("top_id", 0) : ((Map<String, Object>) data.get(0)).get("id"));
+            return result;
+        });
+        routes.put(NEWS + "myFollow", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object column : columns(req)) {
+                if ("1".equals(String.valueOf(((Map<String, Object>) column).get("has_follow")))) {
+                    list.add(column);
+                }
+            }
+            return list;
+        });
+        routes.put(NEWS + "moreCanFollow", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object column : columns(req)) {
+                Map<String, Object> c = (Map<String, Object>) column;
+                if (req.str("type").equals(String.valueOf(c.get("type")))) {
+                    list.add(c);
+                }
+            }
+            return list;
+        });
+        routes.put(NEWS + "recommendFollow", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object column : columns(req)) {
+                Map<String, Object> c = (Map<String, Object>) column;
+                if ("0".equals(String.valueOf(c.get("has_follow")))) {
+                    c.put("has_follow", 0L);
+                    list.add(c);
+                }
+            }
+            return list;
+        });
+        routes.put(NEWS + "followNews", req -> {
+            List<Object> followed = Store.list(Store.map("follows"), req.uid());
+            List<Object> list = new ArrayList<>();
+            for (Object article : articles(req, null)) {
+                if (followed.contains(String.valueOf(((Map<String, Object>) article).get("belong_column_id")))) {
+                    list.add(article);
+                }
+            }
+            return page(list, req);
+        });
+        routes.put("api-gk/gk-news/v1/follow/add", req -> {
+            List<Object> followed = Store.list(Store.map("follows"), req.uid());
+            column(req.str("bizId"));
+            if (!followed.contains(req.str("bizId"))) {
+                followed.add(req.str("bizId"));
+            }
+            return "关注成功";
+        });
+        routes.put("api-gk/gk-news/v1/follow/cancel", req -> {
+            Store.list(Store.map("follows"), req.uid()).remove(req.str("bizId"));
+            return "取消关注成功";
+        });
+        routes.put("api-gk/gk-news/v1/stock/news/latest", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object item : Store.data("stocknews")) {
+                if (req.str("code").equals(((Map<String, Object>) item).get("code"))) {
+                    list.add(item);
+                }
+            }
+            return list;
+        });
+        routes.put("api-gk/gk-news/v1/stock/news/detail", req -> {
+            for (Object item : Store.data("stocknews")) {
+                if (req.str("seq").equals(String.valueOf(((Map<String, Object>) item).get("seq")))) {
+                    return item;
+                }
+            }
+            throw new Router.Fail("-1", "新闻不存在");
+        });
+
+        // message centre
+        routes.put(MSG + "orgIndex", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object item : Store.data("messages")) {
+                Map<String, Object> column = (Map<String, Object>) Store.copy(item);
+                List<Object> msgs = (List<Object>) column.remove("list");
+                long unread = 0;
+                for (Object msg : msgs) {
+                    unread += read(req.uid(), column.get("type"), ((Map<String, Object>) msg).get("id")) ? 0 : 1;
+                }
+                column.put("unread", unread);
+                column.put("msg", msgs.isEmpty() ? null : msgs.get(0));
+                list.add(column);
+            }
+            return list;
+        });
+        routes.put(MSG + "getUnReadNum", req -> {
+            long unread = 0;
+            for (Object item : Store.data("messages")) {
+                Map<String, Object> column = (Map<String, Object>) item;
+                for (Object msg : (List<Object>) column.get("list")) {
+                    unread += read(req.uid(), column.get("type"), ((Map<String, Object>) msg).get("id")) ? 0 : 1;
+                }
+            }
+            return unread;
+        });
+        routes.put(MSG + "readMsg", req -> {
+            markRead(req.uid(), req.str("type"), req.num("id", 0));
+            return true;
+        });
+        routes.put(MSG + "clearUnread", req -> {
+            markRead(req.uid(), null, 0);
+            return "";
+        });
+
+        // courses
+        routes.put(COURSE + "category/list", req -> Store.data("categories"));
+        routes.put(COURSE + "selectPage", req -> {
+            List<Object> list = new ArrayList<>();
+            for (Object course : courses(req)) {
+                Map<String, Object> c = (Map<String, Object>) course;
+                if (req.str("firstCategoryId").isEmpty() || req.str("firstCategoryId").equals(String.valueOf(c.get("firstCategoryId")))) {
+                    list.add(c);
+                }
+            }
+            Map<String, Object> page = page(list, req);
+            page.put("records", page.remove("data"));
+            return page;
+        });
+        routes.put(COURSE + "detailByAbbreviation", req -> {
+            for (Object course : courses(req)) {
+                if (req.str("abbreviation").equals(((Map<String, Object>) course).get("abbreviation"))) {
+                    return course;
+                }
+            }
+            throw new Router.Fail("-1", "课程不存在");
+        });
+        routes.put(COURSE + "lesson/studyCallBack", req -> {
+            Map<String, Object> progress = Store.map(Store.map("progress"), req.uid());
+            progress.put(req.str("courseId") + "/" + req.str("lessonId"), req.str("studyRate"));
+            return "";
+        });
+        Router.Route mine = req -> {
+            String uid = req.query.getOrDefault("uid", "0");
+            List<Object> list = new ArrayList<>();
+            for (Object course : courses(req)) {
+                String id = String.valueOf(((Map<String, Object>) course).get("id"));
+                for (String key : Store.map(Store.map("progress"), uid).keySet()) {
+                    if (key.startsWith(id + "/") && !list.contains(course)) {
+                        list.add(course);
+                    }
+                }
+            }
+            return list;
+        };
+        routes.put(COURSE + "queryAllByUid", mine);
+        routes.put(COURSE + "recentlyLearned", mine);
+
+        // pay: orders are made and stay unpaid
+        Router.Route order = req -> {
+            if (req.str("order_number").isEmpty() || req.str("pay_price").isEmpty()) {
+                throw new Router.Fail("-1", "订单参数错误");
+            }
+            Map<String, Object> made = new LinkedHashMap<>(req.body);
+            made.put("status", "unpaid");
+            made.put("channel", req.path.substring(req.path.lastIndexOf('/') + 1));
+            Store.list(Store.root(), "orders").add(made);
+            return Store.GSON.toJson(made);
+        };
+        routes.put("app/simple_order_pay/addQmfAliPayOrder", order);
+        routes.put("app/simple_order_pay/addQmfWxPayOrder", order);
+        routes.put("app/simple_order_pay/addQmfCloudPayOrder", order);
+    }
+
+    /** Articles of the data, of one column when given, each marked read and open for the caller. */
+    private static List<Object> articles(Router.Req req, String column) {
+        List<Object> list = new ArrayList<>();
+        String uid = req.session == null ? "" : (String) req.session.get("uid");
+        for (Object item : Store.data("news")) {
+            Map<String, Object> article = (Map<String, Object>) Store.copy(item);
+            if (column != null && !column.isEmpty() && !column.equals(String.valueOf(article.get("belong_column_id")))) {
+                continue;
+            }
+            boolean free = "1".equals(String.valueOf(article.get("news_free")));
+            boolean right = Store.list(Store.map("rights"), uid).contains(article.get("column_tag"));
+            article.put("has_access", free || right ? 1L : 0L);
+            list.add(article);
+        }
+        return list;
+    }
+
+    /** The columns, each with has_follow and has_access for the caller. */
+    private static List<Object> columns(Router.Req req) {
+        String uid = req.uid();
+        List<Object> followed = Store.list(Store.map("follows"), uid);
+        List<Object> list = new ArrayList<>();
+        for (Object item : Store.data("columns")) {
+            Map<String, Object> column = (Map<String, Object>) Store.copy(item);
+            column.put("has_follow", followed.contains(String.valueOf(column.get("id"))) ? "1" : "0");
+            boolean free = "1".equals(String.valueOf(column.get("free")));
+            column.put("has_access", free || Store.list(Store.map("rights"), uid).contains(column.get("tag")) ? 1L : 0L);
+            list.add(column);
+        }
+        return list;
+    }
+
+    private static Map<String, Object> column(String id) {
+        for (Object column : Store.data("columns")) {
+            if (id.equals(String.valueOf(((Map<String, Object>) column).get("id")))) {
+                return (Map<String, Object>) column;
+            }
+        }
+        throw new Router.Fail("-1", "栏目不存在");
+    }
+
+    /** Courses with auth true only where the caller was given the course's right or it is free. */
+    private static List<Object> courses(Router.Req req) {
+        String uid = req.session == null ? "" : (String) req.session.get("uid");
+        List<Object> list = new ArrayList<>();
+        for (Object item : Store.data("courses")) {
+            Map<String, Object> course = (Map<String, Object>) Store.copy(item);
+            course.put("auth", Store.list(Store.map("rights"), uid).contains(course.get("abbreviation")));
+            list.add(course);
+        }
+        return list;
+    }
+
+    /** One page ({current_page, data, last_page, per_page, total}) of list, by page and limit. */
+    private static Map<String, Object> page(List<Object> list, Router.Req req) {
+        int page = Math.max(1, req.num("page", 1));
+        int limit = Math.max(1, req.num("limit", 20));
+        int from = Math.min(list.size(), (page - 1) * limit);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("current_page", (long) page);
+        result.put("data", new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit))));
+        result.put("last_page", (long) Math.max(1, (list.size() + limit - 1) / limit));
+        result.put("per_page", (long) limit);
+        result.put("total", (long) list.size());
+        return result;
+    }
+
+    private static boolean read(String uid, Object type, Object id) {
+        List<Object> marks = Store.list(Store.map("reads"), uid);
+        return marks.contains(type + "/" + id) || marks.contains(type + "/*") || marks.contains("*");
+    }
+
+    /** Marks a message read; id 0 marks all of the type, a null type all messages. */
+    private static void markRead(String uid, String type, long id) {
+        List<Object> marks = Store.list(Store.map("reads"), uid);
+        marks.add(type == null ? "*" : type + "/" + (id == 0 ? "*" : String.valueOf(id)));
+    }
+
+    private static Object log(String name, Router.Req req) {
+        Store.list(Store.root(), name).add(req.body);
+        return "";
+    }
+
+    /** The H5 page of path from the data (pages.json), or null when it has none. */
+    static Object page(String path) {
+        Map<String, Object> page = (Map<String, Object>) Store.map("pages").get(path);
+        if (page == null) {
+            return null;
+        }
+        return new Router.Raw("text/html;charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + page.get("title") + "</title></head><body><h1>" + page.get("title") + "</h1>" + page.get("body")
+                + "</body></html>");
+    }
+
+    /** Compares dotted versions number by number. */
+    private static int compare(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+}
