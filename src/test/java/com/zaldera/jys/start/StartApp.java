@@ -49,6 +49,8 @@ import java.util.List;
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every activity class started, in order. */
+    public final List<Class<?>> opened = new ArrayList<>();
     private int shot;
 
     @Test
@@ -116,6 +118,7 @@ public class StartApp {
         if (below != null) {
             below.pause();
         }
+        opened.add(type);
         stack.add(Robolectric.buildActivity(type, intent).setup());
         if (below != null && !below.get().isFinishing()) {
             below.stop();
