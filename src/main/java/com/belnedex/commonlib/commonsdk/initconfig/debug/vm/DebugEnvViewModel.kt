@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.belnedex.commonlib.commonsdk.R
+import com.belnedex.commonlib.commonsdk.databinding.command.BindingAction
 import com.belnedex.commonlib.commonsdk.databinding.command.BindingCommand
+import com.belnedex.commonlib.commonsdk.databinding.command.BindingConsumer
 import com.belnedex.commonlib.commonsdk.initconfig.NetEnvConfig
 import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel
 import com.belnedex.commonlib.util.AppUtils
@@ -21,7 +23,7 @@ class DebugEnvViewModel(application: Application) : ZGBaseViewModel(application)
     }
 
 
-    var restartApp = BindingCommand<Void>({
+    var restartApp = BindingCommand<Void>(BindingAction {
         AppUtils.restartApp(Utils.getApp())
     })
 
@@ -29,7 +31,7 @@ class DebugEnvViewModel(application: Application) : ZGBaseViewModel(application)
      * Maps radio button ids to env codes: formal 0, dev 1, debug 2, alpha 3, beta 4. An unknown id
      * changes nothing.
      */
-    var netDebugChecked = BindingCommand<Int>({
+    var netDebugChecked = BindingCommand<Int>(BindingConsumer {
         when (it) {
             R.id.rb_dev -> {
                 debugEnv.set(1)

@@ -1,0 +1,46 @@
+package com.belnedex.commonlib.commonsdk.event;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A LiveData that delivers each value once: observers registered later don't get the value again.
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+
+  private final AtomicBoolean mPending = new AtomicBoolean(false);
+
+  @MainThread
+  @Override
+  public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+    super.observe(owner, new Observer<T>() {
+      @Override
+      public void onChanged(@Nullable T t) {
+        if (mPending.compareAndSet(true, false)) {
+          observer.onChanged(t);
+        }
+      }
+    });
+  }
+
+  @MainThread
+  @Override
+  public void setValue(@Nullable T t) {
+    mPending.set(true);
+    super.setValue(t);
+  }
+
+  /**
+   * For events without a value.
+   */
+  @MainThread
+  public void call() {
+    setValue(null);
+  }
+}
