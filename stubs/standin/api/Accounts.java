@@ -8,6 +8,7 @@
 package standin.api;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,6 +88,7 @@ final class Accounts {
             userByUid(req.uid()).put("regId", req.str("regId"));
             return true;
         });
+        routes.put("api-gk/gk-decision/v1/push/login/query-user-tags", req -> tags(userByUid(req.uid())));
         routes.put("api-gk/gk-authentication/user/token/userCenterAuth", req -> rights(req.uid()));
         routes.put("api-gk/gk-authentication/user/token/isAuthChange", req -> {
             // changed since the caller last read its rights
@@ -175,8 +177,17 @@ final class Accounts {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("info", info);
         result.put("noAuthUrlList", Store.map("config").get("noAuthUrlList"));
-        result.put("jpush_tags", star(user) > 0 ? List.of("vip") : List.of());
+        result.put("jpush_tags", tags(user));
         return result;
+    }
+
+    /** The push tags of the user: "vip" for a VIP, one per right given. */
+    private static List<Object> tags(Map<String, Object> user) {
+        List<Object> tags = new ArrayList<>(Store.list(Store.map("rights"), (String) user.get("uid")));
+        if (star(user) > 0) {
+            tags.add(0, "vip");
+        }
+        return tags;
     }
 
     /** The rights catalogue, each marked "1" only where the user was given it. */
@@ -208,6 +219,10 @@ final class Accounts {
 
     static Map<String, Object> userByPhone(String phone) {
         return find("phone", phone);
+    }
+
+    static Map<String, Object> userOrNull(String uid) {
+        return find("uid", uid);
     }
 
     static Map<String, Object> userByUid(String uid) {

@@ -1,7 +1,7 @@
 /*
  * The API stand-in's content and configuration services: the quote-server list (dispatcher), the stock code
  * table, app configuration, version check, banners and ad slots, the H5 pages, news (today's picks, 7x24
- * telegraph, columns, follows, read marks), the message centre, stock news, courses, and the pay orders
+ * telegraph, columns, follows, read marks), the message centre, stock news, and the pay orders
  * (created unpaid: nothing here ever pays one). Every read comes from the data files; every write changes
  * the store.
  */
@@ -17,7 +17,6 @@ final class Content {
 
     private static final String NEWS = "api-gk/gk-zixun/gkd/news/";
     private static final String MSG = "api-gk/gk-zixun/gkd/message/";
-    private static final String COURSE = "api-gk/gk-course/app/v1/course/";
 
     private Content() {
     }
@@ -58,6 +57,10 @@ final class Content {
             return page;
         });
         routes.put("api-gk/gk-authentication/v1/mszl/list", req -> Store.data("teachers"));
+        routes.put("api-gk/gk-config/v1/pageConfig/query", req -> {
+            Object page = Store.map("pageConfig").get(req.str("pageId"));
+            return page != null ? page : List.of();
+        });
         routes.put("api-gk/gk-decision-price-api/v1/invite/invitationCodeRecord", req -> {
             req.uid();
             return Map.of("status", Store.map("config").getOrDefault("invitationStatus", 0L));
@@ -191,49 +194,6 @@ final class Content {
             return "";
         });
 
-        // courses
-        routes.put(COURSE + "category/list", req -> Store.data("categories"));
-        routes.put(COURSE + "selectPage", req -> {
-            List<Object> list = new ArrayList<>();
-            for (Object course : courses(req)) {
-                Map<String, Object> c = (Map<String, Object>) course;
-                if (req.str("firstCategoryId").isEmpty() || req.str("firstCategoryId").equals(String.valueOf(c.get("firstCategoryId")))) {
-                    list.add(c);
-                }
-            }
-            Map<String, Object> page = page(list, req);
-            page.put("records", page.remove("data"));
-            return page;
-        });
-        routes.put(COURSE + "detailByAbbreviation", req -> {
-            for (Object course : courses(req)) {
-                if (req.str("abbreviation").equals(((Map<String, Object>) course).get("abbreviation"))) {
-                    return course;
-                }
-            }
-            throw new Router.Fail("-1", "课程不存在");
-        });
-        routes.put(COURSE + "lesson/studyCallBack", req -> {
-            Map<String, Object> progress = Store.map(Store.map("progress"), req.uid());
-            progress.put(req.str("courseId") + "/" + req.str("lessonId"), req.str("studyRate"));
-            return "";
-        });
-        Router.Route mine = req -> {
-            String uid = req.query.getOrDefault("uid", "0");
-            List<Object> list = new ArrayList<>();
-            for (Object course : courses(req)) {
-                String id = String.valueOf(((Map<String, Object>) course).get("id"));
-                for (String key : Store.map(Store.map("progress"), uid).keySet()) {
-                    if (key.startsWith(id + "/") && !list.contains(course)) {
-                        list.add(course);
-                    }
-                }
-            }
-            return list;
-        };
-        routes.put(COURSE + "queryAllByUid", mine);
-        routes.put(COURSE + "recentlyLearned", mine);
-
         // pay: orders are made and stay unpaid
         Router.Route order = req -> {
             if (req.str("order_number").isEmpty() || req.str("pay_price").isEmpty()) {
@@ -289,18 +249,6 @@ final class Content {
             }
         }
         throw new Router.Fail("-1", "栏目不存在");
-    }
-
-    /** Courses with auth true only where the caller was given the course's right or it is free. */
-    private static List<Object> courses(Router.Req req) {
-        String uid = req.session == null ? "" : (String) req.session.get("uid");
-        List<Object> list = new ArrayList<>();
-        for (Object item : Store.data("courses")) {
-            Map<String, Object> course = (Map<String, Object>) Store.copy(item);
-            course.put("auth", Store.list(Store.map("rights"), uid).contains(course.get("abbreviation")));
-            list.add(course);
-        }
-        return list;
     }
 
     /** One page ({current_page, data, last_page, per_page, total}) of list, by page and limit. */

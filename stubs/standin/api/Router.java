@@ -52,6 +52,8 @@ final class Router implements HttpHandler {
     /** One call. */
     static final class Req {
         final String path;
+        /** What follows a route ending in "/" in the path: the path's parameter. */
+        String rest = "";
         final Map<String, String> query = new HashMap<>();
         Map<String, Object> body = new HashMap<>();
         String token;
@@ -92,6 +94,7 @@ final class Router implements HttpHandler {
     Router() {
         Accounts.register(routes);
         Watchlist.register(routes);
+        Courses.register(routes);
         Content.register(routes);
         open = Accounts.openPaths();
     }
@@ -119,6 +122,12 @@ final class Router implements HttpHandler {
 
     private Object answer(Req req) {
         Route route = routes.get(req.path);
+        for (Map.Entry<String, Route> entry : routes.entrySet()) {
+            if (route == null && entry.getKey().endsWith("/") && req.path.startsWith(entry.getKey())) {
+                route = entry.getValue();
+                req.rest = req.path.substring(entry.getKey().length());
+            }
+        }
         if (route == null) {
             Object page = Content.page(req.path);
             return page != null ? page : NOT_FOUND;
