@@ -163,7 +163,7 @@ final class Accounts {
         info.put("suid", user.get("uid"));
         info.put("token", token);
         info.put("app_token", token);
-        info.put("phone", phone.substring(0, 3) + "****" + phone.substring(7));
+        info.put("phone", phone);
         info.put("phone_copy", phone);
         info.put("name", user.get("name"));
         info.put("real_name", user.getOrDefault("real_name", ""));

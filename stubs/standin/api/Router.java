@@ -40,18 +40,31 @@ final class Router implements HttpHandler {
 
     /** An answer that is not the envelope (a page, a bare JSON bean). */
     static final class Raw {
+        final int status;
         final String type;
         final byte[] body;
+        final Map<String, String> headers = new HashMap<>();
 
         Raw(String type, String body) {
+            this(200, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Raw(int status, String type, byte[] body) {
+            this.status = status;
             this.type = type;
-            this.body = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
         }
     }
 
     /** One call. */
     static final class Req {
         final String path;
+        String method = "GET";
+        String host = "";
+        /** The body as sent, and the uploaded files of a multipart body by field name. */
+        byte[] raw = new byte[0];
+        final Map<String, byte[]> files = new HashMap<>();
+        final Map<String, String> headers = new HashMap<>();
         /** What follows a route ending in "/" in the path: the path's parameter. */
         String rest = "";
         final Map<String, String> query = new HashMap<>();
@@ -95,6 +108,7 @@ final class Router implements HttpHandler {
         Accounts.register(routes);
         Watchlist.register(routes);
         Courses.register(routes);
+        Files.register(routes);
         Content.register(routes);
         open = Accounts.openPaths();
     }
@@ -108,9 +122,10 @@ final class Router implements HttpHandler {
                 reply = answer(req);
             }
             if (reply instanceof Raw) {
-                send(exchange, 200, ((Raw) reply).type, ((Raw) reply).body);
+                ((Raw) reply).headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+                send(exchange, ((Raw) reply).status, ((Raw) reply).type, ((Raw) reply).body);
             } else {
-                send(exchange, reply == NOT_FOUND ? 404 : 200, "application/json;charset=utf-8",
+                send(exchange, 200, "application/json;charset=utf-8",
                         Store.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
             }
         } catch (Exception e) {
@@ -118,9 +133,10 @@ final class Router implements HttpHandler {
         }
     }
 
-    private static final Map<String, Object> NOT_FOUND = envelope("404", "Not Found", null);
-
     private Object answer(Req req) {
+        if (Files.object(req)) {
+            return Files.objects(req);
+        }
         Route route = routes.get(req.path);
         for (Map.Entry<String, Route> entry : routes.entrySet()) {
             if (route == null && entry.getKey().endsWith("/") && req.path.startsWith(entry.getKey())) {
@@ -130,7 +146,7 @@ final class Router implements HttpHandler {
         }
         if (route == null) {
             Object page = Content.page(req.path);
-            return page != null ? page : NOT_FOUND;
+            return page != null ? page : Files.download(req);
         }
         if (req.token != null && !req.token.isEmpty()) {
             Map<String, Object> session = Accounts.session(req.token);
@@ -166,14 +182,42 @@ final class Router implements HttpHandler {
         if (query != null) {
             form(query, (Map<String, Object>) (Map<String, ?>) req.query);
         }
-        req.token = exchange.getRequestHeaders().getFirst("Authorization");
-        String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
-        if (text.startsWith("{")) {
+        req.method = exchange.getRequestMethod();
+        req.host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+        for (String name : exchange.getRequestHeaders().keySet()) {
+            req.headers.put(name.toLowerCase(), exchange.getRequestHeaders().getFirst(name));
+        }
+        req.token = req.headers.get("authorization");
+        req.raw = readAll(exchange.getRequestBody());
+        String type = req.headers.getOrDefault("content-type", "");
+        String text = new String(req.raw, StandardCharsets.UTF_8).trim();
+        if (type.startsWith("multipart/form-data")) {
+            multipart(req, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (text.startsWith("{")) {
             req.body = (Map<String, Object>) Store.GSON.fromJson(text, Object.class);
-        } else if (!text.isEmpty()) {
+        } else if (!text.isEmpty() && (type.isEmpty() || type.contains("form-urlencoded") || type.startsWith("text"))) {
             form(text, req.body);
         }
         return req;
+    }
+
+    /** Splits a multipart body into its text fields (the body) and its files. */
+    private static void multipart(Req req, String boundary) {
+        String all = new String(req.raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find()) {
+                continue;
+            }
+            String content = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, end).contains("filename=")) {
+                req.files.put(name.group(1), bytes);
+            } else {
+                req.body.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void form(String text, Map<String, Object> into) {
