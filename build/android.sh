@@ -39,3 +39,8 @@ android_resource_apk=$t/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_custom_package=com.zaldera.jys
 P
+# Mars xlog is a Java stand-in (stubs/com/tencent/mars); the app still loads its two native
+# libraries by name, so a library with no code of its own stands in for each on the test JVM.
+mkdir -p "$t/native"
+jlib=$(dirname "$(dirname "$(readlink -f "$(command -v java)")")")/lib
+for n in c++_shared marsxlog; do cp "$jlib/libsyslookup.so" "$t/native/lib$n.so"; done

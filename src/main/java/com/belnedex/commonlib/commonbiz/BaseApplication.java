@@ -1,6 +1,7 @@
 package com.belnedex.commonlib.commonbiz;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.belnedex.commonlib.commonbiz.delegateImpl.ZGRouterImpl;
 import com.belnedex.commonlib.commonsdk.RootApplication;
@@ -31,5 +32,33 @@ public abstract class BaseApplication extends RootApplication {
   @Override
   protected Class<? extends Activity> providerReceiveActivity() {
     return null;
+  }
+
+  @Override
+  public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+  }
+
+  @Override
+  public void onActivityStarted(Activity activity) {
+  }
+
+  @Override
+  public void onActivityResumed(Activity activity) {
+  }
+
+  @Override
+  public void onActivityPaused(Activity activity) {
+  }
+
+  @Override
+  public void onActivityStopped(Activity activity) {
+  }
+
+  @Override
+  public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+  }
+
+  @Override
+  public void onActivityDestroyed(Activity activity) {
   }
 }
