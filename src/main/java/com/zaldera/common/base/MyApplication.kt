@@ -29,7 +29,10 @@ open class MyApplication : BaseApp() {
     }
 
     companion object {
+        @get:JvmName("application")
         lateinit var application: MyApplication
+
+        fun getApplication(): MyApplication = application
     }
 
 }

@@ -36,9 +36,9 @@ abstract class MvpPresenter<V : IBaseView> {
     fun attachView(mvpView: V) {
         iView = mvpView
         // Both services are built from the same RetrofitUtil.suRetrofit instance.
-        fundApiStores = RetrofitUtil.suRetrofit.create(
+        fundApiStores = RetrofitUtil.getSuRetrofit().create(
             ApiService::class.java)
-        stockService = RetrofitUtil.suRetrofit.create(
+        stockService = RetrofitUtil.getSuRetrofit().create(
             ApiService::class.java)
     }
 
@@ -69,9 +69,9 @@ abstract class MvpPresenter<V : IBaseView> {
      */
     fun refreshApiStores() {
         // Re-reads RetrofitUtil.suRetrofit so both services use the instance it returns now.
-        fundApiStores = RetrofitUtil.suRetrofit.create(
+        fundApiStores = RetrofitUtil.getSuRetrofit().create(
             ApiService::class.java)
-        stockService = RetrofitUtil.suRetrofit.create(
+        stockService = RetrofitUtil.getSuRetrofit().create(
             ApiService::class.java)
     }
 }

@@ -27,22 +27,22 @@ object ApiRequestUtils {
             // Cancellation is returned as code 5000 instead of being rethrown.
             when (e) {
                 is CancellationException -> BaseResult.Error(
-                    data = null,
+                    result = null,
                     code = "5000",
                     msg = "取消请求"
                 )
                 is JsonParseException, is JSONException, is ParseException -> BaseResult.Error(
-                    data = null,
+                    result = null,
                     code = "5001",
                     msg = "网络不给力"
                 )
-                is SocketTimeoutException -> BaseResult.Error(data = null, code = "5003", msg = "网络请求超时")
+                is SocketTimeoutException -> BaseResult.Error(result = null, code = "5003", msg = "网络请求超时")
                 is retrofit2.HttpException, is ConnectException, is UnknownHostException -> BaseResult.Error(
-                    data = null,
+                    result = null,
                     code = "5002",
                     msg = "网络请求失败"
                 )
-                else -> BaseResult.Error(data = null, code = "5002", msg = "网络请求失败")
+                else -> BaseResult.Error(result = null, code = "5002", msg = "网络请求失败")
             }
         }
     }
@@ -60,7 +60,7 @@ object ApiRequestUtils {
             // The success block runs on Dispatchers.IO, before the result is built.
             successBlock?.let { it() }
             BaseResult.Success(
-                data = response.result,
+                result = response.result,
                 code = response.code,
                 msg = response.msg
             )
@@ -68,7 +68,7 @@ object ApiRequestUtils {
             // The error block also runs on Dispatchers.IO, before the Error is returned.
             errorBlock?.let { it() }
             BaseResult.Error(
-                data = response.result,
+                result = response.result,
                 code = response.code,
                 msg = response.msg
             )

@@ -208,8 +208,7 @@ class CommonEditDialog(private val context: Context) {
     fun setError(tipsStr: String) {
         tips.text = tipsStr
         tips.setTextColor(context.resources.getColor(R.color.color_F03D39))
-        setStrokDrawable(
-            contentEt,
+        contentEt.setStrokDrawable(
             R.dimen.dimen_3dp,
             R.dimen.dimen_1dp,
             R.color.color_F03D39
@@ -221,16 +220,14 @@ class CommonEditDialog(private val context: Context) {
         tips.setTextColor(context.resources.getColor(R.color.color_999999))
         // Non-empty text gets the 1dp border and empty text the 0dp one, with the same colors.
         if (hasString) {
-            setStrokDrawable(
-                contentEt,
+            contentEt.setStrokDrawable(
                 R.dimen.dimen_3dp,
                 R.dimen.dimen_1dp,
                 R.color.color_D9D6D9,
                 R.color.color_FBF8F9
             )
         } else {
-            setStrokDrawable(
-                contentEt,
+            contentEt.setStrokDrawable(
                 R.dimen.dimen_3dp,
                 R.dimen.dimen_0dp,
                 R.color.color_D9D6D9,

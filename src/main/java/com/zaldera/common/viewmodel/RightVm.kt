@@ -153,7 +153,7 @@ class RightVm: ViewModel() {
     }
     fun addFollow(map: Map<String, Any>?) {
         viewModelScope.launch {
-            addFollowRequest(map, this@RightVm)
+            AddFollowTask(map ?: emptyMap(), this@RightVm)()
         }
     }
     fun cancelFollow(map: Map<String, Any>?) {
@@ -197,7 +197,7 @@ class RightVm: ViewModel() {
     }
     fun sendOAid(hashmap: HashMap<String, Any>){
         viewModelScope.launch {
-            sendOAidRequest(hashmap)
+            sendOAid(hashmap)
         }
     }
 
@@ -215,13 +215,13 @@ class RightVm: ViewModel() {
 
     fun taskInit(taskType: String) {
         viewModelScope.launch {
-            taskInitRequest(taskType, this@RightVm)
+            taskInit(taskType, this@RightVm)
         }
     }
 
     fun taskDown(id: String) {
         viewModelScope.launch {
-            taskDownRequest(id, this@RightVm)
+            taskDown(id, this@RightVm)
         }
     }
 

@@ -15,7 +15,7 @@ class SelfStockVm : ViewModel() {
         // Runs on viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val dataConvert = try {
-                val stockPf = RetrofitUtil.suService()?.stockPf(map)
+                val stockPf = RetrofitUtil.suService()?.stockPf(map ?: emptyMap())
                 stockPf
             } catch (e: Exception) {
                 return@launch

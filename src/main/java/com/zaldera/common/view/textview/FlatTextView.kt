@@ -103,7 +103,7 @@ class FlatTextView @JvmOverloads constructor(context: Context, attributeSet: Att
                 }
             }
         } else {
-            gradientDrawable.color = mFillColor
+            gradientDrawable.setColor(mFillColor)
         }
 
 
@@ -203,7 +203,7 @@ class FlatTextView @JvmOverloads constructor(context: Context, attributeSet: Att
         mFillColor = fillColor
         // Updates the current background at once; the next onMeasure rebuilds it from the fields,
         // where a start/end gradient takes precedence.
-        normalGradientDrawable.color = mFillColor
+        normalGradientDrawable.setColor(mFillColor)
     }
 
     fun setFt_strokeColor(Ft_strokeColor: Int) {

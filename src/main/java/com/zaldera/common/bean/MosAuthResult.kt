@@ -1,0 +1,5 @@
+package com.zaldera.common.bean
+
+data class MosAuthResult(
+    val url: String?
+)

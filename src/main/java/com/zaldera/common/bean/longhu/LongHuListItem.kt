@@ -1,0 +1,14 @@
+package com.zaldera.common.bean.longhu
+
+/**
+ * 龙虎榜上榜个股
+ */
+data class LongHuListItem(
+    val sk: String?,
+    val name: String?,
+    val label: String?,
+    val lxts: Int,
+    val tags: List<String>?,
+    val totalje: Double,
+    val zf: Double
+)
