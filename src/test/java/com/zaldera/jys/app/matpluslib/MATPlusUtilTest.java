@@ -1,0 +1,70 @@
+package com.zaldera.jys.app.matpluslib;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zaldera.jys.app.matpluslib.bean.Resp1370Item;
+import com.zaldera.jys.app.matpluslib.bean.RespIndex;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The indicator engine starts from the quote host ("host:port") and the funcmap URLs; a host
+ * without a port leaves it unstarted. The engine holds no formula here, so a proprietary
+ * indicator is refused at the formula lookup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MATPlusUtilTest {
+
+    private static String failureOf(MATPlusUtil util) throws Exception {
+        List<Resp1370Item> bars = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            final int day = 20261210 + i;
+            bars.add(new Resp1370Item() {
+                public long getTime() { return day; }
+                public double getOpen() { return 10; }
+                public double getClose() { return 10.2; }
+                public double getHigh() { return 10.3; }
+                public double getLow() { return 9.9; }
+                public double getVolume() { return 1000; }
+                public double getAmount() { return 10200; }
+            });
+        }
+        CompletableFuture<String> failure = new CompletableFuture<>();
+        util.reqDYBP("600000", 1.2f, 4, bars, new RespIndex() {
+            public void resp(int reqCode, double[][] datas, int time) {
+                failure.complete("resp");
+            }
+
+            public void onFailure(int reqCode, String msg) {
+                failure.complete(msg);
+            }
+        });
+        return failure.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void startsOnTheQuoteHostAndHoldsNoFormula() throws Exception {
+        MATPlusUtil util = MATPlusUtil.getInstance();
+        String mat = "https://funcmap.example/api-gk/gk-funcmap/";
+
+        util.init(RuntimeEnvironment.getApplication(), "quotes.example", mat + "funcmap", mat + "funcmapList");
+        assertEquals("nativeSelfFace 参数错误", failureOf(util));
+
+        util.init(RuntimeEnvironment.getApplication(), "quotes.example:8684", mat + "funcmap", mat + "funcmapList");
+        // init runs on the IO pool, so the engine is there a moment later
+        String failure = failureOf(util);
+        for (int i = 0; i < 50 && failure.equals("nativeSelfFace 参数错误"); i++) {
+            Thread.sleep(100);
+            failure = failureOf(util);
+        }
+        assertEquals("nativeSelfIndex 参数错误", failure);
+    }
+}
