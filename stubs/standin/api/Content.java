@@ -70,15 +70,14 @@ final class Content {
 
         // news
         routes.put(NEWS + "vipNews", req -> {
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("newsId", (long) req.num("column_id", 0));
-            result.put("data", page(articles(req, req.str("column_id")), req).get("data"));
-            return result;
+            Map<String, Object> page = page(articles(req, "belong_column_id", req.str("column_id")), req);
+            page.put("newsId", (long) req.num("column_id", 0));
+            return page;
         });
         routes.put(NEWS + "subjectNews", req -> {
             String subject = !req.str("subject_id").isEmpty() ? req.str("subject_id") : req.str("id");
-            Map<String, Object> page = page(articles(req, subject), req);
-            page.put("newsId", (long) req.num("id", 0));
+            Map<String, Object> page = page(articles(req, "subject_id", subject), req);
+            page.put("newsId", (long) req.num(req.str("subject_id").isEmpty() ? "id" : "subject_id", 0));
             return page;
         });
         routes.put(NEWS + "homeHours", req -> {
@@ -122,7 +121,7 @@ final class Content {
         routes.put(NEWS + "followNews", req -> {
             List<Object> followed = Store.list(Store.map("follows"), req.uid());
             List<Object> list = new ArrayList<>();
-            for (Object article : articles(req, null)) {
+            for (Object article : articles(req, null, null)) {
                 if (followed.contains(String.valueOf(((Map<String, Object>) article).get("belong_column_id")))) {
                     list.add(article);
                 }
@@ -210,13 +209,13 @@ final class Content {
         routes.put("app/simple_order_pay/addQmfCloudPayOrder", order);
     }
 
-    /** Articles of the data, of one column when given, each marked read and open for the caller. */
-    private static List<Object> articles(Router.Req req, String column) {
+    /** Articles of the data, those whose key is value when given, each marked open or not for the caller. */
+    private static List<Object> articles(Router.Req req, String key, String value) {
         List<Object> list = new ArrayList<>();
         String uid = req.session == null ? "" : (String) req.session.get("uid");
         for (Object item : Store.data("news")) {
             Map<String, Object> article = (Map<String, Object>) Store.copy(item);
-            if (column != null && !column.isEmpty() && !column.equals(String.valueOf(article.get("belong_column_id")))) {
+            if (value != null && !value.isEmpty() && !value.equals(String.valueOf(article.get(key)))) {
                 continue;
             }
             boolean free = "1".equals(String.valueOf(article.get("news_free")));

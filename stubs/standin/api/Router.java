@@ -109,6 +109,7 @@ final class Router implements HttpHandler {
         Watchlist.register(routes);
         Courses.register(routes);
         Files.register(routes);
+        Alerts.register(routes);
         Content.register(routes);
         open = Accounts.openPaths();
     }
