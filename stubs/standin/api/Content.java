@@ -140,22 +140,52 @@ final class Content {
             Store.list(Store.map("follows"), req.uid()).remove(req.str("bizId"));
             return "取消关注成功";
         });
+        // stock news answers {status, result}, status 0 for found
         routes.put("api-gk/gk-news/v1/stock/news/latest", req -> {
             List<Object> list = new ArrayList<>();
             for (Object item : Store.data("stocknews")) {
-                if (req.str("code").equals(((Map<String, Object>) item).get("code"))) {
-                    list.add(item);
+                Map<String, Object> news = (Map<String, Object>) Store.copy(item);
+                if (req.str("code").equals(news.get("code"))) {
+                    news.remove("content");
+                    list.add(news);
                 }
             }
-            return list;
+            return status(list.isEmpty() ? 1 : 0, Map.of("newsList", list));
         });
         routes.put("api-gk/gk-news/v1/stock/news/detail", req -> {
             for (Object item : Store.data("stocknews")) {
                 if (req.str("seq").equals(String.valueOf(((Map<String, Object>) item).get("seq")))) {
-                    return item;
+                    return status(0, item);
                 }
             }
-            throw new Router.Fail("-1", "新闻不存在");
+            return status(1, null);
+        });
+        // stock scores and handicap, by prefixed code (SH600519)
+        routes.put("api-gk/gk-changestock/GetStockPM", req -> {
+            List<Object> list = new ArrayList<>();
+            Object codes = req.body.get("codelist");
+            for (Object code : codes instanceof List ? (List<Object>) codes : List.of()) {
+                Map<String, Object> info = (Map<String, Object>) Store.map("stockinfo").get(String.valueOf(code));
+                if (info != null) {
+                    Map<String, Object> score = new LinkedHashMap<>();
+                    score.put("code", String.valueOf(code).substring(2));
+                    score.put("market", String.valueOf(code).startsWith("SH") ? 1L : 0L);
+                    score.put("df", info.get("df"));
+                    score.put("stocklabel", info.get("stocklabel"));
+                    list.add(score);
+                }
+            }
+            return list;
+        });
+        routes.put("api-gk/zg-aroon-rest-api/api/v1/app/quote/", req -> {
+            // {code}/handicap/{market}
+            String[] parts = req.rest.split("/");
+            String prefixed = (parts.length > 2 && "1".equals(parts[2]) ? "SH" : "SZ") + parts[0];
+            Map<String, Object> info = (Map<String, Object>) Store.map("stockinfo").get(prefixed);
+            if (info == null || parts.length < 3 || !"handicap".equals(parts[1])) {
+                throw new Router.Fail("-1", "暂无数据");
+            }
+            return info.get("handicap");
         });
 
         // message centre
@@ -273,6 +303,13 @@ final class Content {
     private static void markRead(String uid, String type, long id) {
         List<Object> marks = Store.list(Store.map("reads"), uid);
         marks.add(type == null ? "*" : type + "/" + (id == 0 ? "*" : String.valueOf(id)));
+    }
+
+    private static Router.Raw status(int status, Object result) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("status", (long) status);
+        body.put("result", result);
+        return new Router.Raw("application/json;charset=utf-8", Store.GSON.toJson(body));
     }
 
     private static Object log(String name, Router.Req req) {

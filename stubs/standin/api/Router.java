@@ -110,6 +110,8 @@ final class Router implements HttpHandler {
         Courses.register(routes);
         Files.register(routes);
         Alerts.register(routes);
+        Market.register(routes);
+        Longhu.register(routes);
         Content.register(routes);
         open = Accounts.openPaths();
     }
