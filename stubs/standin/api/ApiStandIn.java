@@ -139,6 +139,8 @@ public final class ApiStandIn {
         // TLS can't use, so the JDK's would fail there.
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
+        // Sets the JDK's TLS up now, while its own EC parameters are still first, should it be the one chosen.
+        context.createSSLEngine();
         return context;
     }
 }
