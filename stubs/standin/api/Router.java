@@ -109,6 +109,9 @@ final class Router implements HttpHandler {
         Watchlist.register(routes);
         Courses.register(routes);
         Files.register(routes);
+        Alerts.register(routes);
+        Market.register(routes);
+        Longhu.register(routes);
         Content.register(routes);
         open = Accounts.openPaths();
     }
