@@ -1,0 +1,19 @@
+package com.heytap.msp.push.callback;
+
+/**
+ * Stand-in for the OPPO (Heytap) push SDK's ICallBackResultService: the answers to register and
+ * the other push requests.
+ */
+public interface ICallBackResultService {
+    void onRegister(int responseCode, String registerId, String packageName, String miniPackageName);
+
+    void onError(int errorCode, String message, String packageName, String miniPackageName);
+
+    void onUnRegister(int responseCode, String packageName, String miniPackageName);
+
+    void onSetPushTime(int responseCode, String pushTime);
+
+    void onGetPushStatus(int responseCode, int status);
+
+    void onGetNotificationStatus(int responseCode, int status);
+}
