@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.api.ApiStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +63,7 @@ public class StartApp {
         String link = System.getProperty("link", "");
         if (!link.isEmpty()) {
             System.out.println("> link " + link);
-            //ROUTER
+            Router.build(link).navigation();
             settle();
             show("link");
         }
@@ -75,8 +77,9 @@ public class StartApp {
         }
     }
 
-    /** The stand-in servers of stubs/ (HTTP API, quotes) start here. */
-    private void startStandIns() {
+    /** The stand-in servers of stubs/ (HTTP API, quotes), on the hosts that build/standin.hosts maps here. */
+    private void startStandIns() throws Exception {
+        ApiStandIn.start(System.getProperty("standin.data", "src/test/resources/standin"), 443, 80);
     }
 
     public Application app() {
