@@ -26,7 +26,7 @@ public class Market {
         public int setcode;
         public String code;
         public String name;
-        public String type = "stock";   // stock, index, block
+        public String type = "stock";   // stock, fund, index, block
         public float unit = 100;
         public int domain;              // blocks: 31 area, 32 industry, 33 concept, 45 size, 46 style
         public List<String> members = new ArrayList<>(); // blocks: member codes as "setcode:code"
@@ -56,6 +56,13 @@ public class Market {
 
         boolean isBlock() {
             return "block".equals(type);
+        }
+
+        /** The code table's kind: stockA, fund, index, industry, concept or area. */
+        String kind() {
+            if (isStock()) return "stockA";
+            if (!isBlock()) return type;
+            return domain == 32 ? "industry" : domain == 33 ? "concept" : "area";
         }
 
         /** A block's price moves with the mean change of its members. */

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 
 @Database(entities = [StockDrawLine::class], exportSchema = false, version = 1)
 abstract class StockDrawLineDataBase : RoomDatabase() {
-    abstract fun getStockDrawLineDao(): StockDrawLineDao
+    abstract val stockDrawLineDao: StockDrawLineDao
 
     companion object {
         private var instance: StockDrawLineDataBase? = null

@@ -27,10 +27,10 @@ interface StockInfoDao {
     fun queryStockInfoByCodeByMarket(code: String, market: Int): StockInfo?
 
     @Query("SELECT * FROM stock_info WHERE nKey=:nKey;")
-    fun queryStockInfoByNKey(nKey: String): StockInfo?
+    fun queryStockInfoByNKey(nKey: String?): StockInfo?
 
     @Query("SELECT * FROM stock_info WHERE code=:code;")
-    fun queryStockInfoByCode(code: String): StockInfo?
+    fun queryStockInfoByCode(code: String?): StockInfo?
 
     @Query("SELECT * FROM stock_info;")
     fun queryAll(): MutableList<StockInfo>?

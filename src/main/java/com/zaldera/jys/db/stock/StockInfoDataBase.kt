@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 
 @Database(entities = [StockInfo::class], exportSchema = false, version = 1)
 abstract class StockInfoDataBase : RoomDatabase() {
-    abstract fun getStockInfoDao(): StockInfoDao
+    abstract val stockInfoDao: StockInfoDao
 
     companion object {
         private var instance: StockInfoDataBase? = null

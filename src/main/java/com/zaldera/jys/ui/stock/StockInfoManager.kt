@@ -53,7 +53,7 @@ class StockInfoManager private constructor() {
     // 添加数据库数据填充 内存 方法
     fun prepare() {
         GlobalScope.launch {
-            val stockInfoList = StockInfoDataBase.getInstance(sContext).getStockInfoDao().queryAll()
+            val stockInfoList = StockInfoDataBase.getInstance(sContext).stockInfoDao.queryAll()
             stockInfoList?.forEach {
                 // turnStockInfo returns null only for a null row.
                 val marketIndexBean = turnStockInfo(it)!!
@@ -108,7 +108,7 @@ class StockInfoManager private constructor() {
                     stockInfo.market = marketIndexBean.market
                     // abbr holds the uppercased first letters of the name's pinyin, so the search
                     // below can match it without regard to case.
-                    stockInfo.abbr = Pinyin4jUtil.converterToFirstSpell(marketIndexBean.name).toUpperCase(Locale.getDefault())
+                    stockInfo.abbr = Pinyin4jUtil.converterToFirstSpell(marketIndexBean.name).uppercase(Locale.getDefault())
                     // Stored as a JSON string; turnStockInfo parses it back as a list of String.
                     stockInfo.typeOfStock = GsonMan.toJson(marketIndexBean.typeOfStock)
                     stockInfo.savedTime = System.currentTimeMillis()
