@@ -27,6 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = FwTestApp.class)
 public class RouterTest {
 
+    /**
+     * An app whose registerId page needs a login.
+     */
+    public static class LoginPathsApp extends FwTestApp {
+        @Override
+        protected String[] initRouterInterceptPaths() {
+            return new String[]{"/login/input/registerId"};
+        }
+    }
+
     @Test
     public void pathAndUriStartTheRegisteredActivityWithTheirExtras() {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,6 +58,19 @@ public class RouterTest {
         Router.build("/no/such/page").navigation(app);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("不支持的跳转链接(404)", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(application = LoginPathsApp.class)
+    public void aLoginOnlyPathIsRefusedWhileLoggedOut() {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/login/input/registerId").navigation(app);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("没有权限(403)", ShadowToast.getTextOfLatestToast());
+
+        Router.build("/login/input/registerId").skipInterceptors().navigation(app);
+        assertEquals(InputLoginRegisterIdActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
