@@ -49,8 +49,9 @@ public class XLogAdapter implements LogAdapter {
             String fileName = getFileName(builder.logFileName, pid);
             XlogImp.appenderOpen(builder.logCachePath, builder.logFilePath, fileName);
             isLoadXLogFailure = false;
-        }catch (Exception e){
-            // Later log calls return early instead of writing to an appender that did not open.
+        }catch (Throwable e){
+            // Later log calls return early instead of writing to an appender that did not open,
+            // also when a native library of the appender could not be loaded.
             isLoadXLogFailure = true;
             e.printStackTrace();
         }
