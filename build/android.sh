@@ -11,6 +11,8 @@ rm -rf "$t/classes"; mkdir -p "$t/classes"  # a clean class path: no class of an
 for f in "$t"/aar-files/*.aar; do
   n=$(basename "$f" .aar); mkdir -p "$t/aar/$n"; unzip -qo "$f" -d "$t/aar/$n"
   [ -f "$t/aar/$n/classes.jar" ] && unzip -qo "$t/aar/$n/classes.jar" -d "$t/classes" -x 'META-INF/*'
+  # Kotlin finds the libraries' top-level functions (viewModelScope, isVisible, ...) through their .kotlin_module
+  [ -f "$t/aar/$n/classes.jar" ] && { unzip -qo "$t/aar/$n/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   for j in "$t/aar/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*'; done
 done
 mkdir -p "$t/aapt-res" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
