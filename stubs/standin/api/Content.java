@@ -61,10 +61,6 @@ final class Content {
             Object page = Store.map("pageConfig").get(req.str("pageId"));
             return page != null ? page : List.of();
         });
-        routes.put("api-gk/gk-decision-price-api/v1/invite/invitationCodeRecord", req -> {
-            req.uid();
-            return Map.of("status", Store.map("config").getOrDefault("invitationStatus", 0L));
-        });
         routes.put("api-gk/gk-data-logging/v1/dataLogging", req -> log("dataLogging", req));
         routes.put("api-gk/gk-authentication/v1/crm/oaid", req -> log("oaid", req));
 

@@ -37,6 +37,19 @@ final class Courses {
             return List.of();
         });
         routes.put("api-gk/gk-course/app/v1/teacher/getAll", req -> Store.data("courseTeachers"));
+        routes.put("api-gk/gk-course/v1/category/selectAll", req -> {
+            // the first-level navigation: as items to a POST, as its JSON text to a GET
+            List<Object> list = new ArrayList<>();
+            for (Object item : Store.data("categories")) {
+                Map<String, Object> category = (Map<String, Object>) item;
+                Map<String, Object> tab = new LinkedHashMap<>();
+                tab.put("id", Long.parseLong(String.valueOf(category.get("value"))));
+                tab.put("name", category.get("label"));
+                tab.put("sortWeight", (long) list.size() + 1);
+                list.add(tab);
+            }
+            return "GET".equals(req.method) ? Store.GSON.toJson(list) : list;
+        });
         routes.put(COURSE + "queryAll", req -> select(req, req.body));
         routes.put(COURSE + "selectPage", req -> {
             Map<String, Object> params = req.body.get("params") instanceof Map

@@ -112,6 +112,7 @@ final class Router implements HttpHandler {
         Alerts.register(routes);
         Market.register(routes);
         Longhu.register(routes);
+        Extras.register(routes);
         Content.register(routes);
         open = Accounts.openPaths();
     }
