@@ -1,8 +1,8 @@
 /*
  * The API stand-in's content and configuration services: the quote-server list (dispatcher), the stock code
- * table, app configuration, version check, banners and ad slots, the H5 pages, news (today's picks, 7x24
- * telegraph, columns, follows, read marks), the message centre, stock news, and the pay orders
- * (created unpaid: nothing here ever pays one). Every read comes from the data files; every write changes
+ * table, app configuration, version check, banners and ad slots, menus (page configs), the H5 pages, news
+ * (today's picks, 7x24 telegraph, columns and subjects, follows), the message centre with its read marks, stock
+ * news, scores and handicap, and the pay orders (created unpaid: nothing here ever pays one). Every read comes from the data files; every write changes
  * the store.
  */
 package standin.api;
