@@ -24,6 +24,13 @@ final class Content {
     static void register(Map<String, Router.Route> routes) {
         // start
         routes.put("nickserver", req -> Store.data("servers"));
+        routes.put("serverlist", req -> {
+            List<Object> hosts = new ArrayList<>();
+            for (Object server : Store.data("servers")) {
+                hosts.add(((Map<String, Object>) server).get("Server"));
+            }
+            return Map.of("ServerList", hosts);
+        });
         routes.put("api-gk/gk-decision/v1/stknew/get", req -> Map.of("stk", Store.data("stocks")));
         routes.put("api-gk/gk-config/v1/vipSwitch/getAuditSwitch", req -> Store.map("config").get("auditSwitch"));
         routes.put("api-gk/gk-config/v1/nacosConfig/getConfigByName", req -> {
