@@ -79,7 +79,14 @@ final class Content {
         });
         routes.put(NEWS + "subjectNews", req -> {
             String subject = !req.str("subject_id").isEmpty() ? req.str("subject_id") : req.str("id");
-            Map<String, Object> page = page(articles(req, "subject_id", subject), req);
+            List<Object> list = new ArrayList<>();
+            for (Object article : articles(req, "subject_id", subject)) {
+                // without a subject asked, the articles of every subject
+                if (!"0".equals(String.valueOf(((Map<String, Object>) article).get("subject_id")))) {
+                    list.add(article);
+                }
+            }
+            Map<String, Object> page = page(list, req);
             page.put("newsId", (long) req.num(req.str("subject_id").isEmpty() ? "id" : "subject_id", 0));
             return page;
         });
