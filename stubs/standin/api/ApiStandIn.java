@@ -25,7 +25,7 @@ import javax.net.ssl.SSLContext;
 
 public final class ApiStandIn {
 
-    /** System property that marks a running stand-in in this JVM (shared by every class loader). */
+    /** System property naming the ports served in this JVM ("https:443;http:80;"), seen by every class loader. */
     private static final String RUNNING = "standin.api.running";
 
     private ApiStandIn() {
@@ -37,24 +37,25 @@ public final class ApiStandIn {
     }
 
     /**
-     * Starts HTTPS on httpsPort and, when httpPort is above 0, plain HTTP on httpPort. A second call in the
-     * same JVM (a test in another Robolectric sandbox, say) finds the running server and refills its store.
+     * Starts HTTPS on httpsPort and, when httpPort is above 0, plain HTTP on httpPort. A later call in the same
+     * JVM (a test in another Robolectric sandbox, say) refills the store and starts only the ports not served yet.
      */
     public static synchronized void start(String dataDir, int httpsPort, int httpPort) throws Exception {
-        if (System.getProperties().get(RUNNING) != null) {
-            Store.load(dataDir);
-            return;
-        }
         Store.load(dataDir);
         InetAddress address = bindAddress();
         Router router = new Router();
-        HttpsServer https = HttpsServer.create(new InetSocketAddress(address, httpsPort), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        serve(https, router);
-        if (httpPort > 0) {
-            serve(HttpServer.create(new InetSocketAddress(address, httpPort), 0), router);
+        String running = System.getProperty(RUNNING, "");
+        if (!running.contains("https:" + httpsPort + ";")) {
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(address, httpsPort), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            serve(https, router);
+            running += "https:" + httpsPort + ";";
         }
-        System.getProperties().put(RUNNING, address.getHostAddress() + ":" + httpsPort);
+        if (httpPort > 0 && !running.contains("http:" + httpPort + ";")) {
+            serve(HttpServer.create(new InetSocketAddress(address, httpPort), 0), router);
+            running += "http:" + httpPort + ";";
+        }
+        System.setProperty(RUNNING, running);
     }
 
     /** The start command: dataDir [httpsPort, default 443] [httpPort, default 80]. */
@@ -63,7 +64,7 @@ public final class ApiStandIn {
         int httpsPort = args.length > 1 ? Integer.parseInt(args[1]) : 443;
         int httpPort = args.length > 2 ? Integer.parseInt(args[2]) : 80;
         start(dir, httpsPort, httpPort);
-        System.out.println("API stand-in on " + System.getProperties().get(RUNNING) + ", data " + dir);
+        System.out.println("API stand-in on " + bindAddress().getHostAddress() + " " + System.getProperty(RUNNING) + " data " + dir);
     }
 
     /** Refills the store from the data folder it was started with, dropping what earlier calls wrote. */
