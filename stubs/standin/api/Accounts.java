@@ -157,7 +157,10 @@ final class Accounts {
 
     /** The login result (OneLoginBean.ResultBean): the user's info, the upsell pages and the push tags. */
     private static Map<String, Object> result(Map<String, Object> user, String token) {
-        Map<String, Object> info = new LinkedHashMap<>();
+        // the user's own fields of the data (VIP descriptions and icons, say), less the secrets
+        Map<String, Object> info = new LinkedHashMap<>(user);
+        info.remove("password");
+        info.remove("regId");
         String phone = (String) user.get("phone");
         info.put("uid", user.get("uid"));
         info.put("suid", user.get("uid"));
@@ -176,6 +179,7 @@ final class Accounts {
         info.put("vccustomerid", user.getOrDefault("vccustomerid", ""));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("info", info);
+        result.put("userType", star(user) > 0 ? "2" : "1");
         result.put("noAuthUrlList", Store.map("config").get("noAuthUrlList"));
         result.put("jpush_tags", tags(user));
         return result;

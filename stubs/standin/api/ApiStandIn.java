@@ -90,12 +90,13 @@ public final class ApiStandIn {
         }
     }
 
-    /** Makes the user's VIP status (star level) what a paid subscription would set. */
-    public static void setVip(String phone, int star) {
+    /** Makes the user's VIP level (star, starVersion) what a paid subscription would set. */
+    public static void setVip(String phone, int star, double starVersion) {
         synchronized (Store.lock()) {
             Map<String, Object> user = Accounts.userByPhone(phone);
             if (user != null) {
                 user.put("star", (long) star);
+                user.put("starVersion", starVersion);
             }
         }
     }
