@@ -70,15 +70,14 @@ final class Content {
 
         // news
         routes.put(NEWS + "vipNews", req -> {
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("newsId", (long) req.num("column_id", 0));
-            result.put("data", page(articles(req, req.str("column_id")), req).get("data"));
-            return result;
+            Map<String, Object> page = page(articles(req, "belong_column_id", req.str("column_id")), req);
+            page.put("newsId", (long) req.num("column_id", 0));
+            return page;
         });
         routes.put(NEWS + "subjectNews", req -> {
             String subject = !req.str("subject_id").isEmpty() ? req.str("subject_id") : req.str("id");
-            Map<String, Object> page = page(articles(req, subject), req);
-            page.put("newsId", (long) req.num("id", 0));
+            Map<String, Object> page = page(articles(req, "subject_id", subject), req);
+            page.put("newsId", (long) req.num(req.str("subject_id").isEmpty() ? "id" : "subject_id", 0));
             return page;
         });
         routes.put(NEWS + "homeHours", req -> {
@@ -122,7 +121,7 @@ final class Content {
         routes.put(NEWS + "followNews", req -> {
             List<Object> followed = Store.list(Store.map("follows"), req.uid());
             List<Object> list = new ArrayList<>();
-            for (Object article : articles(req, null)) {
+            for (Object article : articles(req, null, null)) {
                 if (followed.contains(String.valueOf(((Map<String, Object>) article).get("belong_column_id")))) {
                     list.add(article);
                 }
@@ -141,22 +140,52 @@ final class Content {
             Store.list(Store.map("follows"), req.uid()).remove(req.str("bizId"));
             return "取消关注成功";
         });
+        // stock news answers {status, result}, status 0 for found
         routes.put("api-gk/gk-news/v1/stock/news/latest", req -> {
             List<Object> list = new ArrayList<>();
             for (Object item : Store.data("stocknews")) {
-                if (req.str("code").equals(((Map<String, Object>) item).get("code"))) {
-                    list.add(item);
+                Map<String, Object> news = (Map<String, Object>) Store.copy(item);
+                if (req.str("code").equals(news.get("code"))) {
+                    news.remove("content");
+                    list.add(news);
                 }
             }
-            return list;
+            return status(list.isEmpty() ? 1 : 0, Map.of("newsList", list));
         });
         routes.put("api-gk/gk-news/v1/stock/news/detail", req -> {
             for (Object item : Store.data("stocknews")) {
                 if (req.str("seq").equals(String.valueOf(((Map<String, Object>) item).get("seq")))) {
-                    return item;
+                    return status(0, item);
                 }
             }
-            throw new Router.Fail("-1", "新闻不存在");
+            return status(1, null);
+        });
+        // stock scores and handicap, by prefixed code (SH600519)
+        routes.put("api-gk/gk-changestock/GetStockPM", req -> {
+            List<Object> list = new ArrayList<>();
+            Object codes = req.body.get("codelist");
+            for (Object code : codes instanceof List ? (List<Object>) codes : List.of()) {
+                Map<String, Object> info = (Map<String, Object>) Store.map("stockinfo").get(String.valueOf(code));
+                if (info != null) {
+                    Map<String, Object> score = new LinkedHashMap<>();
+                    score.put("code", String.valueOf(code).substring(2));
+                    score.put("market", String.valueOf(code).startsWith("SH") ? 1L : 0L);
+                    score.put("df", info.get("df"));
+                    score.put("stocklabel", info.get("stocklabel"));
+                    list.add(score);
+                }
+            }
+            return list;
+        });
+        routes.put("api-gk/zg-aroon-rest-api/api/v1/app/quote/", req -> {
+            // {code}/handicap/{market}
+            String[] parts = req.rest.split("/");
+            String prefixed = (parts.length > 2 && "1".equals(parts[2]) ? "SH" : "SZ") + parts[0];
+            Map<String, Object> info = (Map<String, Object>) Store.map("stockinfo").get(prefixed);
+            if (info == null || parts.length < 3 || !"handicap".equals(parts[1])) {
+                throw new Router.Fail("-1", "暂无数据");
+            }
+            return info.get("handicap");
         });
 
         // message centre
@@ -210,13 +239,13 @@ final class Content {
         routes.put("app/simple_order_pay/addQmfCloudPayOrder", order);
     }
 
-    /** Articles of the data, of one column when given, each marked read and open for the caller. */
-    private static List<Object> articles(Router.Req req, String column) {
+    /** Articles of the data, those whose key is value when given, each marked open or not for the caller. */
+    private static List<Object> articles(Router.Req req, String key, String value) {
         List<Object> list = new ArrayList<>();
         String uid = req.session == null ? "" : (String) req.session.get("uid");
         for (Object item : Store.data("news")) {
             Map<String, Object> article = (Map<String, Object>) Store.copy(item);
-            if (column != null && !column.isEmpty() && !column.equals(String.valueOf(article.get("belong_column_id")))) {
+            if (value != null && !value.isEmpty() && !value.equals(String.valueOf(article.get(key)))) {
                 continue;
             }
             boolean free = "1".equals(String.valueOf(article.get("news_free")));
@@ -274,6 +303,13 @@ final class Content {
     private static void markRead(String uid, String type, long id) {
         List<Object> marks = Store.list(Store.map("reads"), uid);
         marks.add(type == null ? "*" : type + "/" + (id == 0 ? "*" : String.valueOf(id)));
+    }
+
+    private static Router.Raw status(int status, Object result) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("status", (long) status);
+        body.put("result", result);
+        return new Router.Raw("application/json;charset=utf-8", Store.GSON.toJson(body));
     }
 
     private static Object log(String name, Router.Req req) {
