@@ -51,7 +51,7 @@ class ZGPayActivity : ZGBaseActivity<PayActivityPayWayBinding, PayViewModel>(), 
         viewModel.payWayList.observe(this) { list ->
             binding.payRvWay.layoutManager = LinearLayoutManager(this)
             payWayAdapter = PayWayAdapter(list, viewModel.defaultPayWay).also {
-                it.setPayWayChoose(this)
+                it.payWayChoose = this
             }
             binding.payRvWay.adapter = payWayAdapter
         }
