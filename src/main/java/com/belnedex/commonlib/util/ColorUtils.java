@@ -1,7 +1,5 @@
 package com.belnedex.commonlib.util;
 
-import android.graphics.Color;
-
 import androidx.core.content.ContextCompat;
 
 public final class ColorUtils {
