@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     private final SparseIntArray layouts = new SparseIntArray();
 
-    public BaseMultiItemQuickAdapter(@Nullable List<T> data) {
+    public BaseMultiItemQuickAdapter(@Nullable List<? extends T> data) {
         super(data);
     }
 
