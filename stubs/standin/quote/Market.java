@@ -167,7 +167,7 @@ public class Market {
                 case 12: return change();
                 case 14: return round2(changeRate());
                 case 15: return preClose == 0 ? 0.0 : round2((high() - low()) / preClose * 100);
-                case 16: return volume() == 0 ? now : round2(amount() / volume());
+                case 16: return isBlock() ? null : volume() == 0 ? now : round2(amount() / volume());
                 case 17: return eps == 0 ? null : round2(now / eps);
                 case 18: {
                     double b = 0, a = 0;
