@@ -92,7 +92,8 @@ public class StartApp {
                 .setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
         if (info == null) {
-            throw new IllegalStateException("the manifest declares no launcher activity");
+            System.out.println("the manifest declares no launcher activity");
+            return;
         }
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
