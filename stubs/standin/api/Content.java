@@ -1,8 +1,8 @@
 /*
  * The API stand-in's content and configuration services: the quote-server list (dispatcher), the stock code
- * table, app configuration, version check, banners and ad slots, the H5 pages, news (today's picks, 7x24
- * telegraph, columns, follows, read marks), the message centre, stock news, and the pay orders
- * (created unpaid: nothing here ever pays one). Every read comes from the data files; every write changes
+ * table, app configuration, version check, banners and ad slots, menus (page configs), the H5 pages, news
+ * (today's picks, 7x24 telegraph, columns and subjects, follows), the message centre with its read marks, stock
+ * news, scores and handicap, and the pay orders (created unpaid: nothing here ever pays one). Every read comes from the data files; every write changes
  * the store.
  */
 package standin.api;
@@ -24,6 +24,13 @@ final class Content {
     static void register(Map<String, Router.Route> routes) {
         // start
         routes.put("nickserver", req -> Store.data("servers"));
+        routes.put("serverlist", req -> {
+            List<Object> hosts = new ArrayList<>();
+            for (Object server : Store.data("servers")) {
+                hosts.add(((Map<String, Object>) server).get("Server"));
+            }
+            return Map.of("ServerList", hosts);
+        });
         routes.put("api-gk/gk-decision/v1/stknew/get", req -> Map.of("stk", Store.data("stocks")));
         routes.put("api-gk/gk-config/v1/vipSwitch/getAuditSwitch", req -> Store.map("config").get("auditSwitch"));
         routes.put("api-gk/gk-config/v1/nacosConfig/getConfigByName", req -> {
@@ -61,10 +68,6 @@ final class Content {
             Object page = Store.map("pageConfig").get(req.str("pageId"));
             return page != null ? page : List.of();
         });
-        routes.put("api-gk/gk-decision-price-api/v1/invite/invitationCodeRecord", req -> {
-            req.uid();
-            return Map.of("status", Store.map("config").getOrDefault("invitationStatus", 0L));
-        });
         routes.put("api-gk/gk-data-logging/v1/dataLogging", req -> log("dataLogging", req));
         routes.put("api-gk/gk-authentication/v1/crm/oaid", req -> log("oaid", req));
 
@@ -76,7 +79,14 @@ final class Content {
         });
         routes.put(NEWS + "subjectNews", req -> {
             String subject = !req.str("subject_id").isEmpty() ? req.str("subject_id") : req.str("id");
-            Map<String, Object> page = page(articles(req, "subject_id", subject), req);
+            List<Object> list = new ArrayList<>();
+            for (Object article : articles(req, "subject_id", subject)) {
+                // without a subject asked, the articles of every subject
+                if (!"0".equals(String.valueOf(((Map<String, Object>) article).get("subject_id")))) {
+                    list.add(article);
+                }
+            }
+            Map<String, Object> page = page(list, req);
             page.put("newsId", (long) req.num(req.str("subject_id").isEmpty() ? "id" : "subject_id", 0));
             return page;
         });
