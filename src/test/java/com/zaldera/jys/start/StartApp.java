@@ -29,9 +29,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.api.ApiStandIn;
+import standin.quote.Market;
+import standin.quote.QuoteStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +43,8 @@ import java.util.List;
  * The start command: opens the app under Robolectric as a user would and does the host's part.
  * Robolectric creates the manifest's Application; this starts the launcher activity, runs the main
  * looper, starts each activity the app asks for and ends the finished ones, then saves a picture of
- * the screen on top (target/screens/) and prints its class and visible texts.
+ * the screen on top (target/screens/) and prints its class and visible texts. The API and quote
+ * stand-ins (stubs/standin) start first, on the hosts that build/standin.hosts maps to this machine.
  * System properties: link (zgztapp://zg/path or a router path, handed to the app's router) and
  * taps (view-id names, comma separated, tapped in turn with a picture after each).
  * mvn -B test -Dtest=StartApp -Dlink=... -Dtaps=cancel_tv,tv_index_pass
@@ -80,6 +84,10 @@ public class StartApp {
     /** The stand-in servers of stubs/ (HTTP API, quotes), on the hosts that build/standin.hosts maps here. */
     private void startStandIns() throws Exception {
         ApiStandIn.start(System.getProperty("standin.data", "src/test/resources/standin"), 443, 80);
+        Market market = Market.load(Paths.get(System.getProperty("quote.data", "data/quote/market.json")));
+        for (int port : new int[] {8684, 6686}) {
+            new QuoteStandIn(market, port);
+        }
     }
 
     public Application app() {
