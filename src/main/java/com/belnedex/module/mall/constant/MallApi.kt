@@ -26,7 +26,7 @@ interface MallApi {
 
     // 精品课程筛类型做列表(商城主接口)
     @POST("/api-gk/gk-product/v1/shop_mall/product/list")
-    fun queryMallList(@Body params: Map<String, Any>): Observable<HttpHazyResponse<MallIntroduceBean>>
+    fun queryMallList(@Body params: Map<String, Any?>): Observable<HttpHazyResponse<MallIntroduceBean>>
 
     //查询全部课程类别
     @GET("/api-gk/gk-course/app/v1/course/category/list")
@@ -62,7 +62,7 @@ interface MallApi {
 
     //学习进度
     @POST("/api-gk/gk-course/app/v1/course/lesson/studyCallBack")
-    fun studyProgress(@Body params: MutableMap<String, Any>): Observable<HttpHazyResponse<String>>
+    fun studyProgress(@Body params: Map<String, Any?>): Observable<HttpHazyResponse<String>>
 
     //课程分类
     @GET("/api-gk/gk-course/v1/category/selectAll")

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.util.ColorUtils
 import com.belnedex.module.mall.R

@@ -57,7 +57,7 @@ class MallEducationMainActivity :
     override fun registerView() {
         super.registerView()
         //白色状态栏
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.layoutEducationTitle.mallTvBack.text = StringUtils.getString(R.string.mall_education)
 
         //刷新课程

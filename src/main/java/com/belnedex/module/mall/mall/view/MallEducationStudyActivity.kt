@@ -55,19 +55,19 @@ class MallEducationStudyActivity :
         super.onNewIntent(intent)
         showLessonInfo()
         showChapterInfo()
-        videoViewModel?.changePlayUrl(MallGlobalHolder.getSelectedLesson()?.videoUrl)
+        videoViewModel?.changePlayUrl(MallGlobalHolder.selectedLesson?.videoUrl)
     }
 
     override fun registerView() {
         super.registerView()
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         showLessonInfo()
         showChapterInfo()
 
         // The chapters are copied into a new list, so the adapter does not hold the bean's own
         // list, but the Chapter objects are still shared. If the bean or its chapters are null, no
         // list adapter is made and mallEducationListAdapter stays null.
-        MallGlobalHolder.getCourseDetailBean()?.chapters?.let { chapterList ->
+        MallGlobalHolder.courseDetailBean?.chapters?.let { chapterList ->
             val list = ArrayList<Chapter>().apply {
                 addAll(chapterList)
             }
@@ -77,7 +77,7 @@ class MallEducationStudyActivity :
             mallEducationListAdapter?.setAllLessonAction(this)
         }
 
-        MallGlobalHolder.getCourseDetailBean()?.let {
+        MallGlobalHolder.courseDetailBean?.let {
             binding.layoutEducationStudyTitle.mallTvBack.text = it.title
             // The introduction button and text are hidden together when the introduction is null
             // or empty.
@@ -120,7 +120,7 @@ class MallEducationStudyActivity :
             mallEducationStudySectionAdapter?.setSelectPosition(it)
             mallEducationStudySectionAdapter?.notifyDataSetChanged()
             binding.mallEducationStudyChapter.postDelayed(
-                { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.getSelectedLessonPosition()) },
+                { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.selectedLessonPosition) },
                 200
             )
 
@@ -159,8 +159,8 @@ class MallEducationStudyActivity :
                         "url",
                         NetEnvConfig.h5Url + String.format(
                             "/practice?id=%s&courseId=%s&isLogin=1",
-                            MallGlobalHolder.getSelectedLesson()?.id.toString(),
-                            MallGlobalHolder.getCourseDetailBean()?.id.toString()
+                            MallGlobalHolder.selectedLesson?.id.toString(),
+                            MallGlobalHolder.courseDetailBean?.id.toString()
                         )
                     ).navigation()
                 } else {
@@ -188,12 +188,12 @@ class MallEducationStudyActivity :
             mallEducationStudySectionAdapter?.setSelectPosition(position)
             mallEducationStudySectionAdapter?.notifyDataSetChanged()
             item.halfProgressHasUpload = false
-            MallGlobalHolder.setSelectedLesson(item)
-            MallGlobalHolder.setSelectedLessonPosition(position)
+            MallGlobalHolder.selectedLesson = item
+            MallGlobalHolder.selectedLessonPosition = position
             MallGlobalHolder.getChapterBySelectedLesson()
-            videoViewModel?.changePlayUrl(MallGlobalHolder.getSelectedLesson()?.videoUrl)
+            videoViewModel?.changePlayUrl(MallGlobalHolder.selectedLesson?.videoUrl)
             binding.mallEducationStudyChapter.postDelayed(
-                { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.getSelectedLessonPosition()) },
+                { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.selectedLessonPosition) },
                 200
             )
             showLessonInfo()
@@ -201,7 +201,7 @@ class MallEducationStudyActivity :
     }
 
     private fun showLessonInfo() {
-        MallGlobalHolder.getSelectedLesson()?.let {
+        MallGlobalHolder.selectedLesson?.let {
             Glide.with(this).load(it.authorHeadImg)
                 .into(binding.mallEducationStudySectionTeacherIv)
             binding.mallEducationStudySectionTeacherName.text = it.authorName
@@ -211,7 +211,7 @@ class MallEducationStudyActivity :
             if (it.isPractice == null || it.isPractice != 0) {
                 binding.mallEducationStudyPracticeRoot.visibility = View.VISIBLE
                 binding.mallEducationStudyPracticeTitle.text =
-                    "第${MallGlobalHolder.getSelectedLessonPosition() + 1}节课  课后习题"
+                    "第${MallGlobalHolder.selectedLessonPosition + 1}节课  课后习题"
             } else {
                 binding.mallEducationStudyPracticeRoot.visibility = View.GONE
             }
@@ -224,7 +224,7 @@ class MallEducationStudyActivity :
      * to the new one.
      */
     private fun showChapterInfo() {
-        MallGlobalHolder.getSelectedChapter()?.let {
+        MallGlobalHolder.selectedChapter?.let {
             if (TextUtils.isEmpty(it.name)) {
                 binding.mallEducationStudySectionTitle.visibility = View.GONE
             } else {
@@ -235,11 +235,11 @@ class MallEducationStudyActivity :
             binding.mallEducationStudyChapter.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             mallEducationStudySectionAdapter =
-                MallEducationStudySectionAdapter(MallGlobalHolder.getSelectedLessonPosition(), it.lessons)
+                MallEducationStudySectionAdapter(MallGlobalHolder.selectedLessonPosition, it.lessons)
             binding.mallEducationStudyChapter.adapter = mallEducationStudySectionAdapter
             mallEducationStudySectionAdapter?.setChangeLesson(this)
             binding.mallEducationStudyChapter.postDelayed(
-                { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.getSelectedLessonPosition()) }, 200
+                { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.selectedLessonPosition) }, 200
             )
         }
     }

@@ -33,7 +33,7 @@ class MallMainActivity : ZGBaseActivity<MallActivityMallBinding, ZGBaseViewModel
 
     override fun registerView() {
         super.registerView()
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.mallMallTitle.mallTvBack.text = StringUtils.getString(R.string.mall_mall)
 
         // The fragments are kept in the same order as the two titles passed to initSegment: type 1

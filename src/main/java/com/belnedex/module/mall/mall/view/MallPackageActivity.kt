@@ -34,7 +34,7 @@ class MallPackageActivity : ZGBaseActivity<MallActivityProductPackageListBinding
 
     override fun registerView() {
         super.registerView()
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.mallPackageTitle.mallTvBack.text = title
         binding.mallPackageRefresh.autoRefresh()
         binding.mallRv.layoutManager = LinearLayoutManager(this)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.commonsdk.view.ZGBaseFragment
 import com.belnedex.module.mall.R
@@ -54,7 +54,7 @@ class ByClassificationFragment : ZGBaseFragment<FragmentClassificationBinding, M
 
     private fun getTypes() {
         viewModel.queryCourseAllType()
-        viewModel.getLoadData().observe(this) {
+        viewModel.loadData.observe(this) {
             // A null or empty result leaves the previous category list and courses as they were.
             if (!it.isNullOrEmpty() && it.size > 0) {
                 val showData = it.filter { t ->
@@ -69,7 +69,7 @@ class ByClassificationFragment : ZGBaseFragment<FragmentClassificationBinding, M
                     // server entries, so every other position is one past its place in the server
                     // list.
                     dataType.add(0, TabTypeBeanItem(dateChild, "热门推荐", null, false))
-                    dataType[0].select = true
+                    dataType[0].isSelect = true
                 }
 
                 adapterType.notifyDataSetChanged()
@@ -84,7 +84,7 @@ class ByClassificationFragment : ZGBaseFragment<FragmentClassificationBinding, M
             }
         }
 
-        viewModel.getDataCategory().observe(this) {
+        viewModel.dataCategory.observe(this) {
             // Cleared before the null check so a null or empty result empties the list and shows
             // the no-data view.
             dataCourses.clear()
@@ -115,7 +115,7 @@ class ByClassificationFragment : ZGBaseFragment<FragmentClassificationBinding, M
                         firstCategoryId = dataType[position].value?.toInt()!!
                     }
                     for (i in 0 until dataType.size) {
-                        dataType[i].select = position == i
+                        dataType[i].isSelect = position == i
                     }
                     adapterType.notifyDataSetChanged()
                     binding.flexBox.removeAllViews()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.commonsdk.view.ZGBaseFragment
 import com.belnedex.commonlib.log.ZGLog
@@ -96,7 +96,7 @@ class ByTeacherFragment : ZGBaseFragment<FragmentTeacherBinding, MallSchoolMainV
 
         // The first teacher is selected by default, matching typePosition's starting value of 0,
         // and its intro and courses are loaded so the detail pane matches the highlighted row.
-        dataType[0].select = true
+        dataType[0].isSelect = true
         adapterType.notifyDataSetChanged()
 
         initTeacherIntro(dataType[0])
@@ -139,7 +139,7 @@ class ByTeacherFragment : ZGBaseFragment<FragmentTeacherBinding, MallSchoolMainV
                     // highlighted.
                     typePosition = position
                     for (i in 0 until dataType.size) {
-                        dataType[i].select = position == i
+                        dataType[i].isSelect = position == i
                     }
                     adapterType.notifyDataSetChanged()
 

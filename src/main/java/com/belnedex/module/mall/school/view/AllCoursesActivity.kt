@@ -41,7 +41,7 @@ class AllCoursesActivity : ZGBaseActivity<ActivityAllCoursesBinding, MallSchoolM
 
     override fun registerView() {
         super.registerView()
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.mallMallTitle.mallTvBack.text = StringUtils.getString(R.string.mall_coursers)
         initViewPager()
         // onClick also finishes on this id. Whichever listener is set last, the back title closes

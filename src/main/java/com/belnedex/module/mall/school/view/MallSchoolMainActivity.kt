@@ -17,7 +17,7 @@ class MallSchoolMainActivity : ZGBaseActivity<MallActivitySchoolBinding, ZGBaseV
     }
     override fun registerView() {
         super.registerView()
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.mallSchoolTitle.mallTvBack.setText(StringUtils.getString(R.string.mall_school))
     }
 

@@ -16,7 +16,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.commonbiz.feature.eventbus.H5CallEvent
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.commonsdk.view.ZGBaseFragment
@@ -134,7 +134,7 @@ class MallSchoolMainFragment :
     private fun initBannerTop() {
         viewModel.recordQueryAll()
         val corner = SizeUtils.sp2px(3f)
-        viewModel.mLDBannerData.observe(viewLifecycleOwner) {
+        viewModel.MLDBannerData.observe(viewLifecycleOwner) {
             // A null or empty banner list hides the banner and skips the adapter and indicator
             // setup.
             if ((it?.size ?: 0) <= 0) {
@@ -304,7 +304,7 @@ class MallSchoolMainFragment :
             courseSelectPage(hotPageNum)
             // Null records keep the current hot list. Null pages resets hotPageMax to 1, which
             // makes the change button a no-op.
-            mLDCoursePage.observe(viewLifecycleOwner) {
+            MLDCoursePage.observe(viewLifecycleOwner) {
                 if (null != it?.records) {
                     hotCourseData.clear()
                     hotCourseData.addAll(it.records)

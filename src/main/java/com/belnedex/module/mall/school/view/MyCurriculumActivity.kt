@@ -30,7 +30,7 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
     override fun registerView() {
         super.registerView()
         initMyCurriculumList()
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.tvStudy.setOnClickListener {
             changeBg(0)
         }

@@ -3,7 +3,7 @@ package com.belnedex.module.mall.school.view
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.commonsdk.view.ZGBaseActivity
 import com.belnedex.commonlib.ui.util.setStatusBarWhite
@@ -24,7 +24,7 @@ class NoviceActivity : ZGBaseActivity<ActivityNoviceBinding, MallSchoolMainViewM
     override fun registerView() {
         super.registerView()
 
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.mallMallTitle.mallTvBack.text = "新手专区"
         binding.rvNovice.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The adapter shares dataNovice, so the observer refreshes it by mutating that list and

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.commonsdk.view.ZGBaseActivity
 import com.belnedex.commonlib.ui.util.setStatusBarWhite
@@ -32,7 +32,7 @@ class ReplayActivity : ZGBaseActivity<ActivityReplayBinding, MallSchoolMainViewM
     override fun registerView() {
         super.registerView()
 
-        setStatusBarWhite(this)
+        setStatusBarWhite()
         binding.mallMallTitle.mallTvBack.text = StringUtils.getString(R.string.mall_replay)
         initReplay()
         binding.mallMallTitle.mallTvBack.setOnClickListener {

@@ -22,7 +22,7 @@ class MallSchoolMainViewModel(application: Application) : ZGBaseViewModel(applic
      * These are vars, so swapping in a new MutableLiveData leaves observers of the old instance
      * with no further updates.
      */
-    var teacherData = MutableLiveData<MutableList<TeacherBeanItem>>()
+    var teacherData = MutableLiveData<List<TeacherBeanItem>>()
     var dataTeacher = MutableLiveData<List<AllCoursesBeanItem>>()
     var dataCategory = MutableLiveData<List<AllCoursesBeanItem>>()
     var loadData = MutableLiveData<List<TabTypeBeanItem>>()
@@ -63,8 +63,8 @@ class MallSchoolMainViewModel(application: Application) : ZGBaseViewModel(applic
 
     fun queryAllTeacher() {
         createModel(MallSchoolMainModel::class.java).queryAllTeacher().compose(bindToLifecycle())
-                .subscribe(object : HttpRespObserve<MutableList<TeacherBeanItem>>() {
-                    override fun onSuccess(result: MutableList<TeacherBeanItem>?) {
+                .subscribe(object : HttpRespObserve<List<TeacherBeanItem>>() {
+                    override fun onSuccess(result: List<TeacherBeanItem>?) {
                         super.onSuccess(result)
                         // result may be null and is posted as is, so observers must handle null.
                         teacherData.postValue(result)

@@ -46,9 +46,9 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
 
     private fun showChapterInfo() {
         // Any one of VIP, auth or free hides the buy bar; a null detail bean counts as not bought.
-        if (MallGlobalHolder.getCourseDetailBean()?.isVip == 1
-            || MallGlobalHolder.getCourseDetailBean()?.auth == true
-            || MallGlobalHolder.getCourseDetailBean()?.isFree == 1
+        if (MallGlobalHolder.courseDetailBean?.isVip == 1
+            || MallGlobalHolder.courseDetailBean?.auth == true
+            || MallGlobalHolder.courseDetailBean?.isFree == 1
         ) {
             //已购买
             // vip
@@ -58,9 +58,9 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
             binding.mallEducationRv.setPadding(0, 0, 0, SizeUtils.dp2px(10f))
         } else {
             binding.mallLlBriefBuy.visibility = View.VISIBLE
-            if (MallGlobalHolder.getCourseDetailBean() != null) {
+            if (MallGlobalHolder.courseDetailBean != null) {
                 // With no detail bean the bar is shown but the price text is left unchanged.
-                binding.mallEducationTvPrice.text = MallGlobalHolder.getCourseDetailBean()!!.price.toString()
+                binding.mallEducationTvPrice.text = MallGlobalHolder.courseDetailBean!!.price.toString()
             }
             binding.mallEducationRv.setPadding(0, 0, 0, SizeUtils.dp2px(70f))
         }
@@ -70,7 +70,7 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
         context?.let { context ->
             binding.mallEducationRv.layoutManager = LinearLayoutManager(context)
             // Without marketingUrls any earlier adapter stays in place.
-            MallGlobalHolder.getCourseDetailBean()?.marketingUrls?.let {
+            MallGlobalHolder.courseDetailBean?.marketingUrls?.let {
                 binding.mallEducationRv.adapter = MallBriefImageAdapter(it)
             }
         }
@@ -86,9 +86,9 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
             R.id.mall_education_buy -> {
                 if (UserBeanUtil.getInstance().isLogin()) {
                     // A missing productId shows a toast instead of opening the order page.
-                    MallGlobalHolder.getCourseDetailBean()?.productId?.let {
+                    MallGlobalHolder.courseDetailBean?.productId?.let {
                         Router.build("/web/common/page").apply {
-                            withExtra("title", MallGlobalHolder.getCourseDetailBean()?.title)
+                            withExtra("title", MallGlobalHolder.courseDetailBean?.title)
                             // isLogin=1 is fixed because this branch runs only after the login
                             // check.
                             withExtra("url", NetEnvConfig.h5Url + "/newStatic/orderBuyNew?isLogin=1&id=$it")

@@ -10,6 +10,7 @@ import com.belnedex.module.mall.databinding.MallFragmentEducationListBinding
 import com.belnedex.module.mall.mall.adapter.MallEducationListAdapter
 import com.belnedex.module.mall.mall.bean.Chapter
 import com.belnedex.module.mall.mall.viewmodel.MallEducationListViewModel
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,12 +62,12 @@ class MallEducationListFragment : ZGBaseFragment<MallFragmentEducationListBindin
         super.registerView()
         context?.let { context ->
             binding.mallEducationList.layoutManager = LinearLayoutManager(context)
-            val chapters = MallGlobalHolder.getCourseDetailBean()?.chapters
+            val chapters = MallGlobalHolder.courseDetailBean?.chapters
             chapters?.let { it ->
-                val listDatas = arrayListOf<Chapter>()
+                val listDatas = arrayListOf<MultiItemEntity>()
                 listDatas.addAll(it)
                 mallEducationListAdapter = MallEducationListAdapter(listDatas, false)
-                mallEducationListAdapter?.setCourseId(courseId)
+                mallEducationListAdapter?.courseId = courseId
                 binding.mallEducationList.setAdapter(mallEducationListAdapter)
                 // Every chapter starts expanded; this runs again after each refresh.
                 mallEducationListAdapter?.expandAll()
@@ -82,9 +83,9 @@ class MallEducationListFragment : ZGBaseFragment<MallFragmentEducationListBindin
     fun onEvent(msg: String) {
         when (msg) {
             "MALL_FRESH_LIST" -> {
-                val chapters = MallGlobalHolder.getCourseDetailBean()?.chapters
+                val chapters = MallGlobalHolder.courseDetailBean?.chapters
                 chapters?.let { it ->
-                    val listDatas = arrayListOf<Chapter>()
+                    val listDatas = arrayListOf<MultiItemEntity>()
                     listDatas.addAll(it)
                     // The adapter is reused here, so if no chapters existed when the view was
                     // built it is null and the event does nothing.

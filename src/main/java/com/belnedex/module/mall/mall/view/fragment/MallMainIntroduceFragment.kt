@@ -58,7 +58,7 @@ class MallMainIntroduceFragment : ZGBaseFragment<MallFragmentListBinding, MallIn
         // and the observer's adapter calls do nothing.
         context?.let {
             mallAdapter = MallMainAdapter(
-                introduceItemList =arrayListOf(),
+                data = arrayListOf(),
                 introduceType = introduceType,
             )
             val root = MallFoot1Binding.inflate(LayoutInflater.from(it)).root

@@ -1,0 +1,45 @@
+package com.belnedex.module.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.belnedex.module.mall.R;
+
+/**
+ * Binding for R.layout.mall_layout_no_data, the "no data" placeholder; it binds only its root.
+ */
+public final class MallLayoutNoDataBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private MallLayoutNoDataBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MallLayoutNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mall_layout_no_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MallLayoutNoDataBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new MallLayoutNoDataBinding(rootView);
+  }
+}
