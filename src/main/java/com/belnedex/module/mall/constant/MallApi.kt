@@ -18,6 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface MallApi {
 
     // 根据二级id 查询包含的产品列表
