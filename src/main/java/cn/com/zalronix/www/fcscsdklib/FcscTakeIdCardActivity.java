@@ -844,11 +844,7 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 				if (retakeButton != null) retakeButton.setVisibility(View.INVISIBLE);
 				if (mIvTakePicture != null) mIvTakePicture.setVisibility(View.VISIBLE);
 				mIvRectAndIDCard.setAfterTakePic(true);
-				// Saves synchronously on the UI thread. The activity finishes here only when
-				// savePicture returns false.
-				if (!savePicture(fData)){//保存
-					finish();
-				}
+				new SaveTask().execute(fData);//保存，完成后带回 IdCardPhotoPath
 			}
 		});
 

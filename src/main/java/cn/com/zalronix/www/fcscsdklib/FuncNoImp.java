@@ -187,7 +187,7 @@ public class FuncNoImp implements FuncMarker {
         String imageUrl = RequestParameterPaserHelper.getValueByUrl(url, "imageUrl");
         String imageBase64 = RequestParameterPaserHelper.getValueByUrl(url, "imageBase64");
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.with(mActivity).load(imageUrl).asBitmap().into(new SaveBitmapTarget(this));
+            Glide.with(mActivity).asBitmap().load(imageUrl).into(new SaveBitmapTarget(this));
         } else if (!TextUtils.isEmpty(imageBase64)) {
             Bitmap bitmap = BitmapUtil.base64ToBitmap(imageBase64);
             BitmapUtil.saveBitmapToGallery(mActivity, bitmap);

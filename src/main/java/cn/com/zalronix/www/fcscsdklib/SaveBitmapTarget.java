@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import cn.com.zalronix.www.fcscsdklib.util.BitmapUtil;
 
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
@@ -16,12 +16,12 @@ class SaveBitmapTarget extends SimpleTarget<Bitmap> {
     SaveBitmapTarget(FuncNoImp funcNoImp){
         this.funcNoImp=funcNoImp;
     }
-    public void saveBitmap(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+    public void saveBitmap(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
         BitmapUtil.saveBitmapToGallery(funcNoImp.mActivity, resource);
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
+    public void onResourceReady(Bitmap resource, Transition glideAnimation) {
         saveBitmap(resource, glideAnimation);
     }
 }

@@ -217,6 +217,13 @@ public class MaskView extends View {
 		isPreviewMode = isPreview;
 		postInvalidate();
     }
+
+	/**
+	 * 照片已确认：不再显示确认提示
+	 */
+	public void setAfterTakePic(boolean afterTakePic) {
+		setPreviewMode(!afterTakePic);
+	}
 	
 	/**
 	 * Built at field init, after super() has set the context. The negative button restarts
