@@ -15,11 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.com.zalronix.www.BaseActivity;
 import cn.com.zalronix.www.fcscsdklib.util.PermissionsUtil;
-import cn.com.zalronix.www.fcscsdklib.util.ToastMsg;
 import cn.com.zalronix.www.fcscsdklib.view.CustomDialog;
 import cn.com.zalronix.www.fcscsdklib.view.CustomDialogScroll;
 import cn.com.zalronix.www.fcscsdklib.view.SelectPhotoBottomDialog;
 import cn.com.zalronix.www.openaccount.R;
+import cn.fenbelix.yuncong.OcrCameraActivity;
 
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
  * 开户页面：在 X5 WebView（无 X5 内核时为系统 WebView）中加载开户 H5（extra "url"），页面通过 "action:功能号" 形式的 url 调用 FuncNoImp 中的 func功能号。
  */
 public class FirstCapitalOpenAccountActivity extends BaseActivity {
+    static final int REQUEST_SCAN = 1;
     static final int REQUEST_TAKE_PHOTO = 2;
     static final int REQUEST_GALLERY = 3;
     static final int REQUEST_BANK_CARD = 7;
@@ -177,11 +178,8 @@ public class FirstCapitalOpenAccountActivity extends BaseActivity {
         }
     }
 
-    /**
-     * 身份证识别引擎没有随本程序提供
-     */
     public void startScanActivity() {
-        ToastMsg.showToastMsg(getApplicationContext(), "身份证识别不可用，请拍摄或从相册上传");
+        startActivityForResult(new Intent(this, OcrCameraActivity.class), REQUEST_SCAN);
     }
 
     public void startTakePhoto() {

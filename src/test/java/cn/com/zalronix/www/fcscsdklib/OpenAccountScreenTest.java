@@ -1,0 +1,95 @@
+package cn.com.zalronix.www.fcscsdklib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.com.zalronix.www.openaccount.R;
+
+import com.belnedex.third.trade.TradeManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class OpenAccountScreenTest {
+
+    private FirstCapitalOpenAccountActivity open() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TradeManager.INSTANCE.open(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(FirstCapitalOpenAccountActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(FirstCapitalOpenAccountActivity.class, started).setup().get();
+    }
+
+    private static String lastUrl(FirstCapitalOpenAccountActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return activity.mWebView.getUrl();
+    }
+
+    @Test
+    public void openStartsTheScreenWhichLoadsTheAccountUrl() {
+        FirstCapitalOpenAccountActivity activity = open();
+        assertEquals("https://kh.95358.com/fcsc/acct4/index.html?bn=1056&or=ZGZB&ls=H5_TRADE&ocr=1", lastUrl(activity));
+    }
+
+    @Test
+    public void bridgeUrlsRunTheFunctionNumbers() {
+        FirstCapitalOpenAccountActivity activity = open();
+
+        assertTrue(activity.dispatchAction("http://action:20003/?"));
+        String list = lastUrl(activity);
+        assertTrue(list, list.startsWith("javascript:getAllFunctionNo('") && list.contains("20006") && list.contains("3413"));
+
+        activity.dispatchAction("http://action:20004/?pullToRefresh=0");
+        assertFalse(activity.mSwipeRefreshLayout.isEnabled());
+        assertTrue(activity.isFoceCloseRefresh);
+        activity.dispatchAction("http://action:20004/?pullToRefresh=1");
+        assertTrue(activity.mSwipeRefreshLayout.isEnabled());
+
+        activity.dispatchAction("http://action:20006/?key=step&value=3");
+        assertEquals("3", activity.getSharedPreferences("FCSC-KH-SP", Context.MODE_PRIVATE).getString("step", null));
+        activity.dispatchAction("http://action:20007/?key=step&jsCallback=onStep");
+        assertEquals("javascript:onStep('3')", lastUrl(activity));
+
+        // an ordinary page address is left to the WebView
+        assertFalse(activity.dispatchAction("https://kh.95358.com/next.html"));
+    }
+
+    @Test
+    public void storingWithAnEmptyKeyIsIgnored() {
+        FirstCapitalOpenAccountActivity activity = open();
+        activity.dispatchAction("http://action:20006/?key=&value=lost");
+        assertTrue(activity.getSharedPreferences("FCSC-KH-SP", Context.MODE_PRIVATE).getAll().isEmpty());
+    }
+
+    @Test
+    public void locationRequestShowsTheRationaleThenAnswersThePage() {
+        FirstCapitalOpenAccountActivity activity = open();
+        activity.dispatchAction("http://action:20008/?jsCallback=onLocation");
+
+        Dialog rationale = ShadowDialog.getLatestDialog();
+        assertTrue(rationale.isShowing());
+        assertTrue(((TextView) rationale.findViewById(R.id.content)).getText().toString().contains("位置信息"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        rationale.findViewById(R.id.submit).performClick();
+        assertFalse(rationale.isShowing());
+        assertEquals("javascript:onLocation('1')", lastUrl(activity));
+    }
+}
