@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.TextView;
 
 import cn.com.zalronix.www.openaccount.R;
@@ -91,5 +92,15 @@ public class OpenAccountScreenTest {
         rationale.findViewById(R.id.submit).performClick();
         assertFalse(rationale.isShowing());
         assertEquals("javascript:onLocation('1')", lastUrl(activity));
+    }
+
+    @Test
+    public void deviceInfoWithinADayOfADenialIsAnsweredWithoutAsking() {
+        FirstCapitalOpenAccountActivity activity = open();
+        activity.getSharedPreferences("FCSC-KH-SP", Context.MODE_PRIVATE).edit()
+                .putLong("lastTimePermissionsDenied", System.currentTimeMillis() - 60_000).apply();
+        activity.dispatchAction("http://action:20011/?jsCallback=onDevice");
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals("javascript:onDevice('" + Build.BRAND + "-" + Build.MODEL + "|" + Build.VERSION.RELEASE + "|')", lastUrl(activity));
     }
 }
