@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldera.common.databinding.DialogClearMsgBindingImpl;
+import com.zaldera.common.databinding.LayoutToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,13 +19,40 @@ import java.util.List;
  * The data-binding mapper of this module: its layouts and the bindings that take them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DIALOGCLEARMSG = 1;
+
+  private static final int LAYOUT_LAYOUTTOOLBAR = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_clear_msg, LAYOUT_DIALOGCLEARMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGCLEARMSG: {
+          if ("layout/dialog_clear_msg_0".equals(tag)) {
+            return new DialogClearMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_clear_msg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new LayoutToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -71,9 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
+      sKeys.put("layout/dialog_clear_msg_0", R.layout.dialog_clear_msg);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder;
 import com.zaldera.common.util.AesUtil;
 import com.zaldera.common.util.OpenSSLUtils;
 import com.belnedex.commonlib.network.bean.TokenEventBean;
-import com.belnedex.commonlib.network.util.SignatureUtils;
+import com.zaldera.common.util.SignatureUtils;
 import com.belnedex.commonlib.util.RomUtils;
 import com.belnedex.commonlib.util.ZGAppUtils;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
