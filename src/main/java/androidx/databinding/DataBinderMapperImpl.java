@@ -7,9 +7,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.zaldera.jys.DataBinderMapperImpl");
-    addMapper("com.belnedex.module.mall.DataBinderMapperImpl");
-    addMapper("com.belnedex.module.login.DataBinderMapperImpl");
+    addMapper("com.zaldera.jys");
+    addMapper("com.belnedex.module.mall");
+    addMapper("com.belnedex.module.login");
     addMapper(new com.belnedex.commonlib.pay.DataBinderMapperImpl());
     addMapper(new com.belnedex.commonlib.commonbiz.DataBinderMapperImpl());
     addMapper(new com.zaldera.common.DataBinderMapperImpl());

@@ -99,4 +99,8 @@ public class PhoneNumberAuthHelper {
 
     public void expandAuthPageCheckedScope(boolean expand) {
     }
+
+    /** Closes the login page; none is ever open here. */
+    public void quitLoginPage() {
+    }
 }

@@ -14,6 +14,7 @@ import com.belnedex.commonlib.commonbiz.feature.doraemon.InputLoginRegisterIdAct
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.commonlib.commonsdk.initconfig.delegate.ZGCommonSdkDelegate;
 import com.belnedex.commonlib.commonsdk.initconfig.delegate.ZGNetworkDelegate;
+import com.belnedex.module.login.view.SendSMSActivity;
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
 
 import org.junit.Test;
@@ -65,7 +66,8 @@ public class RouterTest {
     public void aLoginOnlyPathIsRefusedWhileLoggedOut() {
         Application app = RuntimeEnvironment.getApplication();
         Router.build("/login/input/registerId").navigation(app);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(SendSMSActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("没有权限(403)", ShadowToast.getTextOfLatestToast());
 
         Router.build("/login/input/registerId").skipInterceptors().navigation(app);

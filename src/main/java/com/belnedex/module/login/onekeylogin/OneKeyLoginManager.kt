@@ -292,7 +292,7 @@ class OneKeyLoginManager private constructor() {
      * login event and routes to main.
      */
     private fun requestLogin(token: String) {
-        val hashMap = mutableMapOf<String, Any?>()
+        val hashMap = mutableMapOf<String, Any>()
         hashMap["loginToken"] = token
         val regid = UserBeanUtil.getInstance().regid
         hashMap["regid"] = regid

@@ -41,7 +41,7 @@ object LoginUtil {
         val jsonData = Gson().toJson(oneLoginBean)
         //存储json数据
         UserBeanUtil.getInstance().infoJson = jsonData
-        UserBeanUtil.getInstance().infoData = oneLoginBean
+        UserBeanUtil.getInstance().setInfoData(oneLoginBean)
 
         // A null or empty tag list clears the tags instead of setting an empty set.
         val tags = resultBean.jpush_tags
@@ -64,7 +64,7 @@ object LoginUtil {
         val jsonData = Gson().toJson(oneLoginBean)
         //存储json数据
         UserBeanUtil.getInstance().infoJson = jsonData
-        UserBeanUtil.getInstance().infoData = oneLoginBean
+        UserBeanUtil.getInstance().setInfoData(oneLoginBean)
         ZGLog.d("updateUserInfo==", "success")
 
         val tags = resultBean.jpush_tags

@@ -1,6 +1,6 @@
 package com.belnedex.module.login.util
 
-import com.belnedex.commonlib.commonbiz.feature.eventTrack.EventTracker
+import com.zaldera.common.util.EventTracker
 import com.belnedex.commonlib.util.Utils
 
 /**

@@ -66,9 +66,9 @@ class PasswordConfirmViewModel(application: Application) : ZGBaseViewModel(appli
                     ToastUtils.showShort(errorMessage)
                 }
 
-                override fun onError(throwable: Exception?) {
+                override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    ToastUtils.showShort(throwable?.message)
+                    ToastUtils.showShort(throwable.message)
                 }
             })
     }

@@ -7,6 +7,5 @@ class ZGUserCenterImpl : ZGUserCenterDelegate {
     /**
      * Read on each access rather than cached, so it follows UserBeanUtil's current state.
      */
-    override val isLogin: Boolean
-        get() = UserBeanUtil.getInstance().isLogin
+    override fun isLogin(): Boolean = UserBeanUtil.getInstance().isLogin
 }
