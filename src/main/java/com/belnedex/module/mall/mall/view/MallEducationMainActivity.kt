@@ -116,7 +116,7 @@ class MallEducationMainActivity :
 
             when {
                 //VIP
-                bean.isVip == 1 && bean.auth == false -> {
+                bean.isVip == 1 && bean.getAuth() == false -> {
                     // Kept before the plain auth == false case, which would also match an unbought
                     // VIP course and show a price instead of VIP.
                     binding.layoutEducationClass.mallMallItemBtnBuy.visibility = View.GONE //按钮区域
@@ -125,11 +125,11 @@ class MallEducationMainActivity :
                     binding.layoutEducationClass.mallMallItemTvMoney.text = "VIP"
                 }
                 //未购买
-                bean.auth == false -> {
+                bean.getAuth() == false -> {
                     binding.layoutEducationClass.mallMallItemBtnBuy.visibility = View.VISIBLE //按钮区域
                     binding.layoutEducationClass.mallMallItemTvMoney.visibility = View.VISIBLE //钱区域
                     binding.layoutEducationClass.mallLlStar.visibility = View.GONE
-                    binding.layoutEducationClass.mallMallItemTvMoney.text = "￥ ${bean.price}"
+                    binding.layoutEducationClass.mallMallItemTvMoney.text = "￥ ${bean.getPrice()}"
                 }
                 //星星
                 else -> {
@@ -138,8 +138,8 @@ class MallEducationMainActivity :
                     binding.layoutEducationClass.mallMallItemBtnBuy.visibility = View.GONE
                     binding.layoutEducationClass.mallMallItemTvMoney.visibility = View.GONE
                     binding.layoutEducationClass.mallLlStar.visibility = View.VISIBLE
-                    binding.layoutEducationClass.mallMallItemTvStarGet.text = bean.star.toString()
-                    binding.layoutEducationClass.mallMallItemTvStarAll.text = "/${bean.totalStar}"
+                    binding.layoutEducationClass.mallMallItemTvStarGet.text = bean.getStar().toString()
+                    binding.layoutEducationClass.mallMallItemTvStarAll.text = "/${bean.getTotalStar()}"
                 }
             }
 
@@ -150,7 +150,7 @@ class MallEducationMainActivity :
             if (fragments.isEmpty()) {
                 // Fragments are built only on the first successful load. Later loads post refresh
                 // strings over EventBus, so the existing pages reload instead of being recreated.
-                fragments.add(MallEducationListFragment.getInstance(abbreviation))
+                fragments.add(MallEducationListFragment.getInstance(abbreviation.orEmpty()))
                 fragments.add(MallEducationBriefFragment.getInstance())
 
                 //初始化viewPager

@@ -307,7 +307,7 @@ class MallSchoolMainFragment :
             MLDCoursePage.observe(viewLifecycleOwner) {
                 if (null != it?.records) {
                     hotCourseData.clear()
-                    hotCourseData.addAll(it.records)
+                    hotCourseData.addAll(it.records!!)
                     hotCourseAdapter.notifyDataSetChanged()
                 }
                 hotPageMax = it?.pages ?: 1
@@ -401,7 +401,7 @@ class MallSchoolMainFragment :
             coursePage.observe(viewLifecycleOwner) {
                 if (null != it?.records) {
                     seriesCourseData.clear()
-                    seriesCourseData.addAll(it.records)
+                    seriesCourseData.addAll(it.records!!)
                     seriesCourseAdapter.notifyDataSetChanged()
                     if (seriesCourseData.isEmpty()) {
                         binding.layoutNoData.root.visibility = View.VISIBLE
@@ -420,7 +420,7 @@ class MallSchoolMainFragment :
     }
 
     private fun seriesSelect(courseId: String?) {
-        viewModel.courseSelect(courseId)
+        viewModel.courseSelect(courseId.orEmpty())
     }
 
 }

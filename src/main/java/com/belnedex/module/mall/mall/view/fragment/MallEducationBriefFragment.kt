@@ -47,7 +47,7 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
     private fun showChapterInfo() {
         // Any one of VIP, auth or free hides the buy bar; a null detail bean counts as not bought.
         if (MallGlobalHolder.courseDetailBean?.isVip == 1
-            || MallGlobalHolder.courseDetailBean?.auth == true
+            || MallGlobalHolder.courseDetailBean?.getAuth() == true
             || MallGlobalHolder.courseDetailBean?.isFree == 1
         ) {
             //已购买
@@ -60,7 +60,7 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
             binding.mallLlBriefBuy.visibility = View.VISIBLE
             if (MallGlobalHolder.courseDetailBean != null) {
                 // With no detail bean the bar is shown but the price text is left unchanged.
-                binding.mallEducationTvPrice.text = MallGlobalHolder.courseDetailBean!!.price.toString()
+                binding.mallEducationTvPrice.text = MallGlobalHolder.courseDetailBean!!.getPrice().toString()
             }
             binding.mallEducationRv.setPadding(0, 0, 0, SizeUtils.dp2px(70f))
         }
@@ -71,7 +71,7 @@ class MallEducationBriefFragment : ZGBaseFragment<MallFragmentEducationBriefBind
             binding.mallEducationRv.layoutManager = LinearLayoutManager(context)
             // Without marketingUrls any earlier adapter stays in place.
             MallGlobalHolder.courseDetailBean?.marketingUrls?.let {
-                binding.mallEducationRv.adapter = MallBriefImageAdapter(it)
+                binding.mallEducationRv.adapter = MallBriefImageAdapter(it.toMutableList())
             }
         }
     }
