@@ -23,6 +23,7 @@ import com.belnedex.module.mall.mall.bean.Chapter
 import com.belnedex.module.mall.mall.bean.Lesson
 import com.belnedex.module.mall.mall.viewmodel.MallEducationStudyVideoViewModel
 import com.belnedex.module.mall.mall.viewmodel.MallEducationStudyViewModel
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 学习界面
@@ -68,13 +69,13 @@ class MallEducationStudyActivity :
         // list, but the Chapter objects are still shared. If the bean or its chapters are null, no
         // list adapter is made and mallEducationListAdapter stays null.
         MallGlobalHolder.courseDetailBean?.chapters?.let { chapterList ->
-            val list = ArrayList<Chapter>().apply {
+            val list = ArrayList<MultiItemEntity>().apply {
                 addAll(chapterList)
             }
             binding.mallEducationStudyList.mallEducationStudyRv.layoutManager = LinearLayoutManager(this)
             mallEducationListAdapter = MallEducationListAdapter(list, true)
             binding.mallEducationStudyList.mallEducationStudyRv.adapter = mallEducationListAdapter
-            mallEducationListAdapter?.setAllLessonAction(this)
+            mallEducationListAdapter?.allLessonAction = this
         }
 
         MallGlobalHolder.courseDetailBean?.let {
@@ -93,7 +94,7 @@ class MallEducationStudyActivity :
 
         // These calls are null-safe. If initOtherViewModel has not created videoViewModel yet,
         // player setup is skipped without error.
-        videoViewModel?.setVideoPlayer(binding.mallEducationStudyVideo)
+        videoViewModel?.videoPlayer = binding.mallEducationStudyVideo
         videoViewModel?.initPlayer()
     }
 
@@ -117,7 +118,7 @@ class MallEducationStudyActivity :
         // This scrolls to the holder's selected position, not to the observed value, so both must
         // agree for the highlight and the scroll to match.
         videoViewModel?.videoPosition?.observe(this, Observer {
-            mallEducationStudySectionAdapter?.setSelectPosition(it)
+            mallEducationStudySectionAdapter?.selectPosition = it
             mallEducationStudySectionAdapter?.notifyDataSetChanged()
             binding.mallEducationStudyChapter.postDelayed(
                 { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.selectedLessonPosition) },
@@ -185,7 +186,7 @@ class MallEducationStudyActivity :
      */
     override fun changeLesson(item: Lesson, position: Int) {
         videoViewModel?.videoPlayer?.let {
-            mallEducationStudySectionAdapter?.setSelectPosition(position)
+            mallEducationStudySectionAdapter?.selectPosition = position
             mallEducationStudySectionAdapter?.notifyDataSetChanged()
             item.halfProgressHasUpload = false
             MallGlobalHolder.selectedLesson = item
@@ -237,7 +238,7 @@ class MallEducationStudyActivity :
             mallEducationStudySectionAdapter =
                 MallEducationStudySectionAdapter(MallGlobalHolder.selectedLessonPosition, it.lessons)
             binding.mallEducationStudyChapter.adapter = mallEducationStudySectionAdapter
-            mallEducationStudySectionAdapter?.setChangeLesson(this)
+            mallEducationStudySectionAdapter?.changeLesson = this
             binding.mallEducationStudyChapter.postDelayed(
                 { binding.mallEducationStudyChapter.scrollToPosition(MallGlobalHolder.selectedLessonPosition) }, 200
             )
