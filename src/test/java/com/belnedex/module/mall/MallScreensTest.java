@@ -1,0 +1,60 @@
+package com.belnedex.module.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnedex.commonlib.FwTestApp;
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.module.mall.school.view.AllCoursesActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.api.ApiStandIn;
+
+/**
+ * The all-courses screen as the school home opens it: by its route, with the categories and the
+ * first category's courses from the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FwTestApp.class)
+public class MallScreensTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+    }
+
+    private static int rows(Activity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        for (int i = 0; i < 300 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void allCoursesRouteShowsCategoriesAndCourses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/mall/all/coursers").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(AllCoursesActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(AllCoursesActivity.class, intent).setup().get();
+        assertTrue(rows(activity, R.id.rvType) > 0);
+        assertTrue(rows(activity, R.id.rvCoursesSelect) > 0);
+    }
+}
