@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnedex.commonlib.FwTestApp;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.module.mall.school.view.AllCoursesActivity;
+import com.belnedex.module.mall.school.view.MallSchoolMainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,8 +27,8 @@ import org.robolectric.annotation.Config;
 import standin.api.ApiStandIn;
 
 /**
- * The all-courses screen as the school home opens it: by its route, with the categories and the
- * first category's courses from the API stand-in.
+ * The school home and its all-courses screen, opened by their routes as the app opens them, with
+ * the banner, categories and courses from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FwTestApp.class)
@@ -56,5 +57,15 @@ public class MallScreensTest {
         Activity activity = Robolectric.buildActivity(AllCoursesActivity.class, intent).setup().get();
         assertTrue(rows(activity, R.id.rvType) > 0);
         assertTrue(rows(activity, R.id.rvCoursesSelect) > 0);
+    }
+
+    @Test
+    public void schoolHomeRouteShowsCourses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/mall/school/main").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MallSchoolMainActivity.class.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(MallSchoolMainActivity.class, intent).setup().get();
+        assertTrue(rows(activity, R.id.rv_hot) > 0);
     }
 }
