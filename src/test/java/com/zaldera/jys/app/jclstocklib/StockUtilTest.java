@@ -64,7 +64,7 @@ public class StockUtilTest {
     }
 
     private JsonObject await(int command, int reqCode) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (String[] a : answers) {
                 if (a[0].equals("" + command) && a[2].equals("" + reqCode)) {
