@@ -9,6 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.hq.HqManager;
+import com.zaldera.common.hq.MATManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +21,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The indicator engine starts from the quote host ("host:port") and the funcmap URLs; a host
- * without a port leaves it unstarted. The engine holds no formula here, so a proprietary
- * indicator is refused at the formula lookup.
+ * The indicator engine starts through MATManager from the quote host HqManager holds ("host:port")
+ * and the funcmap URLs; a host without a port leaves it unstarted. The engine holds no formula
+ * here, so a proprietary indicator is refused at the formula lookup.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
 public class MATPlusUtilTest {
 
     private static String failureOf(MATPlusUtil util) throws Exception {
@@ -53,12 +59,12 @@ public class MATPlusUtilTest {
     @Test
     public void startsOnTheQuoteHostAndHoldsNoFormula() throws Exception {
         MATPlusUtil util = MATPlusUtil.getInstance();
-        String mat = "https://funcmap.example/api-gk/gk-funcmap/";
-
-        util.init(RuntimeEnvironment.getApplication(), "quotes.example", mat + "funcmap", mat + "funcmapList");
+        HqManager.getInstance().setUseHost("quotes.example");
+        MATManager.Companion.getInstance().init(RuntimeEnvironment.getApplication());
         assertEquals("nativeSelfFace 参数错误", failureOf(util));
 
-        util.init(RuntimeEnvironment.getApplication(), "quotes.example:8684", mat + "funcmap", mat + "funcmapList");
+        HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
+        MATManager.Companion.getInstance().init(RuntimeEnvironment.getApplication());
         // init runs on the IO pool, so the engine is there a moment later
         String failure = failureOf(util);
         for (int i = 0; i < 50 && failure.equals("nativeSelfFace 参数错误"); i++) {
