@@ -1,0 +1,68 @@
+package com.zaldera.common.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.belnedex.module.login.util.UserBeanUtil;
+import com.zaldera.common.bean.FindStockBean;
+import com.zaldera.common.bean.SingleGroupBean;
+import com.zaldera.common.bean.SingleStockBean;
+import com.zaldera.common.util.StockPriceDb;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class WatchlistTest {
+
+    private static SingleStockBean stock(String nkey) {
+        SingleStockBean s = new SingleStockBean();
+        s.nKey = nkey;
+        return s;
+    }
+
+    /**
+     * Logged out, the store starts from the two default groups; adds go newest first, a repeat
+     * moves to the front, and an unknown group id adds nothing.
+     */
+    @Test
+    public void watchlistKeepsNewestFirstAndIgnoresUnknownGroup() {
+        UserBeanUtil.getInstance().cleaInfoData();
+        DbController db = DbController.Companion.get();
+        db.deleteAllOptional();
+        List<SingleGroupBean> groups = db.getOptionList();
+        assertEquals(2, groups.size());
+        assertEquals("自选股", groups.get(0).groupName);
+        assertEquals(1, groups.get(1).groupFlag);
+
+        db.insertOrReplaceOptional(stock("1.600000"), "");
+        db.insertOrReplaceOptional(stock("2.000001"), "");
+        db.insertOrReplaceOptional(stock("1.600000"), "");
+        db.insertOrReplaceOptional(stock("1.600519"), "no-such-group");
+
+        List<SingleStockBean> codes = db.getOptionList().get(0).codes;
+        assertEquals(2, codes.size());
+        assertEquals("1.600000", codes.get(0).nKey);
+        assertEquals("2.000001", codes.get(1).nKey);
+        assertEquals("2.000001", db.searchByWhereOptional("2.000001").nKey);
+        assertNull(db.searchByWhereOptional("1.600519"));
+
+        db.deleteOptional("1.600000");
+        assertNull(db.searchByWhereOptional("1.600000"));
+    }
+
+    /** The price cache trims keys and refuses to overwrite a known price with a zero one. */
+    @Test
+    public void priceCacheRefusesZeroOverKnownPrice() {
+        StockPriceDb cache = StockPriceDb.Companion.get();
+        FindStockBean.AhqBean priced = new FindStockBean.AhqBean("1.600000");
+        priced.setNowPrice(10.5f);
+        cache.setStokPrick("1.600000 ", priced);
+
+        cache.setStokPrick("1.600000", new FindStockBean.AhqBean("1.600000"));
+        assertEquals(10.5f, cache.getStokPrick("1.600000").getNowPrice(), 0f);
+    }
+}
