@@ -18,7 +18,7 @@ done
 mkdir -p "$t/aapt-res" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 args=() pkgs=(com.zaldera.common com.belnedex.module.login com.belnedex.module.mall com.belnedex.commonlib.ui
   com.belnedex.commonlib.pay com.belnedex.commonlib.commonsdk com.belnedex.commonlib.commonbiz
-  cn.com.zalronix.www.openaccount)
+  cn.com.zalronix.www.openaccount com.renvonor.lib_kline)
 for d in "$t"/aar/*/; do
   n=$(basename "$d")
   [ -f "$d/AndroidManifest.xml" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

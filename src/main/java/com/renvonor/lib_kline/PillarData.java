@@ -10,7 +10,7 @@ public class PillarData {
     public int xSpaceCount;//均分绘制数量
     public int xSpaceOffset;//均分坐标偏移位置
     public float pillarWidthRate;
-    public float pillarWidthMax;
+    public int pillarWidthMax;
 
     public List<Item> list;
 
@@ -24,6 +24,6 @@ public class PillarData {
         public int style = STYLE_DEFAULT;
         public static final int STYLE_DEFAULT = 1;
         public static final int STYLE_2 = 2;
-        public float lineWidth;
+        public int lineWidth;
     }
 }
