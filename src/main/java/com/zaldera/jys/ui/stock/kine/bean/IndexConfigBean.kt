@@ -10,7 +10,7 @@ class IndexConfigBean {
      * Passing null for isAuthJump replaces the default "2" with null. selected and editStatus keep
      * their defaults.
      */
-    constructor(tag: String?, name: String?, isAuthJump: String?, noAuthTarget: String?) {
+    constructor(tag: String?, name: String?, isAuthJump: String? = "2", noAuthTarget: String? = null) {
         this.tag = tag
         this.name = name
         this.isAuthJump = isAuthJump

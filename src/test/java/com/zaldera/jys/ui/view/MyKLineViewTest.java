@@ -1,0 +1,105 @@
+package com.zaldera.jys.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import com.renvonor.lib_kline.CandleData;
+import com.renvonor.lib_kline.KLineView;
+import com.zaldera.common.bean.FenshiBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The chart views draw from their data: the minute line of a stock with its previous-close line,
+ * and candles (rising ones hollow, falling ones solid).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyKLineViewTest {
+    private static Bitmap draw(View view, int w, int h) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static boolean columnHas(Bitmap b, int x, int y0, int y1, int color) {
+        for (int y = y0; y <= y1; y++) if (b.getPixel(x, y) == color) return true;
+        return false;
+    }
+
+    /** Mostly opaque and red ("#EE3F3C" drawn with anti-aliasing). */
+    private static boolean reddish(int c) {
+        return Color.alpha(c) > 100 && Color.red(c) > Color.green(c) + 80;
+    }
+
+    @Test
+    public void minuteLineRisesToTheTopWithThePreviousCloseAcross() {
+        MyKLineView view = new MyKLineView(RuntimeEnvironment.getApplication(), null);
+        view.setLineColor(11f, 10f);
+        List<FenshiBean.MinuteBean> minutes = new ArrayList<>();
+        for (int i = 0; i <= 120; i++) {
+            FenshiBean.MinuteBean m = new FenshiBean.MinuteBean();
+            m.setNowPrice(10 + i / 120.0);
+            minutes.add(m);
+        }
+        view.setData69(minutes, 10.5f);
+        Bitmap b = draw(view, 241, 101);
+
+        // 240 spaces: minute 120 is at x 120, at the top (11 is the highest price); minute 0 at the
+        // bottom left.
+        boolean top = false, bottomLeft = false;
+        for (int y = 0; y <= 3; y++) top |= reddish(b.getPixel(120, y));
+        for (int y = 97; y <= 100; y++) bottomLeft |= reddish(b.getPixel(1, y));
+        assertTrue(top && bottomLeft);
+        // Past the last minute there is no line, only the dashed previous-close line at mid height.
+        assertEquals(0, Color.alpha(b.getPixel(200, 20)));
+        boolean dash = false;
+        for (int x = 130; x < 140; x++) {
+            int c = b.getPixel(x, 50);
+            dash |= Color.alpha(c) > 100 && Color.red(c) == Color.green(c) && Color.green(c) == Color.blue(c);
+        }
+        assertTrue(dash);
+        // The shadow under the line is a see-through red.
+        int shadow = b.getPixel(110, 95);
+        assertTrue(Color.alpha(shadow) > 0 && Color.alpha(shadow) < 255 && Color.red(shadow) > Color.green(shadow));
+    }
+
+    @Test
+    public void risingCandleIsHollowFallingCandleSolid() {
+        KLineView view = new KLineView(RuntimeEnvironment.getApplication(), null);
+        CandleData data = new CandleData();
+        CandleData.Item up = new CandleData.Item(10, 20, 22, 8);
+        up.drawColor = Color.RED;
+        up.style = 2;
+        CandleData.Item down = new CandleData.Item(20, 10, 21, 9);
+        down.drawColor = Color.GREEN;
+        data.itemList = Arrays.asList(up, down);
+        data.xSpaceCount = 1;
+        data.lineWidth = 1;
+        view.addCandleData(data);
+        Bitmap b = draw(view, 100, 140);
+
+        // Prices 8..22 over 140 px: both bodies run from y 20 to y 120. Two slots of 50 px, bodies
+        // 35 px wide, centred at x 17.5 and 82.5.
+        assertTrue(b.getPixel(0, 70) == Color.RED || b.getPixel(1, 70) == Color.RED);
+        assertEquals(0, Color.alpha(b.getPixel(17, 70)));
+        assertTrue(columnHas(b, 17, 5, 15, Color.RED));
+        assertEquals(Color.GREEN, b.getPixel(82, 70));
+    }
+}
