@@ -29,7 +29,7 @@ class IndexBollSetActivity : BaseDBActivity<ActivityIndexBollSetBinding>() {
      */
     override fun onPause() {
         super.onPause()
-        MMKVUtil.getInstance().putInt("boll_cycle", binding.cycleLayout.cycleValue)
+        MMKVUtil.getInstance().putInt("boll_cycle", binding.cycleLayout.getCycleValue())
         LiveEventBus.get(BOLL_CHANGE).post(true)
     }
 

@@ -46,11 +46,11 @@ class IndexMACDSetActivity : BaseDBActivity<ActivityIndexMacdsetBinding>() {
 
     private fun saveMACD() {
         MMKVUtil.getInstance()
-            .putInt("macd_diff_short", binding.shortCycle.cycleValue)
+            .putInt("macd_diff_short", binding.shortCycle.getCycleValue())
         MMKVUtil.getInstance()
-            .putInt("macd_diff_long", binding.longCycle.cycleValue)
+            .putInt("macd_diff_long", binding.longCycle.getCycleValue())
         MMKVUtil.getInstance()
-            .putInt("macd_dea_short", binding.diffCycle.cycleValue)
+            .putInt("macd_dea_short", binding.diffCycle.getCycleValue())
         // Receivers must subscribe to this exact literal key, since no shared constant exists for
         // it.
         LiveEventBus.get("refresh_macd").post(true)

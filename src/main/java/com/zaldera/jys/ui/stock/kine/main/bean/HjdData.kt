@@ -1,9 +1,9 @@
 package com.zaldera.jys.ui.stock.kine.main.bean
 
 /**
- * One indicator result for a stock: its code and one HjdBean per K-line bar.
+ * The 黄金点 result for a stock: its code and the values of the last bar.
  */
 class HjdData {
     var code: String? = null
-    var list: List<HjdBean>? = null
+    var bean: HjdBean? = null
 }

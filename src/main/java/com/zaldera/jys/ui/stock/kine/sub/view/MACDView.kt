@@ -47,10 +47,10 @@ open class MACDView @JvmOverloads constructor(
         if (stockData.size > start && start >= 0 && stockData.size > end && end >= 0) {
 
             val macdMax = stockData.subList(start, end + 1).maxOf {
-                it.maxValue
+                it.getMaxValue()
             }
             val macdMin = stockData.subList(start, end + 1).minOf {
-                it.minValue
+                it.getMinValue()
             }
 
             // Example: min -2, max 6 and height 100 give totalHeight 8 and centerLine 100 - 25 =
