@@ -21,11 +21,7 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
 
   static {
     // Three slots: 0 is the root LinearLayout, 1 the head include, 2 the cycle layout.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, 
-        new String[] {"layout_head"},
-        new int[] {1},
-        new int[] {R.layout.layout_head});
+    sIncludes = null;
   }
 
   @Nullable
@@ -33,6 +29,7 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.layoutTopHead, 1);
     sViewsWithIds.put(R.id.cycle_layout, 2);
   }
 
@@ -50,10 +47,8 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
     // A local field count of 1 is layoutTopHead, observed as field 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (com.zaldera.jys.ui.stock.indexset.InputSeekbarLayout) bindings[2]
-        , (com.zaldera.common.databinding.LayoutHeadBinding) bindings[1]
+        , (bindings[1] != null) ? com.zaldera.common.databinding.LayoutHeadBinding.bind((View) bindings[1]) : null
         );
-    // Registers the include so it follows this binding's rebinds and lifecycle owner.
-    setContainedBinding(this.layoutTopHead);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -67,7 +62,6 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
         // true until the first pass.
         mDirtyFlags = 0x2L;
     }
-    layoutTopHead.invalidateAll();
     requestRebind();
   }
 
@@ -77,9 +71,6 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (layoutTopHead.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -94,7 +85,6 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    layoutTopHead.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -124,7 +114,6 @@ public class ActivityIndexBollSetBindingImpl extends ActivityIndexBollSetBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(layoutTopHead);
   }
 
   // dirty flag

@@ -21,11 +21,7 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
 
   static {
     // Five slots: 0 is the root, 1 the head include, 2 short_cycle, 3 long_cycle, 4 diff_cycle.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, 
-        new String[] {"layout_head"},
-        new int[] {1},
-        new int[] {R.layout.layout_head});
+    sIncludes = null;
   }
 
   @Nullable
@@ -33,6 +29,7 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.layoutTopHead, 1);
     sViewsWithIds.put(R.id.short_cycle, 2);
     sViewsWithIds.put(R.id.long_cycle, 3);
     sViewsWithIds.put(R.id.diff_cycle, 4);
@@ -53,12 +50,10 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
     // All three cycles share a type, so a wrong index would not fail the cast.
     super(bindingComponent, root, 1
         , (com.zaldera.jys.ui.stock.indexset.InputSeekbarLayout) bindings[4]
-        , (com.zaldera.common.databinding.LayoutHeadBinding) bindings[1]
+        , (bindings[1] != null) ? com.zaldera.common.databinding.LayoutHeadBinding.bind((View) bindings[1]) : null
         , (com.zaldera.jys.ui.stock.indexset.InputSeekbarLayout) bindings[3]
         , (com.zaldera.jys.ui.stock.indexset.InputSeekbarLayout) bindings[2]
         );
-    // Registers the include so it follows this binding's rebinds and lifecycle owner.
-    setContainedBinding(this.layoutTopHead);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -72,7 +67,6 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
         // flag.
         mDirtyFlags = 0x2L;
     }
-    layoutTopHead.invalidateAll();
     requestRebind();
   }
 
@@ -82,9 +76,6 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (layoutTopHead.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -99,7 +90,6 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    layoutTopHead.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -129,7 +119,6 @@ public class ActivityIndexMacdsetBindingImpl extends ActivityIndexMacdsetBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(layoutTopHead);
   }
 
   // dirty flag

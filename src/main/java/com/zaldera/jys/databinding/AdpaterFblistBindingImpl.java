@@ -95,6 +95,11 @@ public class AdpaterFblistBindingImpl extends AdpaterFblistBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared together, so a set that arrives during the bind queues

@@ -88,6 +88,11 @@ public class AdpaterHomePageGridBindingImpl extends AdpaterHomePageGridBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

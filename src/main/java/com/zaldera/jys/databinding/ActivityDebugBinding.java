@@ -1,0 +1,90 @@
+package com.zaldera.jys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.jys.R;
+
+/**
+ * Data-binding base for activity_debug; ActivityDebugBindingImpl fills the fields from its mapped views.
+ */
+public abstract class ActivityDebugBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btn1;
+
+  @NonNull
+  public final android.widget.EditText et;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDefault;
+
+  @NonNull
+  public final android.widget.Switch switchHq;
+
+  @NonNull
+  public final android.widget.TextView tvHqUrl;
+
+  @NonNull
+  public final android.widget.TextView tvNow;
+
+  protected ActivityDebugBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btn1,
+      android.widget.EditText et,
+      androidx.recyclerview.widget.RecyclerView rv,
+      androidx.recyclerview.widget.RecyclerView rvDefault,
+      android.widget.Switch switchHq,
+      android.widget.TextView tvHqUrl,
+      android.widget.TextView tvNow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btn1 = btn1;
+    this.et = et;
+    this.rv = rv;
+    this.rvDefault = rvDefault;
+    this.switchHq = switchHq;
+    this.tvHqUrl = tvHqUrl;
+    this.tvNow = tvNow;
+  }
+
+  @NonNull
+  public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugBinding>inflateInternal(inflater, R.layout.activity_debug, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityDebugBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityDebugBinding>inflateInternal(inflater, R.layout.activity_debug, null, false, component);
+  }
+
+  public static ActivityDebugBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityDebugBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDebugBinding)bind(component, view, R.layout.activity_debug);
+  }
+}

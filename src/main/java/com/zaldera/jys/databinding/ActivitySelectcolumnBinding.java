@@ -1,0 +1,80 @@
+package com.zaldera.jys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.jys.R;
+
+/**
+ * Data-binding base for activity_selectcolumn; ActivitySelectcolumnBindingImpl fills the fields from its mapped views.
+ */
+public abstract class ActivitySelectcolumnBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.GridView otherGridView;
+
+  @NonNull
+  public final android.widget.TextView tvResume;
+
+  @NonNull
+  public final android.widget.TextView tvSure;
+
+  @NonNull
+  public final android.widget.GridView userGridView;
+
+  protected ActivitySelectcolumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBack,
+      android.widget.GridView otherGridView,
+      android.widget.TextView tvResume,
+      android.widget.TextView tvSure,
+      android.widget.GridView userGridView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.otherGridView = otherGridView;
+    this.tvResume = tvResume;
+    this.tvSure = tvSure;
+    this.userGridView = userGridView;
+  }
+
+  @NonNull
+  public static ActivitySelectcolumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectcolumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectcolumnBinding>inflateInternal(inflater, R.layout.activity_selectcolumn, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectcolumnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectcolumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectcolumnBinding>inflateInternal(inflater, R.layout.activity_selectcolumn, null, false, component);
+  }
+
+  public static ActivitySelectcolumnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectcolumnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectcolumnBinding)bind(component, view, R.layout.activity_selectcolumn);
+  }
+}

@@ -1,0 +1,70 @@
+package com.zaldera.jys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.jys.R;
+
+/**
+ * Data-binding base for dialog_delete_stock_group; DialogDeleteStockGroupBindingImpl fills the fields from its mapped views.
+ */
+public abstract class DialogDeleteStockGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.CheckBox checkbox;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected DialogDeleteStockGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox checkbox,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkbox = checkbox;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static DialogDeleteStockGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteStockGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteStockGroupBinding>inflateInternal(inflater, R.layout.dialog_delete_stock_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteStockGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeleteStockGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeleteStockGroupBinding>inflateInternal(inflater, R.layout.dialog_delete_stock_group, null, false, component);
+  }
+
+  public static DialogDeleteStockGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeleteStockGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteStockGroupBinding)bind(component, view, R.layout.dialog_delete_stock_group);
+  }
+}

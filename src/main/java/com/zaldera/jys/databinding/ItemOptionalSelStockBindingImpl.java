@@ -1,0 +1,90 @@
+package com.zaldera.jys.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.zaldera.jys.R;
+
+public class ItemOptionalSelStockBindingImpl extends ItemOptionalSelStockBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.js_scroll, 1);
+        sViewsWithIds.put(R.id.kline, 2);
+        sViewsWithIds.put(R.id.line_all, 3);
+        sViewsWithIds.put(R.id.ll_sel_price, 4);
+        sViewsWithIds.put(R.id.rPV, 5);
+        sViewsWithIds.put(R.id.rc_title, 6);
+        sViewsWithIds.put(R.id.tv_code, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_place_holder, 9);
+        sViewsWithIds.put(R.id.tv_rong, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
+    }
+
+    public ItemOptionalSelStockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ItemOptionalSelStockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.zaldera.common.view.JSLHorizontalScrollView) bindings[1]
+            , (com.zaldera.jys.ui.view.MyKLineView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.zaldera.common.view.RateAndPriceView) bindings[5]
+            , (com.zaldera.jys.ui.view.recyclerview.ScrollToRecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (com.zaldera.common.view.StockNameTv) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (com.zaldera.common.view.SortTextView) bindings[11]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

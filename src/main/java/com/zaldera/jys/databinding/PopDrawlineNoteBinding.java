@@ -1,0 +1,62 @@
+package com.zaldera.jys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zaldera.jys.R;
+
+public final class PopDrawlineNoteBinding implements ViewBinding {
+  @NonNull
+  private final android.widget.LinearLayout rootView;
+
+  @NonNull
+  public final android.widget.TextView tvNote;
+
+  private PopDrawlineNoteBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvNote) {
+    this.rootView = rootView;
+    this.tvNote = tvNote;
+  }
+
+  @Override
+  @NonNull
+  public android.widget.LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopDrawlineNoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopDrawlineNoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_drawline_note, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopDrawlineNoteBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_note;
+      android.widget.TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvNote == null) {
+        break missingId;
+      }
+
+      return new PopDrawlineNoteBinding((android.widget.LinearLayout) rootView, tvNote);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
