@@ -5,6 +5,7 @@ import com.zaldera.common.view.SortTextView
 import com.belnedex.commonlib.log.ZGLog
 
 abstract class BaseStockListFragment : BaseListFragment(), JSLHorizontalScrollView.JSLScrollViewListener {
+    @get:JvmName("jsTopscrollView") @set:JvmName("jsTopscrollView")
     lateinit var jsTopscroll: JSLHorizontalScrollView        //存放头部view
     var initScrollToLeftDistance = 0    //初始滚动到的距离
     var mHSrollViews: MutableList<JSLHorizontalScrollView> = ArrayList()
@@ -22,6 +23,12 @@ abstract class BaseStockListFragment : BaseListFragment(), JSLHorizontalScrollVi
         }
         onScrollXChanged?.onScrollXChanged(x)
         initScrollToLeftDistance = x
+    }
+
+    fun getJsTopscroll() = jsTopscroll
+
+    fun setJsTopscroll(view: JSLHorizontalScrollView) {
+        jsTopscroll = view
     }
 
     fun addHViews(hScrollView: JSLHorizontalScrollView) {
