@@ -46,8 +46,8 @@ class LocalCalc {
         var highGlb = Double.MIN_VALUE
         var lowGlb = Double.MAX_VALUE
         for (i in 0 until size) {
-            highGlb = max(highGlb, data[i].fHigh.exToDouble())
-            lowGlb = min(lowGlb, data[i].fLow.exToDouble())
+            highGlb = max(highGlb, data[i].getfHigh().exToDouble())
+            lowGlb = min(lowGlb, data[i].getfLow().exToDouble())
         }
         item.high = highGlb
         item.low = lowGlb
@@ -79,10 +79,10 @@ class LocalCalc {
             cursor += 1
         }
         for (i in 0 until size) {
-            startIndex = (data[i].fLow.exToDouble() / u).toInt()
-            endIndex = (data[i].fHigh.exToDouble() / u).toInt()
+            startIndex = (data[i].getfLow().exToDouble() / u).toInt()
+            endIndex = (data[i].getfHigh().exToDouble() / u).toInt()
 
-            lastVol = data[i].dVolume.exToDouble()
+            lastVol = data[i].getdVolume().exToDouble()
             // 计算轮动率
             ratioSum = 1.0
             // Volume decays by every later day's turnover, clamped to 0..1. Example: later
@@ -133,7 +133,7 @@ class LocalCalc {
             }
         }
 
-        val at = data.last().fClose.exToDouble()
+        val at = data.last().getfClose().exToDouble()
         val p = (at / u).toInt()
 
         if (p == 0) {

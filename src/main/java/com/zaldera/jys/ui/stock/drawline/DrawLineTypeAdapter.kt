@@ -33,11 +33,11 @@ class DrawLineTypeAdapter(list: List<DrawLineTypeBean>) : BaseQuickAdapter<DrawL
             binding.tvName.setTextColor(ResUtil.getColor(R.color.color_fa6029))
             binding.imgIcon.setImageResource(item.iconSelected)
             // 3dp corner radius, the same for both states.
-            binding.root.background = DrawableUtils.getRadiusDrawable(SizeUtils.dp2px(3f), colorSelected.toInt())
+            binding.root.background = DrawableUtils.getRadiusDrawable(SizeUtils.dp2px(3f).toFloat(), colorSelected.toInt())
         } else {
             binding.tvName.setTextColor(ResUtil.getColor(R.color.color_333333))
             binding.imgIcon.setImageResource(item.iconUnSelected)
-            binding.root.background = DrawableUtils.getRadiusDrawable(SizeUtils.dp2px(3f), colorUnSelected.toInt())
+            binding.root.background = DrawableUtils.getRadiusDrawable(SizeUtils.dp2px(3f).toFloat(), colorUnSelected.toInt())
         }
     }
 

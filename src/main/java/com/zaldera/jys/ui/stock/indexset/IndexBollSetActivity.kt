@@ -14,7 +14,7 @@ class IndexBollSetActivity : BaseDBActivity<ActivityIndexBollSetBinding>() {
     }
 
     override fun initViewListener() {
-        initTopBar(binding.layoutTopHead, "指标参数设置", "恢复设置") {
+        binding.layoutTopHead.initTopBar("指标参数设置", "恢复设置") {
             // Resetting only moves the slider; the stored value follows on the next pause.
             binding.cycleLayout.setDefaultValue(BOLL_DEFAULT)
         }
@@ -30,7 +30,7 @@ class IndexBollSetActivity : BaseDBActivity<ActivityIndexBollSetBinding>() {
     override fun onPause() {
         super.onPause()
         MMKVUtil.getInstance().putInt("boll_cycle", binding.cycleLayout.getCycleValue())
-        LiveEventBus.get(BOLL_CHANGE).post(true)
+        LiveEventBus.get<Boolean>(BOLL_CHANGE).post(true)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_index_boll_set

@@ -15,7 +15,7 @@ class IndexMACDSetActivity : BaseDBActivity<ActivityIndexMacdsetBinding>() {
     }
 
     override fun initViewListener() {
-        initTopBar(binding.layoutTopHead, "指标参数设置", "恢复设置") {
+        binding.layoutTopHead.initTopBar("指标参数设置", "恢复设置") {
             binding.shortCycle.setDefaultValue(MACD_DIFF_SHORT_DEFAULT)
             binding.longCycle.setDefaultValue(MACD_DIFF_LONG_DEFAULT)
             binding.diffCycle.setDefaultValue(MACD_DEA_M_DEFAULT)
@@ -53,7 +53,7 @@ class IndexMACDSetActivity : BaseDBActivity<ActivityIndexMacdsetBinding>() {
             .putInt("macd_dea_short", binding.diffCycle.getCycleValue())
         // Receivers must subscribe to this exact literal key, since no shared constant exists for
         // it.
-        LiveEventBus.get("refresh_macd").post(true)
+        LiveEventBus.get<Boolean>("refresh_macd").post(true)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_index_macdset

@@ -325,7 +325,7 @@ class IndexMASetActivity : BaseDBActivity<ActivityIndexMasetBinding>(),
                     }
                 }
                 // Posted after every save so observers of MA_CHANGE can re-read the eight keys.
-                LiveEventBus.get(MA_CHANGE).post(true)
+                LiveEventBus.get<Boolean>(MA_CHANGE).post(true)
             }
         })
     }

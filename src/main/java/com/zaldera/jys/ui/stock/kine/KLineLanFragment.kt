@@ -72,7 +72,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
     private lateinit var stockDetailVM: StockDetailVM
     private fun initDrawLine() {
         // The `!!` throws if the manager returns null.
-        showEnable = DrawLineManager.get().getShowEnable()!!
+        showEnable = DrawLineManager.get().showEnable!!
         setShowEnableStatus()
         // Positions in this list are the adapter positions used both for highlighting and for the
         // type sent to the view model.
@@ -171,7 +171,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
             showEnable = !showEnable
             setShowEnableStatus()
             stockDetailVM.setDrawLineShow(showEnable)
-            DrawLineManager.get().setShowEnable(showEnable)
+            DrawLineManager.get().showEnable = showEnable
         }
 
     }
@@ -181,7 +181,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
      */
     private fun setLineTypeSelected(position: Int) {
         drawLineTypeList.forEachIndexed { index, drawLineTypeBean ->
-            drawLineTypeBean.setSelected(index == position)
+            drawLineTypeBean.selected = index == position
         }
         lineTypeAdapter.notifyDataSetChanged()
     }

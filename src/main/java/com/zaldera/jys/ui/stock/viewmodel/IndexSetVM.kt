@@ -23,8 +23,8 @@ class IndexSetVM : ViewModel() {
 
             var rsp: MutableList<QueryIndicatorInfo>? = null
             try {
-                val req = QueryIndicatorInfoReqBody()
-                rsp = RetrofitUtil.suService()?.queryIndicatorInfo(req)?.dataConvert()
+                val req = QueryIndicatorInfoReqBody(arrayOf())
+                rsp = RetrofitUtil.suService()?.queryIndicatorInfo(req)?.dataConvert()?.toMutableList()
             } catch (e: Exception) {
                 // A failed request posts nothing, so observers keep the previous list instead of
                 // receiving null.

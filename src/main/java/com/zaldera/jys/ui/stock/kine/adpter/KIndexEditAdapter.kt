@@ -21,15 +21,15 @@ class KIndexEditAdapter(
         val binding = ItemIndexEditBinding.bind(helper.itemView)
         when (item.editStatus) {
             0 -> {
-                binding.layoutName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_dedede), SizeUtils.dp2px(3f))
+                binding.layoutName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_dedede), SizeUtils.dp2px(3f).toFloat())
                 binding.imgEditStatus.background = null
             }
             1 -> {
-                binding.layoutName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_f6f6f6), SizeUtils.dp2px(3f))
+                binding.layoutName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_f6f6f6), SizeUtils.dp2px(3f).toFloat())
                 binding.imgEditStatus.background = ResUtil.getDrawable(R.mipmap.ic_reduce)
             }
             2 -> {
-                binding.layoutName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_f6f6f6), SizeUtils.dp2px(3f))
+                binding.layoutName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_f6f6f6), SizeUtils.dp2px(3f).toFloat())
                 binding.imgEditStatus.background = ResUtil.getDrawable(R.mipmap.ic_add)
             }
         }

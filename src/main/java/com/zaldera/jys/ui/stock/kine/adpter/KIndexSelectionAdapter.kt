@@ -20,7 +20,7 @@ class KIndexSelectionAdapter(
         // Selected items get a primary-colored background with white text. Both branches reset the
         // views because rows are recycled.
         if (item.selected) {
-            tvName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.colorPrimary), SizeUtils.dp2px(3f))
+            tvName.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.colorPrimary), SizeUtils.dp2px(3f).toFloat())
             tvName.setTextColor(ResUtil.getColor(R.color.white))
         } else {
             tvName.background = null

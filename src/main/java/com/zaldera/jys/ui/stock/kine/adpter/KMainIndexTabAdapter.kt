@@ -33,10 +33,10 @@ class KMainIndexTabAdapter(
         // Both branches set background and text color because a recycled row would otherwise keep
         // the previous item's look.
         if (item.selected) {
-            binding.root.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_fbead8), SizeUtils.dp2px(3f))
+            binding.root.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_fbead8), SizeUtils.dp2px(3f).toFloat())
             binding.tvContent.setTextColor(ResUtil.getColor(R.color.color_C25511))
         } else {
-            binding.root.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_f6f6f6), SizeUtils.dp2px(3f))
+            binding.root.background = ResUtil.getRectDrawable(ResUtil.getColor(R.color.color_f6f6f6), SizeUtils.dp2px(3f).toFloat())
             binding.tvContent.setTextColor(ResUtil.getColor(R.color.color_666666))
         }
     }

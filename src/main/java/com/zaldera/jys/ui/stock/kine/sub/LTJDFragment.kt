@@ -98,9 +98,9 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
         // Orientation 0 reads the plain LiveData, and every other value reads the Lan variant. The
         // period source below follows the same rule.
         ltjdLiveData = if (orientation == 0) {
-            kIndexViewModel.getLtjdData()
+            kIndexViewModel.ltjdData
         } else {
-            kIndexViewModel.getLtjdDataLan()
+            kIndexViewModel.ltjdDataLan
         }
 
         /**请求K线指标：同时执行此K线指标的重新请求*/
