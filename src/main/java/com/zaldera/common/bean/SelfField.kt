@@ -1,7 +1,7 @@
 package com.zaldera.common.bean
 
 data class SelfField(
-    val fields: List<Field>?,
+    val fields: MutableList<Field>?,
     val userId: String?
 ) {
     /**

@@ -91,7 +91,7 @@ interface ApiService {
      * 保存最近查看
      */
     @POST("api-gk/gk-selfstock/v1/selfGroup/recent")
-    suspend fun saveRecent(@Body params: Map<String, Any>): BaseResp<String>
+    suspend fun saveRecent(@Body params: Map<String, Any?>): BaseResp<String>
 
     /**
      * This takes no parameters, so which user's record is queried depends only on what the shared
@@ -421,13 +421,13 @@ interface ApiService {
      * 建立分组
      */
     @POST("api-gk/gk-selfstock/v1/selfGroup/create")
-    suspend fun stockCreate(@Body params: Map<String, Any?>): CreateGroupBean
+    suspend fun stockCreate(@Body params: Map<String, Any?>?): CreateGroupBean
 
     /**
      * 分组排序
      */
     @POST("api-gk/gk-selfstock/v1/selfGroup/sort")
-    suspend fun sortGroupName(@Body params: Map<String, Any?>): CreateGroupBean
+    suspend fun sortGroupName(@Body params: Map<String, Any?>?): CreateGroupBean
 
     /**
      * 删除分组
@@ -457,7 +457,7 @@ interface ApiService {
      * 保存自选字段配置
      */
     @POST("api-gk/gk-selfstock/v1/selfField/sort")
-    suspend fun sortSelfField(@Body params: Map<String, Any>): BaseResp<SelfField>
+    suspend fun sortSelfField(@Body params: Map<String, Any?>): BaseResp<SelfField>
 
     /**
      * 基金经理列表
@@ -520,7 +520,7 @@ interface ApiService {
      * GetGpsbrq
      */
     @GET("hq-datas-query/v2/dt/GetGpsbrq")
-    suspend fun getGpsbrq(@Query("sk") sk: String):BaseResp<List<LongHuRq>>
+    suspend fun getGpsbrq(@Query("sk") sk: String?):BaseResp<List<LongHuRq>>
 
     /**
      * 个股龙虎
@@ -528,7 +528,7 @@ interface ApiService {
      */
     @GET("hq-datas-query/v2/dt/GetMMJG")
     suspend fun getMMJG(
-        @Query("sk") sk: String,
+        @Query("sk") sk: String?,
         @Query("rq") rq: String
     ):BaseResp<LongHuBusResp>
 
@@ -540,7 +540,7 @@ interface ApiService {
      */
     @GET("hq-datas-query/v2/dt/GetHYSBSKList")
     suspend fun getHYSBSKList(
-        @Query("hybel") hybel: String, @Query("rq") rq: String = ""
+        @Query("hybel") hybel: String?, @Query("rq") rq: String = ""
     ): BaseResp<List<LongHuListItem>>
 
     /**
@@ -550,7 +550,7 @@ interface ApiService {
      */
     @GET("hq-datas-query/v2/dt/GetJGTag")
     suspend fun getJGTag(
-        @Query("bizcode") bizcode: String, @Query("bizname") bizname: String
+        @Query("bizcode") bizcode: String?, @Query("bizname") bizname: String?
     ):BaseResp<LongHuJGTag>
 
     /**
@@ -560,7 +560,7 @@ interface ApiService {
      */
     @GET("hq-datas-query/v2/dt/GetJGMMSK")
     suspend fun getJGMMSK(
-        @Query("bizcode") bizcode: String,
+        @Query("bizcode") bizcode: String?,
         @Query("page") page: Int = 1,
         @Query("pagesize") pagesize: Int = 10,
         @Query("orderby") orderby: String = "RQ",

@@ -168,7 +168,7 @@ class StockSetAdapter(
      * 拖动中的模拟交换位置
      */
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
-        viewModelGroup?.setIsmove(true)
+        viewModelGroup?.ismove = true
         // Holds only the latest step; a drag whose last step stays in place leaves this false.
         moved = fromPosition != toPosition
         Collections.swap(dataList, fromPosition, toPosition)//排序自选

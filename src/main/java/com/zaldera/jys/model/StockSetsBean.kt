@@ -6,5 +6,5 @@ import com.zaldera.common.viewmodel.StockSetBean
  * The list starts out empty when nothing assigns it.
  */
 class StockSetsBean {
-    var list: List<StockSetBean> = ArrayList()
+    var list: MutableList<StockSetBean> = ArrayList()
 }

@@ -7,8 +7,10 @@ data class LongHuListItem(
     val sk: String?,
     val name: String?,
     val label: String?,
+    val market: String?,
+    val nkey: String?,
     val lxts: Int,
     val tags: List<String>?,
-    val totalje: Double,
-    val zf: Double
+    val totalje: Float,
+    val zf: Float
 )

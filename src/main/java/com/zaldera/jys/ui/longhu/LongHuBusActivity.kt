@@ -168,7 +168,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
             initQueryParam()
             order = ORDER_RQ
             // Sort state 2 is taken as ascending. Any other state queries descending.
-            isAsc = sortLayout.sortDate.getSortState() == 2
+            isAsc = sortLayout.sortDate.sortState == 2
             queryData()
         }
 
@@ -179,7 +179,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
 
             initQueryParam()
             order = ORDER_ZF
-            isAsc = sortLayout.sortZaf.getSortState() == 2
+            isAsc = sortLayout.sortZaf.sortState == 2
             queryData()
         }
 
@@ -190,7 +190,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
 
             initQueryParam()
             order = ORDER_JE
-            isAsc = sortLayout.sortJe.getSortState() == 2
+            isAsc = sortLayout.sortJe.sortState == 2
             queryData()
         }
     }

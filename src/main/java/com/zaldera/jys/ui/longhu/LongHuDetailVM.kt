@@ -34,7 +34,7 @@ class LongHuDetailVM : ViewModel() {
                 // 没有服务时发布空结果
                 val baseResp = service?.getMMJG(sk, rq)
                 if (baseResp != null) {
-                    longHuBusResp = dataConvert<LongHuBusResp>(baseResp)
+                    longHuBusResp = baseResp.dataConvert()
                 }
             } catch (e: Exception) {
                 // A failed request or conversion publishes nothing, so observers keep the previous

@@ -232,7 +232,7 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
             temp.add(item)
         }
         lhListDataTemp.clear()
-        val list = DbController.get().optionList
+        val list = DbController.get().getOptionList()
             ?.filter { it.groupFlag != 1 }
         for (item in temp) {
             breakH@ for (groupBean in list!!) {

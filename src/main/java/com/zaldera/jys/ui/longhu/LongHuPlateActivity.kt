@@ -100,12 +100,12 @@ class LongHuPlateActivity : BaseVBActivity<ActivityLongHuPlateBinding>() {
             sortZaf.changeSortImage()
             // Clicking one column resets the other's icon, so only one sort column looks active.
             sortCle.setDef()
-            sortAndNotify(sortZaf.getSortState(), "zaf")
+            sortAndNotify(sortZaf.sortState, "zaf")
         }
         sortCle.setOnClickListener {
             sortCle.changeSortImage()
             sortZaf.setDef()
-            sortAndNotify(sortCle.getSortState(), "je")
+            sortAndNotify(sortCle.sortState, "je")
         }
     }
 

@@ -141,7 +141,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
      * 分时
      */
     var obsFS = Observer<Resp1369> { resp ->
-        if (isNotNullOrEmpty(resp?.minute)) {
+        if (resp?.minute.isNotNullOrEmpty()) {
             LogBus.i(TAG, "minute=" + resp!!.minute.size)
             val plateLists = marketChangesVM.respPlatePicDatasMLD.value
             val chartData = ChartDataTra.traData(resp, plateLists)
@@ -155,7 +155,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
     var obsPlate = Observer<RespGKQuoteChange> { it ->
         if (currentRB != 1) return@Observer
 
-        if (isNotNullOrEmpty(it?.datas)) {
+        if (it?.datas.isNotNullOrEmpty()) {
             LogBus.i(TAG, "obsPlate data=" + it.datas?.size + " ")
             val datas = it.datas!!
             val plate0 = datas[0]
@@ -197,7 +197,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         LogBus.i(TAG, "obsGKQuoteChange2 data=" + it?.datas?.size + " ")
         // Empty or null data shows tvNone and hides both the list and the compact view, whatever
         // the expand state.
-        if (!isNotNullOrEmpty(it?.datas)) {
+        if (!it?.datas.isNotNullOrEmpty()) {
             binding.tvNone.visibility = View.VISIBLE
             binding.layoutYd2.visibility = View.GONE
             binding.rvContainerYd.visibility = View.GONE
@@ -209,11 +209,11 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         // Expanded state lists every item. Collapsed state shows only datas[0] in the compact
         // layoutYd2.
         if (mc1 == 0) {
-            if (isNotNullOrEmpty(it?.datas)) {
+            if (it?.datas.isNotNullOrEmpty()) {
                 marketChangesAdapter.setDataNew(it!!.datas!!)
             }
         } else {
-            if (isNotNullOrEmpty(it?.datas)) {
+            if (it?.datas.isNotNullOrEmpty()) {
                 val data = it!!.datas!![0]
                 setYD2Data(data)
             }
@@ -223,7 +223,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         if (currentRB != 3) return@Observer
 
         LogBus.i(TAG, "obsOption data=" + it?.datas?.size + " ")
-        if (!isNotNullOrEmpty(it?.datas)) {
+        if (!it?.datas.isNotNullOrEmpty()) {
             binding.tvNone.visibility = View.VISIBLE
             binding.layoutYd2.visibility = View.GONE
             binding.rvContainerYd.visibility = View.GONE
@@ -233,11 +233,11 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         }
 
         if (mc1 == 0) {
-            if (isNotNullOrEmpty(it?.datas)) {
+            if (it?.datas.isNotNullOrEmpty()) {
                 marketChangesAdapter.setDataNew(it!!.datas!!)
             }
         } else {
-            if (isNotNullOrEmpty(it?.datas)) {
+            if (it?.datas.isNotNullOrEmpty()) {
                 val data = it!!.datas!![0]
                 setYD2Data(data)
             }
@@ -464,7 +464,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         val svSelect = mDbController.getOptionList()
         val lists = ArrayList<String>()
         for (item in svSelect) {
-            if (item != null && isNotNullOrEmpty(item.codes) && item.groupFlag != 1) {
+            if (item != null && item.codes.isNotNullOrEmpty() && item.groupFlag != 1) {
                 for (cItem in item.codes!!) {
                     if (3 == IndexUtil.getStockType(cItem.market, cItem.code)) {
                         lists.add(cItem.code)

@@ -167,7 +167,7 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
         binding.layoutRank.tvSelect.setText((DOMAIN_LIST[0] as DomainBean).domainName)
         // stockRankVM belongs to the activity, so the domain selection is shared beyond this
         // fragment. A new domain restarts the ranking from row 0.
-        stockRankVM.domainSelect.observe(viewLifecycleOwner, { domainBean ->
+        stockRankVM.getDomainSelect().observe(viewLifecycleOwner, { domainBean ->
             binding.layoutRank.tvSelect.setText(domainBean.domainName)
             sortBean.domain = domainBean.domain
             reqStockRankForInit()

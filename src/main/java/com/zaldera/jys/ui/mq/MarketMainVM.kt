@@ -149,10 +149,10 @@ class MarketMainVM : ViewModel(), UnpackRespNumber {
     override fun resp(respCode: Int, data: String, reqCode: Int) {
         if (respCode == 2021) {
             val resp2021: Resp2021 = GsonMan.fromJson(data, Resp2021::class.java)
-            val rankList: MutableList<FieldIdBean> =
-                FieldId.transformFieldExData(resp2021.fields, MarketMainFragment.stockRankIds)
+            val rankList: MutableList<FieldIdBean>? =
+                FieldId.transformFieldExData(resp2021.fields, MarketMainFragment.stockRankIds)?.toMutableList()
             val stockRankBean = StockRankBean()
-            stockRankBean.setRankList(rankList)
+            stockRankBean.rankList = rankList
             // reqStockRank hands reqCode to getSortNohqEx and it comes back here, so callers
             // should pass the list's start position as reqCode.
             stockRankBean.startPosition = reqCode

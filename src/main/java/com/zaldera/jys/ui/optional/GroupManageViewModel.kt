@@ -41,10 +41,10 @@ class GroupManageViewModel : ViewModel() {
 
     init {
         mDbController = DbController.get()
-        recentGroup.value = mDbController.optionList?.firstOrNull {
+        recentGroup.value = mDbController.getOptionList()?.firstOrNull {
             it.groupFlag == 1
         }
-        groupNameList.value = mDbController.optionList?.filter {
+        groupNameList.value = mDbController.getOptionList()?.filter {
             it.groupFlag != 1
         }?.toMutableList()
     }
@@ -481,7 +481,7 @@ class GroupManageViewModel : ViewModel() {
      * run inside them.
      */
     private fun saveDataAndPost(addRecentGroup: Boolean = false) {
-        mDbController.optionList = getFinalGroupList()
+        mDbController.setOptionList(getFinalGroupList())
         if (addRecentGroup) {
             _selfRefresh.value = ""
         } else {

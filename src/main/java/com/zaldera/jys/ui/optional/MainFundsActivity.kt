@@ -97,30 +97,30 @@ class MainFundsActivity : BaseActivity() {
         binding.layoutMqTime.rbTabMo.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb_1 -> {
-                    viewModel.dayType.value = DAY.d1
-                    plateViewModel.mldDayType.value = DAY.d1
+                    viewModel.dayType.value = DAY.D1
+                    plateViewModel.MLDDayType.value = DAY.D1
                     binding.layoutMqTime.vDivide1.visibility = View.INVISIBLE
                     binding.layoutMqTime.vDivide2.visibility = View.VISIBLE
                     binding.layoutMqTime.vDivide3.visibility = View.VISIBLE
 
                 }
                 R.id.rb_5 -> {
-                    viewModel.dayType.value = DAY.d5
-                    plateViewModel.mldDayType.value = DAY.d5
+                    viewModel.dayType.value = DAY.D5
+                    plateViewModel.MLDDayType.value = DAY.D5
                     binding.layoutMqTime.vDivide1.visibility = View.INVISIBLE
                     binding.layoutMqTime.vDivide2.visibility = View.INVISIBLE
                     binding.layoutMqTime.vDivide3.visibility = View.VISIBLE
                 }
                 R.id.rb_20 -> {
-                    viewModel.dayType.value = DAY.d20
-                    plateViewModel.mldDayType.value = DAY.d20
+                    viewModel.dayType.value = DAY.D20
+                    plateViewModel.MLDDayType.value = DAY.D20
                     binding.layoutMqTime.vDivide1.visibility = View.VISIBLE
                     binding.layoutMqTime.vDivide2.visibility = View.INVISIBLE
                     binding.layoutMqTime.vDivide3.visibility = View.INVISIBLE
                 }
                 R.id.rb_60 -> {
-                    viewModel.dayType.value = DAY.d60
-                    plateViewModel.mldDayType.value = DAY.d60
+                    viewModel.dayType.value = DAY.D60
+                    plateViewModel.MLDDayType.value = DAY.D60
                     binding.layoutMqTime.vDivide1.visibility = View.VISIBLE
                     binding.layoutMqTime.vDivide2.visibility = View.VISIBLE
                     binding.layoutMqTime.vDivide3.visibility = View.INVISIBLE

@@ -401,10 +401,10 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
         this.selSortType = sortType
         val newData = when (sortState) {
             1 -> list?.sortedWith { t1, t2 ->
-                compareValues(exToFloat(getSortParams(sortType, t2)), exToFloat(getSortParams(sortType, t1)))
+                compareValues((getSortParams(sortType, t2)).exToFloat(), (getSortParams(sortType, t1)).exToFloat())
             }
             2 -> list?.sortedWith { t1, t2 ->
-                compareValues(exToFloat(getSortParams(sortType, t1)), exToFloat(getSortParams(sortType, t2)))
+                compareValues((getSortParams(sortType, t1)).exToFloat(), (getSortParams(sortType, t2)).exToFloat())
             }
             else -> list
         }
@@ -414,7 +414,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
     /**
      * 构建排序字段
      */
-    private fun getSortParams(sortType: Int, it: MainFunds): String {
+    private fun getSortParams(sortType: Int, it: MainFunds): String? {
         // Only the one-day column codes have their own field. Any other code, including the
         // 5/20/60-day codes, sorts by price.
         return when (sortType) {
@@ -458,7 +458,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
                 index = i
             }
         }
-        StockRouter.jumpStockDetail(stockList = stockList, index = index)
+        StockRouter.jumpStockDetail(stockList, index)
     }
 
     /**
@@ -482,11 +482,11 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
                 index = i
             }
         }
-        StockRouter.jumpStockDetail(stockList = stockList, index = index)
+        StockRouter.jumpStockDetail(stockList, index)
     }
 
     fun replacePrice(price: String?, target: String?): String {
         // A price that parses to 0 (for example "0.00") shows "--". A null target also shows "--".
-        return if (exToFloat(price) == 0.0f) "--" else (target ?: "--")
+        return if (price.exToFloat() == 0.0f) "--" else (target ?: "--")
     }
 }

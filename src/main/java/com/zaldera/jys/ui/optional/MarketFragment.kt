@@ -203,7 +203,7 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
             lastClick = sortTextView
         }
         sortTextView.changeSortImage()
-        viewModel.getColTypeByDayType(sortType, sortTextView.getSortState())
+        viewModel.getColTypeByDayType(sortType, sortTextView.sortState)
     }
 
     /**

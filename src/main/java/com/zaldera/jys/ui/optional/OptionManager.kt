@@ -129,7 +129,7 @@ class OptionManager private constructor() {
             // The local cache changes only after the server accepts. New stocks are prepended, so
             // they list first in each group.
             if (success) {
-                val optionList = DbController.get().optionList
+                val optionList = DbController.get().getOptionList()
                 val selectedGroups = optionList.filter { groupIds.contains(it.groupId) }
 
                 selectedGroups.forEach {
@@ -185,7 +185,7 @@ class OptionManager private constructor() {
             val success = result?.code == "0"
 
             if (success) {
-                val optionList = DbController.get().optionList
+                val optionList = DbController.get().getOptionList()
                 val selectedGroups = optionList.filter { groups.contains(it.groupId) }
 
                 selectedGroups.forEach { group ->
@@ -302,7 +302,7 @@ class OptionManager private constructor() {
 
             // The database and groupAll receive every group, including the latest-viewed one.
             // After a failed request they receive null.
-            DbController.get().optionList = groups
+            DbController.get().setOptionList(groups)
             groupAll = groups
         }
         return groupAll

@@ -312,7 +312,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
         if (request) {
             getMyStockGroup()
         } else {
-            groupList.value = mDbController.optionList
+            groupList.value = mDbController.getOptionList()
         }
     }
 
@@ -497,7 +497,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
                     if (!i2.isNullOrEmpty()) {
                         val stockByNkey = getStockByNkey(i2, currentListVal)
                         stockByNkey?.let { single ->
-                            single.latestPrice = it.exdata?.get(0)?.d?.let { d -> exToFloat(d) }
+                            single.latestPrice = it.exdata?.get(0)?.d?.let { d -> d.exToFloat() }
                             // A NaN from exToFloat is replaced with 0 so the price shown and used
                             // as a sort key is a number.
                             if (single.latestPrice!!.isNaN())
@@ -518,7 +518,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
                             single.outstandingCapital =
                                 it.exdata?.get(11)?.d//流通股本[ltgb].股整
                             single.preClosePrice =
-                                it.exdata?.get(12)?.d?.let { d -> exToFloat(d) }//昨收，元整
+                                it.exdata?.get(12)?.d?.let { d -> d.exToFloat() }//昨收，元整
                             if (single.preClosePrice!!.isNaN())
                                 single.preClosePrice = 0f
 
@@ -728,7 +728,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
                     delaySaveStockList.value?.let { list ->
                         // 保存自选 暂缓期间
                         if (list.isNotEmpty())
-                            addStockToGroup(list, listOf(OptionManager.getInstance().getDefGroupId()))
+                            addStockToGroup(list, listOfNotNull(OptionManager.getInstance().getDefGroupId()))
                     }
                 }
             }
@@ -821,7 +821,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
                 }
             }
         }
-        mDbController.optionList = source
+        mDbController.setOptionList(source)
         groupList.postValue(source)
 
     }

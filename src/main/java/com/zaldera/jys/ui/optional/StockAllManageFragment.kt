@@ -25,9 +25,9 @@ class StockAllManageFragment : BaseVDBFragment<ViewDataBinding>() {
         viewModelGroup = ViewModelProvider(requireActivity())[GroupManageViewModel::class.java]
 
         // With no groups, no adapter, tabs or observer are set up.
-        if (viewModelGroup.showedGroupList.isNullOrEmpty()) return
+        if (viewModelGroup.getShowedGroupList().isNullOrEmpty()) return
 
-        viewModelGroup.showedGroupList?.let {
+        viewModelGroup.getShowedGroupList()?.let {
             // Keeps every group page alive, so 5 groups give a limit of 5. The size is never below
             // 1 here.
             viewPager.offscreenPageLimit = if (it.size < 1) 1 else it.size
@@ -48,7 +48,7 @@ class StockAllManageFragment : BaseVDBFragment<ViewDataBinding>() {
         // attach() needs the adapter already set, which the early return above guarantees.
         initTabLayout()
         viewModelGroup.run {
-            isNotification().observe(this@StockAllManageFragment) {
+            isNotification.observe(this@StockAllManageFragment) {
                 viewPager.adapter?.notifyDataSetChanged()
             }
 
@@ -77,10 +77,10 @@ class StockAllManageFragment : BaseVDBFragment<ViewDataBinding>() {
 
     private fun initTabLayout() {
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            if (viewModelGroup.showedGroupList.isNullOrEmpty() ||
-                position >= viewModelGroup.showedGroupList!!.size)
+            if (viewModelGroup.getShowedGroupList().isNullOrEmpty() ||
+                position >= viewModelGroup.getShowedGroupList()!!.size)
                 return@TabLayoutMediator
-            tab.text = viewModelGroup.showedGroupList?.get(position)?.groupName
+            tab.text = viewModelGroup.getShowedGroupList()?.get(position)?.groupName
         }.attach()
     }
 

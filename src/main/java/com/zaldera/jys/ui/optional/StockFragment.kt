@@ -125,7 +125,7 @@ class StockFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                         viewModel.replacePrice(funds?.price, PriceUtil.getIncRate(funds?.inflowRate))
                     // When price parses to 0, all four columns stay in plain gray instead of rise
                     // or fall colors.
-                    if (exToFloat(funds?.price) == 0f) {
+                    if (funds?.price.exToFloat() == 0f) {
                         binding.tvPrice.setTextColor(resources.getColor(R.color.color_333333))
                         binding.tvRate.setTextColor(resources.getColor(R.color.color_333333))
                         binding.tvInflow.setTextColor(resources.getColor(R.color.color_333333))
@@ -207,7 +207,7 @@ class StockFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
             lastClick = sortTextView
         }
         sortTextView.changeSortImage()
-        viewModel.sortCurrentList(sortTextView.getSortState(), sortType)
+        viewModel.sortCurrentList(sortTextView.sortState, sortType)
     }
 
     private fun titleWidth(): Int{

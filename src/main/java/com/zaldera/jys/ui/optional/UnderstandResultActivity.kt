@@ -84,11 +84,11 @@ class UnderstandResultActivity : MvvmActivity() {
                 setAnim(false)
             }
         }
-        viewModel.isNotification().observe(this) {
+        viewModel.isNotification.observe(this) {
             if (it) {
                 adapter.notifyDataSetChanged()
                 // Resets the flag after the refresh, so the stored value goes back to false.
-                viewModel.isNotification().postValue(false)
+                viewModel.isNotification.postValue(false)
             }
         }
     }

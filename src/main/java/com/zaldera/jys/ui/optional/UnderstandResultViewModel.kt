@@ -158,7 +158,7 @@ class UnderstandResultViewModel : ViewModel() {
             // Looping over codes first keeps the recognition order. One code may match several
             // market entries.
             for (codeS in codeArrList) {
-                for (marketIndex in it) {
+                for (marketIndex in it.filterNotNull()) {
                     if (codeS == marketIndex.code) {
                         nList.add(marketIndex)
                         if (OptionalStockUtil.getType(marketIndex.code, marketIndex.market) != 0) {

@@ -94,7 +94,7 @@ class SearchStockActivity : MvvmActivity(){
 
     override fun initListener() {
         //通知
-        viewModel.isNotificationStock().observe(this, Observer { b ->
+        viewModel.isNotificationStock.observe(this, Observer { b ->
             if (b) {
                 // The adapter's current_key is only updated when a search text exists.
                 if (viewModel.searchContent != null && viewModel.searchContent.value != null) {
@@ -109,18 +109,18 @@ class SearchStockActivity : MvvmActivity(){
                 }
                 // Setting the flag back to false means the next true value counts as a new
                 // notification. postValue delivers it later, not inside this callback.
-                viewModel.isNotificationStock().postValue(false)
+                viewModel.isNotificationStock.postValue(false)
             }
         })
 
-        viewModel.isNotificationFund().observe(this, Observer { b ->
+        viewModel.isNotificationFund.observe(this, Observer { b ->
             if (b) {
                 if (viewModel.searchContent != null && viewModel.searchContent.value != null) {
                     searchFundAdapter.current_key = viewModel.searchContent.value!!
                 }
                 searchFundAdapter.notifyDataSetChanged()
                 // The flag is reset so that each true value refreshes the fund list only once.
-                viewModel.isNotificationFund().postValue(false)
+                viewModel.isNotificationFund.postValue(false)
             }
         })
     }

@@ -137,7 +137,7 @@ class SearchStockViewModel(private val repository: OptionalRepository): ViewMode
 
     private fun findDataSelect(searchByWhere: MutableList<out MarketIndexBean>) {
 
-        val stockSelectNew = StockSetUtils.findStockSelectNew(searchByWhere)
+        val stockSelectNew = StockSetUtils.findStockSelectNew(searchByWhere)?.filterNotNull()?.toMutableList()
         if (stockSelectNew == null)
             return
 

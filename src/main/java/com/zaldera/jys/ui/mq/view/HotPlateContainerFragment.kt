@@ -105,7 +105,7 @@ class HotPlateContainerFragment : BaseVDBFragment<FragmentHotPlateContainerBindi
             }
             // Runs even when the checked id matches no branch. colType then keeps its previous
             // value and the tracked map stays empty.
-            hotPlateVM.getMLDColType().value = colType
+            hotPlateVM.MLDColType.value = colType
             EventTracker.track(context, "行情页-热门板块点击tab", map)
         }
         val tabData = listOf(

@@ -133,16 +133,16 @@ class HotPlateItemFragment : BaseVDBFragment<FragmentHotPlateItemBinding>() {
         // Any other domain leaves MLDPlateData null and the fragment observes no plate data.
         when (domain) {
             DOMAIN.INDUSTRY -> {
-                MLDPlateData = hotPlateListVM.getMLDPlatesBeanIndustry()
+                MLDPlateData = hotPlateListVM.MLDPlatesBeanIndustry
             }
             DOMAIN.CONCEPT -> {
-                MLDPlateData = hotPlateListVM.getMLDPlatesBeanConcept()
+                MLDPlateData = hotPlateListVM.MLDPlatesBeanConcept
             }
             DOMAIN.STYLE -> {
-                MLDPlateData = hotPlateListVM.getMLDPlatesBeanStyle()
+                MLDPlateData = hotPlateListVM.MLDPlatesBeanStyle
             }
             DOMAIN.CAPITALIZATION -> {
-                MLDPlateData = hotPlateListVM.getMLDPlatesBeanCapitalization()
+                MLDPlateData = hotPlateListVM.MLDPlatesBeanCapitalization
             }
 
         }

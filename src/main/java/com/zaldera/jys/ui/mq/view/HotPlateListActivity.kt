@@ -142,8 +142,8 @@ class HotPlateListActivity : BaseDBActivity<ActivityHotPlateListBinding>() {
                 }
             }
             EventTracker.track(this@HotPlateListActivity, "热门板块详情页-点击分类", map)
-            this.hotPlateListVM.mLDColTypeZF.value = this.colType
-            this.hotPlateListVM.mLDColTypeMoney.value = this.colTypeMoney
+            this.hotPlateListVM.MLDColTypeZF.value = this.colType
+            this.hotPlateListVM.MLDColTypeMoney.value = this.colTypeMoney
         }
     }
 
@@ -161,7 +161,7 @@ class HotPlateListActivity : BaseDBActivity<ActivityHotPlateListBinding>() {
     fun refreshData() {
         // LiveData notifies observers on every setValue, even for an unchanged value, so writing 0
         // acts as a repeated refresh signal.
-        hotPlateListVM.mLDRefreshTag.value = 0
+        hotPlateListVM.MLDRefreshTag.value = 0
 
     }
 

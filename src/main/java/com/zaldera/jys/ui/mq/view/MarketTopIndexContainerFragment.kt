@@ -13,7 +13,7 @@ import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.databinding.FragmentMarketTopIndexContainerBinding
 import com.zaldera.jys.ui.bean.TopIndexBean
-import com.zaldera.jys.ui.mq.adpter.TopIndexAdapter
+import com.zaldera.common.SimpleFragmentStateAdapter
 import com.zaldera.jys.ui.mq.viewmodel.MarketTopIndexContainerViewModel
 import com.belnedex.commonlib.log.ZGLog
 import com.belnedex.commonlib.util.SizeUtils
@@ -58,7 +58,7 @@ class MarketTopIndexContainerFragment : BaseVDBFragment<FragmentMarketTopIndexCo
                 topIndex.nkey = StockUtil.reqNKey(topIndex.market,topIndex.code)
                 listOptionalStockBean.add(OptionalStockBean(topIndex.nkey,topIndex.code,topIndex.name,topIndex.market))
             }
-            viewModel.getMLDTopIndexOptionalAll().value = listOptionalStockBean
+            viewModel.MLDTopIndexOptionalAll.value = listOptionalStockBean
         }
 
         // 每三个指数分为一页
@@ -94,7 +94,7 @@ class MarketTopIndexContainerFragment : BaseVDBFragment<FragmentMarketTopIndexCo
         }
 
 
-        viewPager.adapter = TopIndexAdapter(childFragmentManager, this.lifecycle, arrayFragments)
+        viewPager.adapter = SimpleFragmentStateAdapter(childFragmentManager, this.lifecycle, arrayFragments)
         // 注册页切换回调
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -164,7 +164,7 @@ class MarketTopIndexFragment : BaseVDBFragment<ViewDataBinding>() {
             // A click on a position beyond the current data is ignored.
             if (position < size) {
                 val bean = data!![position]
-                val liveData = topIndexContainerViewModel?.mldTopIndexOptionalAll?.value
+                val liveData = topIndexContainerViewModel?.MLDTopIndexOptionalAll?.value
                 // The detail page opens only once the activity-scoped list of all top indexes has
                 // a value.
                 if (liveData != null) {
@@ -184,7 +184,7 @@ class MarketTopIndexFragment : BaseVDBFragment<ViewDataBinding>() {
         if (listReq1728.isEmpty()) return
 
         //init observer
-        topIndexViewModel.mldResp1728.observe(this, Observer {
+        topIndexViewModel.MLDResp1728.observe(this, Observer {
             if (it != null) {
                 val ahq = it.ahq
                 if (ahq != null) {

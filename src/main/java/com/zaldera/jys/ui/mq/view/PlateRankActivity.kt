@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 class PlateRankActivity : BaseDBActivity<ActivityPlateRankBinding>() {
     //1日、5日、20日、60日
-    var dayType = DAY.d1
+    var dayType = DAY.D1
     var colType = COL_TYPE.ZAF
     var colTypeMoney = COL_TYPE.NETINFLOW
     var plateTag: String? = null
@@ -57,7 +57,7 @@ class PlateRankActivity : BaseDBActivity<ActivityPlateRankBinding>() {
         binding.radioTime.rbTabMo.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_1 -> {
-                    dayType = DAY.d1
+                    dayType = DAY.D1
                     // Each branch hides the dividers touching the checked button, e.g. rb_5 hides
                     // dividers 1 and 2.
                     binding.radioTime.vDivide1.visibility = View.INVISIBLE
@@ -65,27 +65,27 @@ class PlateRankActivity : BaseDBActivity<ActivityPlateRankBinding>() {
                     binding.radioTime.vDivide3.visibility = View.VISIBLE
                 }
                 R.id.rb_5 -> {
-                    dayType = DAY.d5
+                    dayType = DAY.D5
                     binding.radioTime.vDivide1.visibility = View.INVISIBLE
                     binding.radioTime.vDivide2.visibility = View.INVISIBLE
                     binding.radioTime.vDivide3.visibility = View.VISIBLE
                 }
                 R.id.rb_20 -> {
-                    dayType = DAY.d20
+                    dayType = DAY.D20
                     colTypeMoney = COL_TYPE.MONEYJLR_20DAY
                     binding.radioTime.vDivide1.visibility = View.VISIBLE
                     binding.radioTime.vDivide2.visibility = View.INVISIBLE
                     binding.radioTime.vDivide3.visibility = View.INVISIBLE
                 }
                 R.id.rb_60 -> {
-                    dayType = DAY.d60
+                    dayType = DAY.D60
                     binding.radioTime.vDivide1.visibility = View.VISIBLE
                     binding.radioTime.vDivide2.visibility = View.VISIBLE
                     binding.radioTime.vDivide3.visibility = View.INVISIBLE
                 }
             }
             // This is published on every check change, whichever button was picked.
-            plateRankVM.mLDDayType.value = dayType
+            plateRankVM.MLDDayType.value = dayType
         }
         val tabLayout = binding.tabType
         tabLayout.tabMode = TabLayout.MODE_FIXED
