@@ -89,6 +89,11 @@ public class ItemSearchStockBindingImpl extends ItemSearchStockBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is read from mStock; a pass only clears the pending flags.

@@ -102,6 +102,11 @@ public class ItemSectorVolatilityBindingImpl extends ItemSectorVolatilityBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         int dataColorRes = 0;
