@@ -43,9 +43,9 @@ public class MyKLineViewTest {
         return false;
     }
 
-    /** Mostly opaque and red ("#EE3F3C" drawn with anti-aliasing). */
+    /** Red ("#EE3F3C" drawn with anti-aliasing; a line along the edge keeps about a third of its alpha). */
     private static boolean reddish(int c) {
-        return Color.alpha(c) > 100 && Color.red(c) > Color.green(c) + 80;
+        return Color.alpha(c) > 60 && Color.red(c) > Color.green(c) + 80;
     }
 
     @Test
