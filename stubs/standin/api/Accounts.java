@@ -94,7 +94,7 @@ final class Accounts {
             // changed since the caller last read its rights
             Map<String, Object> seen = Store.map("rightsSeen");
             String uid = req.uid();
-            return !String.valueOf(Store.list(Store.map("rights"), uid)).equals(String.valueOf(seen.get(uid)));
+            return !String.valueOf(Store.list(Store.map("granted"), uid)).equals(String.valueOf(seen.get(uid)));
         });
         routes.put("api-gk/gk-authentication/auth/user/mos-auth", req -> {
             Map<String, Object> user = userByUid(req.uid());
@@ -187,7 +187,7 @@ final class Accounts {
 
     /** The push tags of the user: "vip" for a VIP, one per right given. */
     private static List<Object> tags(Map<String, Object> user) {
-        List<Object> tags = new ArrayList<>(Store.list(Store.map("rights"), (String) user.get("uid")));
+        List<Object> tags = new ArrayList<>(Store.list(Store.map("granted"), (String) user.get("uid")));
         if (star(user) > 0) {
             tags.add(0, "vip");
         }
@@ -196,7 +196,7 @@ final class Accounts {
 
     /** The rights catalogue, each marked "1" only where the user was given it. */
     private static Object rights(String uid) {
-        List<Object> owned = Store.list(Store.map("rights"), uid);
+        List<Object> owned = Store.list(Store.map("granted"), uid);
         Store.map("rightsSeen").put(uid, String.valueOf(owned));
         List<Object> list = Store.data("rights");
         for (Object item : list) {

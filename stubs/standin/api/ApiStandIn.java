@@ -85,7 +85,7 @@ public final class ApiStandIn {
         synchronized (Store.lock()) {
             Map<String, Object> user = Accounts.userByPhone(phone);
             if (user != null) {
-                Store.list(Store.map("rights"), (String) user.get("uid")).add(target);
+                Store.list(Store.map("granted"), (String) user.get("uid")).add(target);
             }
         }
     }

@@ -181,7 +181,7 @@ final class Content {
                     score.put("code", String.valueOf(code).substring(2));
                     score.put("market", String.valueOf(code).startsWith("SH") ? 1L : 0L);
                     score.put("df", info.get("df"));
-                    score.put("stocklabel", info.get("stocklabel"));
+                    score.put("stocklabel", String.valueOf(code));
                     list.add(score);
                 }
             }
@@ -259,7 +259,7 @@ final class Content {
                 continue;
             }
             boolean free = "1".equals(String.valueOf(article.get("news_free")));
-            boolean right = Store.list(Store.map("rights"), uid).contains(article.get("column_tag"));
+            boolean right = Store.list(Store.map("granted"), uid).contains(article.get("column_tag"));
             article.put("has_access", free || right ? 1L : 0L);
             list.add(article);
         }
@@ -275,7 +275,7 @@ final class Content {
             Map<String, Object> column = (Map<String, Object>) Store.copy(item);
             column.put("has_follow", followed.contains(String.valueOf(column.get("id"))) ? "1" : "0");
             boolean free = "1".equals(String.valueOf(column.get("free")));
-            column.put("has_access", free || Store.list(Store.map("rights"), uid).contains(column.get("tag")) ? 1L : 0L);
+            column.put("has_access", free || Store.list(Store.map("granted"), uid).contains(column.get("tag")) ? 1L : 0L);
             list.add(column);
         }
         return list;

@@ -209,7 +209,7 @@ final class Courses {
     /** The codes the caller was given, with the courses of each package among them. */
     private static List<Object> rights(Router.Req req) {
         String uid = req.session == null ? "" : (String) req.session.get("uid");
-        List<Object> owned = new ArrayList<>(Store.list(Store.map("rights"), uid));
+        List<Object> owned = new ArrayList<>(Store.list(Store.map("granted"), uid));
         for (Object item : Store.data("products")) {
             Map<String, Object> product = (Map<String, Object>) item;
             if (owned.contains(product.get("code"))) {

@@ -248,7 +248,7 @@ final class Extras {
     private static boolean access(Router.Req req, Map<String, Object> room) {
         String uid = req.session == null ? "" : (String) req.session.get("uid");
         return "1".equals(String.valueOf(room.get("free")).replace(".0", ""))
-                || Store.list(Store.map("rights"), uid).contains(room.get("code"));
+                || Store.list(Store.map("granted"), uid).contains(room.get("code"));
     }
 
     /** Whether the room holds messages the caller's chat has not read (the chat, not rebuilt, reads none). */
