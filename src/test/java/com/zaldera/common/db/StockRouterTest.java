@@ -1,9 +1,11 @@
 package com.zaldera.common.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -68,6 +70,17 @@ public class StockRouterTest {
         Bundle bundle = GlobalProvider.INSTANCE.getStockBundle();
         assertEquals(0, bundle.getInt("position", -1));
         assertEquals(new OptionalStockBean(StockUtil.reqNKey(2, "000001"), "000001", "平安银行", 2), opened(bundle));
+    }
+
+    /** Without a network the detail is not opened. */
+    @Test
+    public void noNetworkNoJump() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        StockRouter.INSTANCE.jumpStockDetail(1, "600519", "贵州茅台");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(GlobalProvider.INSTANCE.getStockBundle());
     }
 
     @Test
