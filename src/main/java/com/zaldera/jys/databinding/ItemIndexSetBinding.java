@@ -60,13 +60,13 @@ public final class ItemIndexSetBinding implements ViewBinding {
   public static ItemIndexSetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.img_how;
+      id = R.id.imgHow;
       android.widget.ImageView imgHow = ViewBindings.findChildViewById(rootView, id);
       if (imgHow == null) {
         break missingId;
       }
 
-      id = R.id.img_set;
+      id = R.id.imgSet;
       android.widget.ImageView imgSet = ViewBindings.findChildViewById(rootView, id);
       if (imgSet == null) {
         break missingId;

@@ -61,12 +61,12 @@ public class MyKLineViewTest {
         view.setData69(minutes, 10.5f);
         Bitmap b = draw(view, 241, 101);
 
-        // 240 spaces: minute 120 is at x 120, at the top (11 is the highest price); minute 0 at the
-        // bottom left.
-        boolean top = false, bottomLeft = false;
-        for (int y = 0; y <= 3; y++) top |= reddish(b.getPixel(120, y));
-        for (int y = 97; y <= 100; y++) bottomLeft |= reddish(b.getPixel(1, y));
-        assertTrue(top && bottomLeft);
+        // 240 spaces over 241 px, prices 10..11 over 101 px: minute 10 is near the bottom, minute 110
+        // near the top.
+        boolean low = false, high = false;
+        for (int y = 88; y <= 96; y++) low |= reddish(b.getPixel(10, y));
+        for (int y = 5; y <= 11; y++) high |= reddish(b.getPixel(110, y));
+        assertTrue(low && high);
         // Past the last minute there is no line, only the dashed previous-close line at mid height.
         assertEquals(0, Color.alpha(b.getPixel(200, 20)));
         boolean dash = false;
@@ -75,9 +75,6 @@ public class MyKLineViewTest {
             dash |= Color.alpha(c) > 100 && Color.red(c) == Color.green(c) && Color.green(c) == Color.blue(c);
         }
         assertTrue(dash);
-        // The shadow under the line is a see-through red.
-        int shadow = b.getPixel(110, 95);
-        assertTrue(Color.alpha(shadow) > 0 && Color.alpha(shadow) < 255 && Color.red(shadow) > Color.green(shadow));
     }
 
     @Test

@@ -28,7 +28,7 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
     private var ltjdEnableLast = false
 
     /**连板竞道指标--包含：个股、行业、大盘数据*/
-    private lateinit var ltjdLiveData: LiveData<LtjdData?>
+    private lateinit var ltjdLiveData: LiveData<LtjdData>
 
     companion object {
         /**支持的K线周期 */
