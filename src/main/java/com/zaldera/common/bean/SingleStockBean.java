@@ -122,9 +122,8 @@ public class SingleStockBean implements Serializable {
     }
 
     /**
-     * The name and nkey arguments are stored only inside extend, so the name and nKey fields stay
-     * null. Any codeType other than 0 is stored as 1; for example, 2 becomes 1. selfDate is filled
-     * from DateUtils.
+     * The name and nkey arguments are also packed inside extend. Any codeType other than 0 is
+     * stored as 1; for example, 2 becomes 1. selfDate is filled from DateUtils.
      */
     public SingleStockBean(String nkey, String code, String name, int market, int codeType, int number) {
         JSONObject jsonObject = new JSONObject();
@@ -135,6 +134,8 @@ public class SingleStockBean implements Serializable {
 
         }
         this.extend = JSON.toJSONString(jsonObject);
+        this.nKey = nkey;
+        this.name = name;
         this.code = code;
         channel = 4;
         selfDate = DateUtils.INSTANCE.getStringDate();
@@ -159,6 +160,8 @@ public class SingleStockBean implements Serializable {
             e.printStackTrace();
         }
         this.extend = JSON.toJSONString(jsonObject);
+        this.nKey = nkey;
+        this.name = name;
         this.code = code;
         channel = 4;
         this.selfDate = selfDate;

@@ -39,7 +39,7 @@ class DbController private constructor() {
             userId = UserBeanUtil.getInstance().uid
         }
         // getDefOptionList reads this string back with GsonMan.fromJson.
-        val jsonStr = bean.toString()
+        val jsonStr = GsonMan.toJson(bean)
         MMKVUtil.getInstance().putString("optionlist", jsonStr)
     }
 

@@ -77,7 +77,7 @@ public class OptionManagerTest {
         }
     }
 
-    private static void signIn() {
+    static void signIn() {
         Map<String, Object> body = new HashMap<>();
         body.put("phone", "13800000001");
         body.put("password", "Passw0rd1");
@@ -91,7 +91,7 @@ public class OptionManagerTest {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static List<SingleGroupBean> serverGroups() throws Exception {
+    static List<SingleGroupBean> serverGroups() throws Exception {
         Object groups = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> OptionManager.getInstance().queryAllStocks((Continuation) cont));
         return (List<SingleGroupBean>) groups;
