@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,21 +12,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zaldera.jys.R;
+import com.zaldera.jys.widget.CountDownView;
 
 public final class ActivityCommonWebviewBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final com.zaldera.jys.widget.CountDownView cDV;
+  public final CountDownView cDV;
 
   @NonNull
-  public final android.widget.LinearLayout layoutWeb;
+  public final LayoutFrameWebBinding layoutWeb;
 
   @NonNull
-  public final android.widget.RelativeLayout rlTime;
+  public final RelativeLayout rlTime;
 
-  private ActivityCommonWebviewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.zaldera.jys.widget.CountDownView cDV, @NonNull android.widget.LinearLayout layoutWeb, @NonNull android.widget.RelativeLayout rlTime) {
+  private ActivityCommonWebviewBinding(@NonNull LinearLayout rootView, @NonNull CountDownView cDV, @NonNull LayoutFrameWebBinding layoutWeb, @NonNull RelativeLayout rlTime) {
     this.rootView = rootView;
     this.cDV = cDV;
     this.layoutWeb = layoutWeb;
@@ -33,7 +36,7 @@ public final class ActivityCommonWebviewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,24 +60,25 @@ public final class ActivityCommonWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cDV;
-      com.zaldera.jys.widget.CountDownView cDV = ViewBindings.findChildViewById(rootView, id);
+      CountDownView cDV = ViewBindings.findChildViewById(rootView, id);
       if (cDV == null) {
         break missingId;
       }
 
       id = R.id.layout_web;
-      android.widget.LinearLayout layoutWeb = ViewBindings.findChildViewById(rootView, id);
+      View layoutWeb = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeb == null) {
         break missingId;
       }
+      LayoutFrameWebBinding binding_layoutWeb = LayoutFrameWebBinding.bind(layoutWeb);
 
       id = R.id.rl_time;
-      android.widget.RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
 
-      return new ActivityCommonWebviewBinding((android.widget.LinearLayout) rootView, cDV, layoutWeb, rlTime);
+      return new ActivityCommonWebviewBinding((LinearLayout) rootView, cDV, binding_layoutWeb, rlTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,16 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldera.jys.R;
 
@@ -16,34 +21,34 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivityDebugBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btn1;
+  public final Button btn1;
 
   @NonNull
-  public final android.widget.EditText et;
+  public final EditText et;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  public final RecyclerView rv;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvDefault;
+  public final RecyclerView rvDefault;
 
   @NonNull
-  public final android.widget.Switch switchHq;
+  public final Switch switchHq;
 
   @NonNull
-  public final android.widget.TextView tvHqUrl;
+  public final TextView tvHqUrl;
 
   @NonNull
-  public final android.widget.TextView tvNow;
+  public final TextView tvNow;
 
   protected ActivityDebugBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btn1,
-      android.widget.EditText et,
-      androidx.recyclerview.widget.RecyclerView rv,
-      androidx.recyclerview.widget.RecyclerView rvDefault,
-      android.widget.Switch switchHq,
-      android.widget.TextView tvHqUrl,
-      android.widget.TextView tvNow) {
+      Button btn1,
+      EditText et,
+      RecyclerView rv,
+      RecyclerView rvDefault,
+      Switch switchHq,
+      TextView tvHqUrl,
+      TextView tvNow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn1 = btn1;
     this.et = et;

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +15,19 @@ import com.zaldera.jys.R;
 
 public final class ActivityDebugMemoryBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView tvMemory;
+  public final TextView tvMemory;
 
-  private ActivityDebugMemoryBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvMemory) {
+  private ActivityDebugMemoryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMemory) {
     this.rootView = rootView;
     this.tvMemory = tvMemory;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,12 +51,12 @@ public final class ActivityDebugMemoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_memory;
-      android.widget.TextView tvMemory = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMemory = ViewBindings.findChildViewById(rootView, id);
       if (tvMemory == null) {
         break missingId;
       }
 
-      return new ActivityDebugMemoryBinding((android.widget.LinearLayout) rootView, tvMemory);
+      return new ActivityDebugMemoryBinding((LinearLayout) rootView, tvMemory);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

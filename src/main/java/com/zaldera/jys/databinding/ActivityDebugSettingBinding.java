@@ -3,34 +3,39 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.jys.R;
 
 public final class ActivityDebugSettingBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imgBack;
+  public final ImageView imgBack;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tab;
+  public final TabLayout tab;
 
   @NonNull
-  public final android.widget.TextView tvNote;
+  public final TextView tvNote;
 
   @NonNull
-  public final android.widget.TextView tvSave;
+  public final TextView tvSave;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final ViewPager viewPager;
 
-  private ActivityDebugSettingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgBack, @NonNull com.google.android.material.tabs.TabLayout tab, @NonNull android.widget.TextView tvNote, @NonNull android.widget.TextView tvSave, @NonNull androidx.viewpager.widget.ViewPager viewPager) {
+  private ActivityDebugSettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack, @NonNull TabLayout tab, @NonNull TextView tvNote, @NonNull TextView tvSave, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.tab = tab;
@@ -41,7 +46,7 @@ public final class ActivityDebugSettingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,36 +70,36 @@ public final class ActivityDebugSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      android.widget.ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      com.google.android.material.tabs.TabLayout tab = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      android.widget.TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      android.widget.TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new ActivityDebugSettingBinding((android.widget.LinearLayout) rootView, imgBack, tab, tvNote, tvSave, viewPager);
+      return new ActivityDebugSettingBinding((LinearLayout) rootView, imgBack, tab, tvNote, tvSave, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

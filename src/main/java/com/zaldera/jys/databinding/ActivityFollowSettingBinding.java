@@ -3,40 +3,45 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.jys.R;
 
 public final class ActivityFollowSettingBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSetMine;
+  public final RecyclerView rvSetMine;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabAll;
+  public final TabLayout tabAll;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager tabSetting;
+  public final ViewPager tabSetting;
 
   @NonNull
-  public final android.widget.TextView tvAll;
+  public final TextView tvAll;
 
   @NonNull
-  public final android.widget.TextView tvBack;
+  public final TextView tvBack;
 
   @NonNull
-  public final android.widget.TextView tvMine;
+  public final TextView tvMine;
 
   @NonNull
-  public final android.widget.TextView tvNoFollow;
+  public final TextView tvNoFollow;
 
-  private ActivityFollowSettingBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvSetMine, @NonNull com.google.android.material.tabs.TabLayout tabAll, @NonNull androidx.viewpager.widget.ViewPager tabSetting, @NonNull android.widget.TextView tvAll, @NonNull android.widget.TextView tvBack, @NonNull android.widget.TextView tvMine, @NonNull android.widget.TextView tvNoFollow) {
+  private ActivityFollowSettingBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvSetMine, @NonNull TabLayout tabAll, @NonNull ViewPager tabSetting, @NonNull TextView tvAll, @NonNull TextView tvBack, @NonNull TextView tvMine, @NonNull TextView tvNoFollow) {
     this.rootView = rootView;
     this.rvSetMine = rvSetMine;
     this.tabAll = tabAll;
@@ -49,7 +54,7 @@ public final class ActivityFollowSettingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,48 +78,48 @@ public final class ActivityFollowSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_set_mine;
-      androidx.recyclerview.widget.RecyclerView rvSetMine = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSetMine = ViewBindings.findChildViewById(rootView, id);
       if (rvSetMine == null) {
         break missingId;
       }
 
       id = R.id.tab_all;
-      com.google.android.material.tabs.TabLayout tabAll = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabAll = ViewBindings.findChildViewById(rootView, id);
       if (tabAll == null) {
         break missingId;
       }
 
       id = R.id.tab_setting;
-      androidx.viewpager.widget.ViewPager tabSetting = ViewBindings.findChildViewById(rootView, id);
+      ViewPager tabSetting = ViewBindings.findChildViewById(rootView, id);
       if (tabSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      android.widget.TextView tvAll = ViewBindings.findChildViewById(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      android.widget.TextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_mine;
-      android.widget.TextView tvMine = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
       id = R.id.tv_no_follow;
-      android.widget.TextView tvNoFollow = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvNoFollow == null) {
         break missingId;
       }
 
-      return new ActivityFollowSettingBinding((android.widget.LinearLayout) rootView, rvSetMine, tabAll, tabSetting, tvAll, tvBack, tvMine, tvNoFollow);
+      return new ActivityFollowSettingBinding((LinearLayout) rootView, rvSetMine, tabAll, tabSetting, tvAll, tvBack, tvMine, tvNoFollow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,18 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.common.databinding.LayoutHeadBinding;
 import com.zaldera.jys.R;
 
 public class ActivityIndexMasetBindingImpl extends ActivityIndexMasetBinding {
@@ -12,10 +20,10 @@ public class ActivityIndexMasetBindingImpl extends ActivityIndexMasetBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clAdd, 1);
         sViewsWithIds.put(R.id.clDay, 2);
         sViewsWithIds.put(R.id.clDay2, 3);
@@ -55,48 +63,48 @@ public class ActivityIndexMasetBindingImpl extends ActivityIndexMasetBinding {
         sViewsWithIds.put(R.id.tvDay8, 37);
     }
 
-    public ActivityIndexMasetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityIndexMasetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private ActivityIndexMasetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityIndexMasetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (android.widget.EditText) bindings[10]
-            , (android.widget.EditText) bindings[11]
-            , (android.widget.EditText) bindings[12]
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.EditText) bindings[14]
-            , (android.widget.EditText) bindings[15]
-            , (android.widget.EditText) bindings[16]
-            , (android.widget.EditText) bindings[17]
-            , (bindings[18] != null) ? com.zaldera.common.databinding.LayoutHeadBinding.bind((android.view.View) bindings[18]) : null
-            , (android.widget.SeekBar) bindings[19]
-            , (android.widget.SeekBar) bindings[20]
-            , (android.widget.SeekBar) bindings[21]
-            , (android.widget.SeekBar) bindings[22]
-            , (android.widget.SeekBar) bindings[23]
-            , (android.widget.SeekBar) bindings[24]
-            , (android.widget.SeekBar) bindings[25]
-            , (android.widget.SeekBar) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[37]
+            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (ConstraintLayout) bindings[5]
+            , (ConstraintLayout) bindings[6]
+            , (ConstraintLayout) bindings[7]
+            , (ConstraintLayout) bindings[8]
+            , (ConstraintLayout) bindings[9]
+            , (EditText) bindings[10]
+            , (EditText) bindings[11]
+            , (EditText) bindings[12]
+            , (EditText) bindings[13]
+            , (EditText) bindings[14]
+            , (EditText) bindings[15]
+            , (EditText) bindings[16]
+            , (EditText) bindings[17]
+            , (bindings[18] != null) ? LayoutHeadBinding.bind((View) bindings[18]) : null
+            , (SeekBar) bindings[19]
+            , (SeekBar) bindings[20]
+            , (SeekBar) bindings[21]
+            , (SeekBar) bindings[22]
+            , (SeekBar) bindings[23]
+            , (SeekBar) bindings[24]
+            , (SeekBar) bindings[25]
+            , (SeekBar) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[33]
+            , (TextView) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
+            , (TextView) bindings[37]
             );
         root.setTag(null);
         setRootTag(root);

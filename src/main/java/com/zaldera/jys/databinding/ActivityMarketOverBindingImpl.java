@@ -1,26 +1,34 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.view.NormalWebView;
 
 public class ActivityMarketOverBindingImpl extends ActivityMarketOverBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
             new String[] {"layout_market_ove", "layout_head_new"},
             new int[] {1, 2},
             new int[] {R.layout.layout_market_ove, R.layout.layout_head_new});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 3);
         sViewsWithIds.put(R.id.rb1, 4);
         sViewsWithIds.put(R.id.rb20, 5);
@@ -33,23 +41,23 @@ public class ActivityMarketOverBindingImpl extends ActivityMarketOverBinding {
         sViewsWithIds.put(R.id.webView, 12);
     }
 
-    public ActivityMarketOverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMarketOverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityMarketOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMarketOverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.zaldera.jys.databinding.LayoutMarketOveBinding) bindings[1]
-            , (com.zaldera.jys.databinding.LayoutHeadNewBinding) bindings[2]
-            , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (android.widget.RadioButton) bindings[4]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.RadioButton) bindings[7]
-            , (android.widget.RadioGroup) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
-            , (com.zaldera.jys.ui.view.NormalWebView) bindings[12]
+            , (LayoutMarketOveBinding) bindings[1]
+            , (LayoutHeadNewBinding) bindings[2]
+            , (NestedScrollView) bindings[3]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[6]
+            , (RadioButton) bindings[7]
+            , (RadioGroup) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (NormalWebView) bindings[12]
             );
         root.setTag(null);
         setContainedBinding(this.layoutMarket);
@@ -90,7 +98,7 @@ public class ActivityMarketOverBindingImpl extends ActivityMarketOverBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutMarket.setLifecycleOwner(lifecycleOwner);
         layoutTopHead.setLifecycleOwner(lifecycleOwner);

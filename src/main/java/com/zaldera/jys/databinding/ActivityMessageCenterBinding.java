@@ -3,11 +3,13 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldera.jys.R;
 
@@ -16,22 +18,22 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView ivMsgCLear;
+  public final ImageView ivMsgCLear;
 
   @NonNull
-  public final android.widget.ImageView ivMsgSet;
+  public final ImageView ivMsgSet;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  public final RecyclerView rv;
 
   protected ActivityMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack,
-      android.widget.ImageView ivMsgCLear,
-      android.widget.ImageView ivMsgSet,
-      androidx.recyclerview.widget.RecyclerView rv) {
+      ImageView ivBack,
+      ImageView ivMsgCLear,
+      ImageView ivMsgSet,
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivMsgCLear = ivMsgCLear;

@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +16,15 @@ import com.zaldera.jys.R;
 
 public final class ActivityNoResultBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView ivBackScan;
+  public final ImageView ivBackScan;
 
   @NonNull
-  public final android.widget.TextView tvBack;
+  public final TextView tvBack;
 
-  private ActivityNoResultBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView ivBackScan, @NonNull android.widget.TextView tvBack) {
+  private ActivityNoResultBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackScan, @NonNull TextView tvBack) {
     this.rootView = rootView;
     this.ivBackScan = ivBackScan;
     this.tvBack = tvBack;
@@ -29,7 +32,7 @@ public final class ActivityNoResultBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,18 +56,18 @@ public final class ActivityNoResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back_scan;
-      android.widget.ImageView ivBackScan = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBackScan = ViewBindings.findChildViewById(rootView, id);
       if (ivBackScan == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      android.widget.TextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      return new ActivityNoResultBinding((android.widget.LinearLayout) rootView, ivBackScan, tvBack);
+      return new ActivityNoResultBinding((LinearLayout) rootView, ivBackScan, tvBack);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,22 +1,34 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.search.SearchStockActivity;
+import com.zaldera.jys.ui.search.SearchStockViewModel;
 
 public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clHeader, 1);
         sViewsWithIds.put(R.id.clRecentBrowsing, 2);
         sViewsWithIds.put(R.id.etSearch, 3);
@@ -40,32 +52,32 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
         sViewsWithIds.put(R.id.view_line, 21);
     }
 
-    public ActivitySearchStockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchStockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchStockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.widget.RadioButton) bindings[14]
-            , (android.widget.RadioButton) bindings[15]
-            , (android.widget.RadioGroup) bindings[16]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
-            , (android.view.View) bindings[21]
+            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[2]
+            , (EditText) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (View) bindings[13]
+            , (RadioButton) bindings[14]
+            , (RadioButton) bindings[15]
+            , (RadioGroup) bindings[16]
+            , (RecyclerView) bindings[17]
+            , (RecyclerView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (View) bindings[21]
             );
         root.setTag(null);
         setRootTag(root);
@@ -94,10 +106,10 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.zaldera.jys.ui.search.SearchStockViewModel) variable);
+            setViewModel((SearchStockViewModel) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.zaldera.jys.ui.search.SearchStockActivity.Presenter) variable);
+            setPresenter((SearchStockActivity.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +118,7 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.zaldera.jys.ui.search.SearchStockViewModel ViewModel) {
+    public void setViewModel(@Nullable SearchStockViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +128,7 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.zaldera.jys.ui.search.SearchStockActivity.Presenter Presenter) {
+    public void setPresenter(@Nullable SearchStockActivity.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

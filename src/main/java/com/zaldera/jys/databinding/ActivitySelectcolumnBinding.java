@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,26 +19,26 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivitySelectcolumnBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.GridView otherGridView;
+  public final GridView otherGridView;
 
   @NonNull
-  public final android.widget.TextView tvResume;
+  public final TextView tvResume;
 
   @NonNull
-  public final android.widget.TextView tvSure;
+  public final TextView tvSure;
 
   @NonNull
-  public final android.widget.GridView userGridView;
+  public final GridView userGridView;
 
   protected ActivitySelectcolumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack,
-      android.widget.GridView otherGridView,
-      android.widget.TextView tvResume,
-      android.widget.TextView tvSure,
-      android.widget.GridView userGridView) {
+      ImageView ivBack,
+      GridView otherGridView,
+      TextView tvResume,
+      TextView tvSure,
+      GridView userGridView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.otherGridView = otherGridView;

@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zaldera.jys.R;
 
 public class ActivitySelectcolumnBindingImpl extends ActivitySelectcolumnBinding {
@@ -12,10 +18,10 @@ public class ActivitySelectcolumnBindingImpl extends ActivitySelectcolumnBinding
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.other_grid_view, 2);
         sViewsWithIds.put(R.id.tv_resume, 3);
@@ -23,16 +29,16 @@ public class ActivitySelectcolumnBindingImpl extends ActivitySelectcolumnBinding
         sViewsWithIds.put(R.id.user_grid_view, 5);
     }
 
-    public ActivitySelectcolumnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySelectcolumnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectcolumnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectcolumnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.GridView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.GridView) bindings[5]
+            , (ImageView) bindings[1]
+            , (GridView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (GridView) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,18 +18,18 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivitySignBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.TextView tvBgSign;
+  public final TextView tvBgSign;
 
   @NonNull
-  public final android.widget.TextView tvSignDataValue;
+  public final TextView tvSignDataValue;
 
   protected ActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack,
-      android.widget.TextView tvBgSign,
-      android.widget.TextView tvSignDataValue) {
+      ImageView ivBack,
+      TextView tvBgSign,
+      TextView tvSignDataValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvBgSign = tvBgSign;

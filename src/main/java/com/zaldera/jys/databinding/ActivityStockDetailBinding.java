@@ -3,11 +3,16 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaldera.jys.R;
 
@@ -16,46 +21,46 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivityStockDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flContainerLan;
+  public final FrameLayout flContainerLan;
 
   @NonNull
-  public final android.widget.ImageView ivLeft;
+  public final ImageView ivLeft;
 
   @NonNull
-  public final android.widget.ImageView ivRight;
+  public final ImageView ivRight;
 
   @NonNull
-  public final android.widget.ImageView ivSearch;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final android.widget.LinearLayout layoutPortrait;
+  public final LinearLayout layoutPortrait;
 
   @NonNull
-  public final android.widget.TextView tvBorrow;
+  public final TextView tvBorrow;
 
   @NonNull
-  public final android.widget.TextView tvCode;
+  public final TextView tvCode;
 
   @NonNull
-  public final android.widget.TextView tvConnect;
+  public final TextView tvConnect;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvName;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final ViewPager2 viewPager;
 
   protected ActivityStockDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flContainerLan,
-      android.widget.ImageView ivLeft,
-      android.widget.ImageView ivRight,
-      android.widget.ImageView ivSearch,
-      android.widget.LinearLayout layoutPortrait,
-      android.widget.TextView tvBorrow,
-      android.widget.TextView tvCode,
-      android.widget.TextView tvConnect,
-      android.widget.TextView tvName,
-      androidx.viewpager2.widget.ViewPager2 viewPager) {
+      FrameLayout flContainerLan,
+      ImageView ivLeft,
+      ImageView ivRight,
+      ImageView ivSearch,
+      LinearLayout layoutPortrait,
+      TextView tvBorrow,
+      TextView tvCode,
+      TextView tvConnect,
+      TextView tvName,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainerLan = flContainerLan;
     this.ivLeft = ivLeft;

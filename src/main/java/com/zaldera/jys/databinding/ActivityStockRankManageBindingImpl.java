@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
@@ -13,26 +19,26 @@ public class ActivityStockRankManageBindingImpl extends ActivityStockRankManageB
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_head_new"},
             new int[] {1},
             new int[] {R.layout.layout_head_new});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutReset, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
-    public ActivityStockRankManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStockRankManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityStockRankManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityStockRankManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.zaldera.jys.databinding.LayoutHeadNewBinding) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (LayoutHeadNewBinding) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[3]
             );
         root.setTag(null);
         setContainedBinding(this.clTop);
@@ -68,7 +74,7 @@ public class ActivityStockRankManageBindingImpl extends ActivityStockRankManageB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clTop.setLifecycleOwner(lifecycleOwner);
     }

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,18 +18,18 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivityTradeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final ImageView ivClose;
 
   @NonNull
-  public final android.webkit.WebView webview;
+  public final WebView webview;
 
   protected ActivityTradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack,
-      android.widget.ImageView ivClose,
-      android.webkit.WebView webview) {
+      ImageView ivBack,
+      ImageView ivClose,
+      WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivClose = ivClose;

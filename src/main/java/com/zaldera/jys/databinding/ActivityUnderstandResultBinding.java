@@ -3,14 +3,23 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldera.common.databinding.LayoutToolbarBinding;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.optional.UnderstandResultActivity;
+import com.zaldera.jys.ui.optional.UnderstandResultViewModel;
 
 /**
  * Data-binding base for activity_understand_result; ActivityUnderstandResultBindingImpl fills the fields
@@ -18,60 +27,60 @@ import com.zaldera.jys.R;
  */
 public abstract class ActivityUnderstandResultBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnImport;
+  public final Button btnImport;
 
   @NonNull
-  public final android.widget.Button btnRefreshSelect;
+  public final Button btnRefreshSelect;
 
   @NonNull
-  public final android.widget.CheckBox cbSelect;
+  public final CheckBox cbSelect;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clResultFail;
+  public final ConstraintLayout clResultFail;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clResultLoading;
+  public final ConstraintLayout clResultLoading;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clResultSuccess;
+  public final ConstraintLayout clResultSuccess;
 
   @NonNull
-  public final android.widget.ImageView ivFailImage;
+  public final ImageView ivFailImage;
 
   @NonNull
-  public final android.widget.ImageView ivStockImage;
+  public final ImageView ivStockImage;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvDataList;
+  public final RecyclerView rvDataList;
 
   @NonNull
-  public final com.zaldera.common.databinding.LayoutToolbarBinding toolbarHead;
+  public final LayoutToolbarBinding toolbarHead;
 
   @NonNull
-  public final android.widget.TextView tvImportNotice;
+  public final TextView tvImportNotice;
 
   @NonNull
-  public final android.widget.TextView tvUnderstandNotice;
+  public final TextView tvUnderstandNotice;
 
   @Bindable
-  protected com.zaldera.jys.ui.optional.UnderstandResultViewModel mViewModel;
+  protected UnderstandResultViewModel mViewModel;
 
   @Bindable
-  protected com.zaldera.jys.ui.optional.UnderstandResultActivity.Presenter mPresenter;
+  protected UnderstandResultActivity.Presenter mPresenter;
 
   protected ActivityUnderstandResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btnImport,
-      android.widget.Button btnRefreshSelect,
-      android.widget.CheckBox cbSelect,
-      androidx.constraintlayout.widget.ConstraintLayout clResultFail,
-      androidx.constraintlayout.widget.ConstraintLayout clResultLoading,
-      androidx.constraintlayout.widget.ConstraintLayout clResultSuccess,
-      android.widget.ImageView ivFailImage,
-      android.widget.ImageView ivStockImage,
-      androidx.recyclerview.widget.RecyclerView rvDataList,
-      com.zaldera.common.databinding.LayoutToolbarBinding toolbarHead,
-      android.widget.TextView tvImportNotice,
-      android.widget.TextView tvUnderstandNotice) {
+      Button btnImport,
+      Button btnRefreshSelect,
+      CheckBox cbSelect,
+      ConstraintLayout clResultFail,
+      ConstraintLayout clResultLoading,
+      ConstraintLayout clResultSuccess,
+      ImageView ivFailImage,
+      ImageView ivStockImage,
+      RecyclerView rvDataList,
+      LayoutToolbarBinding toolbarHead,
+      TextView tvImportNotice,
+      TextView tvUnderstandNotice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnImport = btnImport;
     this.btnRefreshSelect = btnRefreshSelect;
@@ -87,17 +96,17 @@ public abstract class ActivityUnderstandResultBinding extends ViewDataBinding {
     this.tvUnderstandNotice = tvUnderstandNotice;
   }
 
-  public abstract void setViewModel(@Nullable com.zaldera.jys.ui.optional.UnderstandResultViewModel viewModel);
+  public abstract void setViewModel(@Nullable UnderstandResultViewModel viewModel);
 
   @Nullable
-  public com.zaldera.jys.ui.optional.UnderstandResultViewModel getViewModel() {
+  public UnderstandResultViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setPresenter(@Nullable com.zaldera.jys.ui.optional.UnderstandResultActivity.Presenter presenter);
+  public abstract void setPresenter(@Nullable UnderstandResultActivity.Presenter presenter);
 
   @Nullable
-  public com.zaldera.jys.ui.optional.UnderstandResultActivity.Presenter getPresenter() {
+  public UnderstandResultActivity.Presenter getPresenter() {
     return mPresenter;
   }
 

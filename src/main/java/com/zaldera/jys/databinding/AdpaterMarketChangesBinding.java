@@ -3,6 +3,7 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,22 +17,22 @@ import com.zaldera.jys.R;
  */
 public abstract class AdpaterMarketChangesBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvYd2Tag3;
+  public final TextView tvYd2Tag3;
 
   @NonNull
-  public final android.widget.TextView tvYd2Value;
+  public final TextView tvYd2Value;
 
   @NonNull
-  public final android.view.View vLineYd;
+  public final View vLineYd;
 
   @NonNull
-  public final android.view.View vLineYdNone;
+  public final View vLineYdNone;
 
   protected AdpaterMarketChangesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvYd2Tag3,
-      android.widget.TextView tvYd2Value,
-      android.view.View vLineYd,
-      android.view.View vLineYdNone) {
+      TextView tvYd2Tag3,
+      TextView tvYd2Value,
+      View vLineYd,
+      View vLineYdNone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvYd2Tag3 = tvYd2Tag3;
     this.tvYd2Value = tvYd2Value;

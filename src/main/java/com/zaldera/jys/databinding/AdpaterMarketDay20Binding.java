@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,22 +18,22 @@ import com.zaldera.jys.R;
  */
 public abstract class AdpaterMarketDay20Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivScore;
+  public final ImageView ivScore;
 
   @NonNull
-  public final android.widget.TextView tvDay;
+  public final TextView tvDay;
 
   @NonNull
-  public final android.widget.TextView tvDayScore;
+  public final TextView tvDayScore;
 
   @NonNull
-  public final android.widget.TextView tvDayVal;
+  public final TextView tvDayVal;
 
   protected AdpaterMarketDay20Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivScore,
-      android.widget.TextView tvDay,
-      android.widget.TextView tvDayScore,
-      android.widget.TextView tvDayVal) {
+      ImageView ivScore,
+      TextView tvDay,
+      TextView tvDayScore,
+      TextView tvDayVal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivScore = ivScore;
     this.tvDay = tvDay;

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,18 +18,18 @@ import com.zaldera.jys.R;
  */
 public abstract class DialogDeleteStockGroupBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox checkbox;
+  public final CheckBox checkbox;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final android.widget.TextView tvConfirm;
+  public final TextView tvConfirm;
 
   protected DialogDeleteStockGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox checkbox,
-      android.widget.TextView tvCancel,
-      android.widget.TextView tvConfirm) {
+      CheckBox checkbox,
+      TextView tvCancel,
+      TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.tvCancel = tvCancel;

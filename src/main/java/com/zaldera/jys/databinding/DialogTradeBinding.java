@@ -3,6 +3,7 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,22 +17,22 @@ import com.zaldera.jys.R;
  */
 public abstract class DialogTradeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvBuy;
+  public final TextView tvBuy;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final android.widget.TextView tvOrder;
+  public final TextView tvOrder;
 
   @NonNull
-  public final android.widget.TextView tvSell;
+  public final TextView tvSell;
 
   protected DialogTradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvBuy,
-      android.widget.TextView tvCancel,
-      android.widget.TextView tvOrder,
-      android.widget.TextView tvSell) {
+      TextView tvBuy,
+      TextView tvCancel,
+      TextView tvOrder,
+      TextView tvSell) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBuy = tvBuy;
     this.tvCancel = tvCancel;

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +15,15 @@ import com.zaldera.jys.R;
 
 public final class EmptyLayoutBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.LinearLayout llEmpty;
+  public final LinearLayout llEmpty;
 
   @NonNull
-  public final android.widget.TextView tvEmpty;
+  public final TextView tvEmpty;
 
-  private EmptyLayoutBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.LinearLayout llEmpty, @NonNull android.widget.TextView tvEmpty) {
+  private EmptyLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llEmpty, @NonNull TextView tvEmpty) {
     this.rootView = rootView;
     this.llEmpty = llEmpty;
     this.tvEmpty = tvEmpty;
@@ -29,7 +31,7 @@ public final class EmptyLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,18 +55,18 @@ public final class EmptyLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_empty;
-      android.widget.LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      android.widget.TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      return new EmptyLayoutBinding((android.widget.LinearLayout) rootView, llEmpty, tvEmpty);
+      return new EmptyLayoutBinding((LinearLayout) rootView, llEmpty, tvEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

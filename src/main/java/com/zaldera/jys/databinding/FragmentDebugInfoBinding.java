@@ -3,6 +3,11 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,46 +21,46 @@ import com.zaldera.jys.R;
  */
 public abstract class FragmentDebugInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btnChannel;
+  public final Button btnChannel;
 
   @NonNull
-  public final android.widget.Button btnJgCopy;
+  public final Button btnJgCopy;
 
   @NonNull
-  public final android.widget.Button btnJump;
+  public final Button btnJump;
 
   @NonNull
-  public final android.widget.EditText etJumpUrl;
+  public final EditText etJumpUrl;
 
   @NonNull
-  public final android.widget.EditText etVersion;
+  public final EditText etVersion;
 
   @NonNull
-  public final android.widget.Switch switchHttps;
+  public final Switch switchHttps;
 
   @NonNull
-  public final android.widget.TextView tvBuildType;
+  public final TextView tvBuildType;
 
   @NonNull
-  public final android.widget.TextView tvJgId;
+  public final TextView tvJgId;
 
   @NonNull
-  public final android.widget.TextView tvWebAgent;
+  public final TextView tvWebAgent;
 
   @NonNull
-  public final android.webkit.WebView webView;
+  public final WebView webView;
 
   protected FragmentDebugInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btnChannel,
-      android.widget.Button btnJgCopy,
-      android.widget.Button btnJump,
-      android.widget.EditText etJumpUrl,
-      android.widget.EditText etVersion,
-      android.widget.Switch switchHttps,
-      android.widget.TextView tvBuildType,
-      android.widget.TextView tvJgId,
-      android.widget.TextView tvWebAgent,
-      android.webkit.WebView webView) {
+      Button btnChannel,
+      Button btnJgCopy,
+      Button btnJump,
+      EditText etJumpUrl,
+      EditText etVersion,
+      Switch switchHttps,
+      TextView tvBuildType,
+      TextView tvJgId,
+      TextView tvWebAgent,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChannel = btnChannel;
     this.btnJgCopy = btnJgCopy;

@@ -3,12 +3,14 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.jys.R;
 
 /**
@@ -16,22 +18,22 @@ import com.zaldera.jys.R;
  */
 public abstract class FragmentDebugWebBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etBase;
+  public final EditText etBase;
 
   @NonNull
-  public final android.widget.EditText etH5;
+  public final EditText etH5;
 
   @NonNull
-  public final android.widget.EditText etHost;
+  public final EditText etHost;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final TabLayout tabLayout;
 
   protected FragmentDebugWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etBase,
-      android.widget.EditText etH5,
-      android.widget.EditText etHost,
-      com.google.android.material.tabs.TabLayout tabLayout) {
+      EditText etBase,
+      EditText etH5,
+      EditText etHost,
+      TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etBase = etBase;
     this.etH5 = etH5;

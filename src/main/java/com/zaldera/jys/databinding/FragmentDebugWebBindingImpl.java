@@ -1,10 +1,15 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.jys.R;
 
 public class FragmentDebugWebBindingImpl extends FragmentDebugWebBinding {
@@ -12,25 +17,25 @@ public class FragmentDebugWebBindingImpl extends FragmentDebugWebBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_base, 1);
         sViewsWithIds.put(R.id.et_h5, 2);
         sViewsWithIds.put(R.id.et_host, 3);
         sViewsWithIds.put(R.id.tab_layout, 4);
     }
 
-    public FragmentDebugWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDebugWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentDebugWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDebugWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (EditText) bindings[1]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (TabLayout) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,10 @@ import com.zaldera.jys.R;
  */
 public abstract class FragmentEventBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout frameLE;
+  public final FrameLayout frameLE;
 
   protected FragmentEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout frameLE) {
+      FrameLayout frameLE) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLE = frameLE;
   }

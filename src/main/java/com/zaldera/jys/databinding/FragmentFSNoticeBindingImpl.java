@@ -1,36 +1,42 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.view.FocusedTextView;
 
 public class FragmentFSNoticeBindingImpl extends FragmentFSNoticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivLeftNot, 1);
         sViewsWithIds.put(R.id.ivRightClose, 2);
         sViewsWithIds.put(R.id.rlTip, 3);
         sViewsWithIds.put(R.id.tvNotice, 4);
     }
 
-    public FragmentFSNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFSNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentFSNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFSNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (com.zaldera.jys.ui.view.FocusedTextView) bindings[4]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (RelativeLayout) bindings[3]
+            , (FocusedTextView) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);

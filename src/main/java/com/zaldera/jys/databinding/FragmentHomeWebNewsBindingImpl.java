@@ -1,21 +1,28 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zaldera.jys.R;
+import com.zaldera.jys.widget.ZGZBTabLayout;
 
 public class FragmentHomeWebNewsBindingImpl extends FragmentHomeWebNewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragmentWebContainer, 1);
         sViewsWithIds.put(R.id.llTabLayout, 2);
         sViewsWithIds.put(R.id.tabContainer, 3);
@@ -24,17 +31,17 @@ public class FragmentHomeWebNewsBindingImpl extends FragmentHomeWebNewsBinding {
         sViewsWithIds.put(R.id.tvData, 6);
     }
 
-    public FragmentHomeWebNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeWebNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeWebNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeWebNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (com.zaldera.jys.widget.ZGZBTabLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (FrameLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (ZGZBTabLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         root.setTag(null);
         setRootTag(root);

@@ -1,21 +1,29 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zaldera.jys.R;
+import com.zaldera.jys.widget.IndexChipView;
 
 public class FragmentKLineChipBindingImpl extends FragmentKLineChipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutChipVal, 1);
         sViewsWithIds.put(R.id.layoutChipVal2, 2);
         sViewsWithIds.put(R.id.layoutWaring, 3);
@@ -37,30 +45,30 @@ public class FragmentKLineChipBindingImpl extends FragmentKLineChipBinding {
         sViewsWithIds.put(R.id.vIndexChip, 19);
     }
 
-    public FragmentKLineChipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentKLineChipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private FragmentKLineChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentKLineChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.RadioButton) bindings[4]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioGroup) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.view.View) bindings[17]
-            , (android.view.View) bindings[18]
-            , (com.zaldera.jys.widget.IndexChipView) bindings[19]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (View) bindings[3]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[5]
+            , (RadioGroup) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (View) bindings[16]
+            , (View) bindings[17]
+            , (View) bindings[18]
+            , (IndexChipView) bindings[19]
             );
         root.setTag(null);
         setRootTag(root);

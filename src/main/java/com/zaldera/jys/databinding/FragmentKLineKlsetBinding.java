@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,34 +18,34 @@ import com.zaldera.jys.R;
  */
 public abstract class FragmentKLineKlsetBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivKlineAdd;
+  public final ImageView ivKlineAdd;
 
   @NonNull
-  public final android.widget.ImageView ivKlineMinus;
+  public final ImageView ivKlineMinus;
 
   @NonNull
-  public final android.widget.ImageView ivKlineSwitch;
+  public final ImageView ivKlineSwitch;
 
   @NonNull
-  public final android.widget.ImageView ivLandscape;
+  public final ImageView ivLandscape;
 
   @NonNull
-  public final android.widget.ImageView ivSlideLeft;
+  public final ImageView ivSlideLeft;
 
   @NonNull
-  public final android.widget.ImageView ivSlideRight;
+  public final ImageView ivSlideRight;
 
   @NonNull
-  public final android.widget.LinearLayout layoutKlineSwitch;
+  public final LinearLayout layoutKlineSwitch;
 
   protected FragmentKLineKlsetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivKlineAdd,
-      android.widget.ImageView ivKlineMinus,
-      android.widget.ImageView ivKlineSwitch,
-      android.widget.ImageView ivLandscape,
-      android.widget.ImageView ivSlideLeft,
-      android.widget.ImageView ivSlideRight,
-      android.widget.LinearLayout layoutKlineSwitch) {
+      ImageView ivKlineAdd,
+      ImageView ivKlineMinus,
+      ImageView ivKlineSwitch,
+      ImageView ivLandscape,
+      ImageView ivSlideLeft,
+      ImageView ivSlideRight,
+      LinearLayout layoutKlineSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivKlineAdd = ivKlineAdd;
     this.ivKlineMinus = ivKlineMinus;

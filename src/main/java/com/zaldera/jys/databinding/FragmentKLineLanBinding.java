@@ -3,9 +3,14 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,39 +18,39 @@ import com.zaldera.jys.R;
 
 public final class FragmentKLineLanBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.FrameLayout fragmentKIndex;
+  public final FrameLayout fragmentKIndex;
 
   @NonNull
-  public final android.widget.ImageView imgDelete;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final android.widget.ImageView imgShow;
+  public final ImageView imgShow;
 
   @NonNull
-  public final android.widget.LinearLayout layoutDelete;
+  public final LinearLayout layoutDelete;
 
   @NonNull
-  public final android.widget.LinearLayout layoutDeleteAll;
+  public final LinearLayout layoutDeleteAll;
 
   @NonNull
-  public final android.widget.LinearLayout layoutDrawLine;
+  public final LinearLayout layoutDrawLine;
 
   @NonNull
-  public final android.widget.LinearLayout layoutShow;
+  public final LinearLayout layoutShow;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvLineType;
+  public final RecyclerView rvLineType;
 
   @NonNull
-  public final android.widget.TextView tvDelete;
+  public final TextView tvDelete;
 
   @NonNull
-  public final android.widget.TextView tvShow;
+  public final TextView tvShow;
 
-  private FragmentKLineLanBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout fragmentKIndex, @NonNull android.widget.ImageView imgDelete, @NonNull android.widget.ImageView imgShow, @NonNull android.widget.LinearLayout layoutDelete, @NonNull android.widget.LinearLayout layoutDeleteAll, @NonNull android.widget.LinearLayout layoutDrawLine, @NonNull android.widget.LinearLayout layoutShow, @NonNull androidx.recyclerview.widget.RecyclerView rvLineType, @NonNull android.widget.TextView tvDelete, @NonNull android.widget.TextView tvShow) {
+  private FragmentKLineLanBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout fragmentKIndex, @NonNull ImageView imgDelete, @NonNull ImageView imgShow, @NonNull LinearLayout layoutDelete, @NonNull LinearLayout layoutDeleteAll, @NonNull LinearLayout layoutDrawLine, @NonNull LinearLayout layoutShow, @NonNull RecyclerView rvLineType, @NonNull TextView tvDelete, @NonNull TextView tvShow) {
     this.rootView = rootView;
     this.fragmentKIndex = fragmentKIndex;
     this.imgDelete = imgDelete;
@@ -61,7 +66,7 @@ public final class FragmentKLineLanBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -85,66 +90,66 @@ public final class FragmentKLineLanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_k_index;
-      android.widget.FrameLayout fragmentKIndex = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentKIndex = ViewBindings.findChildViewById(rootView, id);
       if (fragmentKIndex == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      android.widget.ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_show;
-      android.widget.ImageView imgShow = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShow = ViewBindings.findChildViewById(rootView, id);
       if (imgShow == null) {
         break missingId;
       }
 
       id = R.id.layout_delete;
-      android.widget.LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = R.id.layout_delete_all;
-      android.widget.LinearLayout layoutDeleteAll = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.layout_draw_line;
-      android.widget.LinearLayout layoutDrawLine = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutDrawLine = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawLine == null) {
         break missingId;
       }
 
       id = R.id.layout_show;
-      android.widget.LinearLayout layoutShow = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutShow = ViewBindings.findChildViewById(rootView, id);
       if (layoutShow == null) {
         break missingId;
       }
 
       id = R.id.rv_line_type;
-      androidx.recyclerview.widget.RecyclerView rvLineType = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLineType = ViewBindings.findChildViewById(rootView, id);
       if (rvLineType == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      android.widget.TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_show;
-      android.widget.TextView tvShow = ViewBindings.findChildViewById(rootView, id);
+      TextView tvShow = ViewBindings.findChildViewById(rootView, id);
       if (tvShow == null) {
         break missingId;
       }
 
-      return new FragmentKLineLanBinding((android.widget.LinearLayout) rootView, fragmentKIndex, imgDelete, imgShow, layoutDelete, layoutDeleteAll, layoutDrawLine, layoutShow, rvLineType, tvDelete, tvShow);
+      return new FragmentKLineLanBinding((LinearLayout) rootView, fragmentKIndex, imgDelete, imgShow, layoutDelete, layoutDeleteAll, layoutDrawLine, layoutShow, rvLineType, tvDelete, tvShow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,15 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zaldera.jys.R;
 
 /**
@@ -16,22 +19,22 @@ import com.zaldera.jys.R;
  */
 public abstract class FragmentMineMainBinding extends ViewDataBinding {
   @NonNull
-  public final com.zaldera.jys.databinding.MineHeaderBinding llHeader;
+  public final MineHeaderBinding llHeader;
 
   @NonNull
-  public final android.widget.LinearLayout llMain;
+  public final LinearLayout llMain;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshMine;
+  public final SmartRefreshLayout refreshMine;
 
   protected FragmentMineMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.zaldera.jys.databinding.MineHeaderBinding llHeader,
-      android.widget.LinearLayout llMain,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshMine) {
+      MineHeaderBinding llHeader,
+      LinearLayout llMain,
+      RecyclerView recyclerView,
+      SmartRefreshLayout refreshMine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llHeader = llHeader;
     this.llMain = llMain;

@@ -3,95 +3,102 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.model.UnReadMsgBean;
+import com.zaldera.jys.ui.view.tablayout.SimpleTextTabLayout;
 
 /**
  * Data-binding base for fragment_vip_main; FragmentVipMainBindingImpl fills the fields from its mapped views.
  */
 public abstract class FragmentVipMainBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clAd;
+  public final ConstraintLayout clAd;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+  public final ConstraintLayout clHeader;
 
   @NonNull
-  public final android.widget.ImageView ivAd;
+  public final ImageView ivAd;
 
   @NonNull
-  public final android.widget.ImageView ivAvatars;
+  public final ImageView ivAvatars;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final ImageView ivClose;
 
   @NonNull
-  public final android.widget.ImageView ivCurService;
+  public final ImageView ivCurService;
 
   @NonNull
-  public final android.widget.ImageView ivMessage;
+  public final ImageView ivMessage;
 
   @NonNull
-  public final android.widget.ImageView ivSearch;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final android.widget.ImageView ivUserMemberLevel;
+  public final ImageView ivUserMemberLevel;
 
   @NonNull
-  public final android.widget.LinearLayout llLogin;
+  public final LinearLayout llLogin;
 
   @NonNull
-  public final android.widget.LinearLayout llWeb;
+  public final LinearLayout llWeb;
 
   @NonNull
-  public final com.zaldera.jys.ui.view.tablayout.SimpleTextTabLayout tabTitle;
+  public final SimpleTextTabLayout tabTitle;
 
   @NonNull
-  public final android.widget.TextView tvInvitation;
+  public final TextView tvInvitation;
 
   @NonNull
-  public final android.widget.TextView tvLogonDes;
+  public final TextView tvLogonDes;
 
   @NonNull
-  public final android.widget.TextView tvOpen;
+  public final TextView tvOpen;
 
   @NonNull
-  public final android.widget.TextView tvSuggest;
+  public final TextView tvSuggest;
 
   @NonNull
-  public final android.widget.TextView viewMsg;
+  public final TextView viewMsg;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 vpVip;
+  public final ViewPager2 vpVip;
 
   @Bindable
-  protected com.zaldera.jys.main.model.UnReadMsgBean mUnReadMsg;
+  protected UnReadMsgBean mUnReadMsg;
 
   protected FragmentVipMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clAd,
-      androidx.constraintlayout.widget.ConstraintLayout clHeader,
-      android.widget.ImageView ivAd,
-      android.widget.ImageView ivAvatars,
-      android.widget.ImageView ivClose,
-      android.widget.ImageView ivCurService,
-      android.widget.ImageView ivMessage,
-      android.widget.ImageView ivSearch,
-      android.widget.ImageView ivUserMemberLevel,
-      android.widget.LinearLayout llLogin,
-      android.widget.LinearLayout llWeb,
-      com.zaldera.jys.ui.view.tablayout.SimpleTextTabLayout tabTitle,
-      android.widget.TextView tvInvitation,
-      android.widget.TextView tvLogonDes,
-      android.widget.TextView tvOpen,
-      android.widget.TextView tvSuggest,
-      android.widget.TextView viewMsg,
-      androidx.viewpager2.widget.ViewPager2 vpVip) {
+      ConstraintLayout clAd,
+      ConstraintLayout clHeader,
+      ImageView ivAd,
+      ImageView ivAvatars,
+      ImageView ivClose,
+      ImageView ivCurService,
+      ImageView ivMessage,
+      ImageView ivSearch,
+      ImageView ivUserMemberLevel,
+      LinearLayout llLogin,
+      LinearLayout llWeb,
+      SimpleTextTabLayout tabTitle,
+      TextView tvInvitation,
+      TextView tvLogonDes,
+      TextView tvOpen,
+      TextView tvSuggest,
+      TextView viewMsg,
+      ViewPager2 vpVip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAd = clAd;
     this.clHeader = clHeader;
@@ -113,10 +120,10 @@ public abstract class FragmentVipMainBinding extends ViewDataBinding {
     this.vpVip = vpVip;
   }
 
-  public abstract void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean unReadMsg);
+  public abstract void setUnReadMsg(@Nullable UnReadMsgBean unReadMsg);
 
   @Nullable
-  public com.zaldera.jys.main.model.UnReadMsgBean getUnReadMsg() {
+  public UnReadMsgBean getUnReadMsg() {
     return mUnReadMsg;
   }
 

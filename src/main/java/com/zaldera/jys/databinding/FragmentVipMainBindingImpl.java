@@ -1,22 +1,33 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.BindingAdapterHelper;
+import com.zaldera.jys.main.model.UnReadMsgBean;
+import com.zaldera.jys.ui.view.tablayout.SimpleTextTabLayout;
 
 public class FragmentVipMainBindingImpl extends FragmentVipMainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_ad, 1);
         sViewsWithIds.put(R.id.cl_header, 2);
         sViewsWithIds.put(R.id.iv_ad, 3);
@@ -37,29 +48,29 @@ public class FragmentVipMainBindingImpl extends FragmentVipMainBinding {
         sViewsWithIds.put(R.id.vp_vip, 18);
     }
 
-    public FragmentVipMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentVipMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentVipMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVipMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (com.zaldera.jys.ui.view.tablayout.SimpleTextTabLayout) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[18]
+            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[11]
+            , (SimpleTextTabLayout) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (ViewPager2) bindings[18]
             );
         root.setTag(null);
         setRootTag(root);
@@ -88,7 +99,7 @@ public class FragmentVipMainBindingImpl extends FragmentVipMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.unReadMsg == variableId) {
-            setUnReadMsg((com.zaldera.jys.main.model.UnReadMsgBean) variable);
+            setUnReadMsg((UnReadMsgBean) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +108,7 @@ public class FragmentVipMainBindingImpl extends FragmentVipMainBinding {
     }
 
     @Override
-    public void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean UnReadMsg) {
+    public void setUnReadMsg(@Nullable UnReadMsgBean UnReadMsg) {
         this.mUnReadMsg = UnReadMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,11 +130,11 @@ public class FragmentVipMainBindingImpl extends FragmentVipMainBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer unReadMsgNum = null;
-        com.zaldera.jys.main.model.UnReadMsgBean unReadMsg = mUnReadMsg;
+        UnReadMsgBean unReadMsg = mUnReadMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
             unReadMsgNum = unReadMsg != null ? unReadMsg.getNum() : 0;
-            com.zaldera.jys.main.BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
+            BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
         }
     }
     // dirty flag

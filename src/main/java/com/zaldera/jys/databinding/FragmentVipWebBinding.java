@@ -10,16 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.view.NormalWebView;
 
 /**
  * Data-binding base for fragment_vip_web; FragmentVipWebBindingImpl fills the fields from its mapped views.
  */
 public abstract class FragmentVipWebBinding extends ViewDataBinding {
   @NonNull
-  public final com.zaldera.jys.ui.view.NormalWebView webVip;
+  public final NormalWebView webVip;
 
   protected FragmentVipWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.zaldera.jys.ui.view.NormalWebView webVip) {
+      NormalWebView webVip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webVip = webVip;
   }

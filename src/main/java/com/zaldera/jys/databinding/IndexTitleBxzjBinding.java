@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,26 +18,26 @@ import com.zaldera.jys.R;
  */
 public abstract class IndexTitleBxzjBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout layoutData;
+  public final LinearLayout layoutData;
 
   @NonNull
-  public final com.zaldera.jys.databinding.IndexTitleLeftBinding layoutStart;
+  public final IndexTitleLeftBinding layoutStart;
 
   @NonNull
-  public final android.widget.TextView tv1;
+  public final TextView tv1;
 
   @NonNull
-  public final android.widget.TextView tv2;
+  public final TextView tv2;
 
   @NonNull
-  public final android.widget.TextView tv3;
+  public final TextView tv3;
 
   protected IndexTitleBxzjBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout layoutData,
-      com.zaldera.jys.databinding.IndexTitleLeftBinding layoutStart,
-      android.widget.TextView tv1,
-      android.widget.TextView tv2,
-      android.widget.TextView tv3) {
+      LinearLayout layoutData,
+      IndexTitleLeftBinding layoutStart,
+      TextView tv1,
+      TextView tv2,
+      TextView tv3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutData = layoutData;
     this.layoutStart = layoutStart;

@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
@@ -13,30 +19,30 @@ public class IndexTitleBxzjBindingImpl extends IndexTitleBxzjBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"index_title_left"},
             new int[] {2},
             new int[] {R.layout.index_title_left});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_data, 1);
         sViewsWithIds.put(R.id.tv1, 3);
         sViewsWithIds.put(R.id.tv2, 4);
         sViewsWithIds.put(R.id.tv3, 5);
     }
 
-    public IndexTitleBxzjBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IndexTitleBxzjBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private IndexTitleBxzjBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndexTitleBxzjBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.zaldera.jys.databinding.IndexTitleLeftBinding) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (LinearLayout) bindings[1]
+            , (IndexTitleLeftBinding) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
         root.setTag(null);
         setContainedBinding(this.layoutStart);
@@ -72,7 +78,7 @@ public class IndexTitleBxzjBindingImpl extends IndexTitleBxzjBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutStart.setLifecycleOwner(lifecycleOwner);
     }

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,18 +18,18 @@ import com.zaldera.jys.R;
  */
 public abstract class IndexTitleCciBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout layoutData;
+  public final LinearLayout layoutData;
 
   @NonNull
-  public final com.zaldera.jys.databinding.IndexTitleLeftBinding layoutStart;
+  public final IndexTitleLeftBinding layoutStart;
 
   @NonNull
-  public final android.widget.TextView tvCci;
+  public final TextView tvCci;
 
   protected IndexTitleCciBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout layoutData,
-      com.zaldera.jys.databinding.IndexTitleLeftBinding layoutStart,
-      android.widget.TextView tvCci) {
+      LinearLayout layoutData,
+      IndexTitleLeftBinding layoutStart,
+      TextView tvCci) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutData = layoutData;
     this.layoutStart = layoutStart;

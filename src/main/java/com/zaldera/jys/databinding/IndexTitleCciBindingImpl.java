@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
@@ -13,26 +19,26 @@ public class IndexTitleCciBindingImpl extends IndexTitleCciBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"index_title_left"},
             new int[] {2},
             new int[] {R.layout.index_title_left});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_data, 1);
         sViewsWithIds.put(R.id.tv_cci, 3);
     }
 
-    public IndexTitleCciBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IndexTitleCciBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IndexTitleCciBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndexTitleCciBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.zaldera.jys.databinding.IndexTitleLeftBinding) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (LinearLayout) bindings[1]
+            , (IndexTitleLeftBinding) bindings[2]
+            , (TextView) bindings[3]
             );
         root.setTag(null);
         setContainedBinding(this.layoutStart);
@@ -68,7 +74,7 @@ public class IndexTitleCciBindingImpl extends IndexTitleCciBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutStart.setLifecycleOwner(lifecycleOwner);
     }

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,26 +18,26 @@ import com.zaldera.jys.R;
  */
 public abstract class IndexTitleKdjBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout layoutData;
+  public final LinearLayout layoutData;
 
   @NonNull
-  public final com.zaldera.jys.databinding.IndexTitleLeftBinding layoutStart;
+  public final IndexTitleLeftBinding layoutStart;
 
   @NonNull
-  public final android.widget.TextView tvD;
+  public final TextView tvD;
 
   @NonNull
-  public final android.widget.TextView tvJ;
+  public final TextView tvJ;
 
   @NonNull
-  public final android.widget.TextView tvK;
+  public final TextView tvK;
 
   protected IndexTitleKdjBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout layoutData,
-      com.zaldera.jys.databinding.IndexTitleLeftBinding layoutStart,
-      android.widget.TextView tvD,
-      android.widget.TextView tvJ,
-      android.widget.TextView tvK) {
+      LinearLayout layoutData,
+      IndexTitleLeftBinding layoutStart,
+      TextView tvD,
+      TextView tvJ,
+      TextView tvK) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutData = layoutData;
     this.layoutStart = layoutStart;

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,14 +18,14 @@ import com.zaldera.jys.R;
  */
 public abstract class IndexTitleLeftBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgIndex;
+  public final ImageView imgIndex;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   protected IndexTitleLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imgIndex,
-      android.widget.TextView tvTitle) {
+      ImageView imgIndex,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgIndex = imgIndex;
     this.tvTitle = tvTitle;

@@ -1,10 +1,18 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.common.bean.SingleGroupBean;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
@@ -13,10 +21,10 @@ public class ItemGroupSetBindingImpl extends ItemGroupSetBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivDelete, 1);
         sViewsWithIds.put(R.id.ivEdit, 2);
         sViewsWithIds.put(R.id.ivMove, 3);
@@ -26,18 +34,18 @@ public class ItemGroupSetBindingImpl extends ItemGroupSetBinding {
         sViewsWithIds.put(R.id.tv_stock_name, 7);
     }
 
-    public ItemGroupSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemGroupSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemGroupSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemGroupSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.Switch) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ConstraintLayout) bindings[5]
+            , (Switch) bindings[6]
+            , (TextView) bindings[7]
             );
         root.setTag(null);
         setRootTag(root);
@@ -66,7 +74,7 @@ public class ItemGroupSetBindingImpl extends ItemGroupSetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stock == variableId) {
-            setStock((com.zaldera.common.bean.SingleGroupBean) variable);
+            setStock((SingleGroupBean) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +83,7 @@ public class ItemGroupSetBindingImpl extends ItemGroupSetBinding {
     }
 
     @Override
-    public void setStock(@Nullable com.zaldera.common.bean.SingleGroupBean Stock) {
+    public void setStock(@Nullable SingleGroupBean Stock) {
         this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,18 +16,18 @@ import com.zaldera.jys.R;
 
 public final class ItemHomeTeacherBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imgCover;
+  public final ImageView imgCover;
 
   @NonNull
-  public final android.widget.TextView tvInfo;
+  public final TextView tvInfo;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  private ItemHomeTeacherBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgCover, @NonNull android.widget.TextView tvInfo, @NonNull android.widget.TextView tvTitle) {
+  private ItemHomeTeacherBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgCover, @NonNull TextView tvInfo, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imgCover = imgCover;
     this.tvInfo = tvInfo;
@@ -33,7 +36,7 @@ public final class ItemHomeTeacherBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,24 +60,24 @@ public final class ItemHomeTeacherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      android.widget.ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      android.widget.TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemHomeTeacherBinding((android.widget.LinearLayout) rootView, imgCover, tvInfo, tvTitle);
+      return new ItemHomeTeacherBinding((LinearLayout) rootView, imgCover, tvInfo, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

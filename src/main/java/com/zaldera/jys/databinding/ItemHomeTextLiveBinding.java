@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,27 +16,27 @@ import com.zaldera.jys.R;
 
 public final class ItemHomeTextLiveBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.view.View circleView;
+  public final View circleView;
 
   @NonNull
-  public final android.widget.ImageView imgCover;
+  public final ImageView imgCover;
 
   @NonNull
-  public final android.widget.ImageView imgHead;
+  public final ImageView imgHead;
 
   @NonNull
-  public final android.widget.TextView tvIntro;
+  public final TextView tvIntro;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView tvUnRead;
+  public final TextView tvUnRead;
 
-  private ItemHomeTextLiveBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.view.View circleView, @NonNull android.widget.ImageView imgCover, @NonNull android.widget.ImageView imgHead, @NonNull android.widget.TextView tvIntro, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvUnRead) {
+  private ItemHomeTextLiveBinding(@NonNull LinearLayout rootView, @NonNull View circleView, @NonNull ImageView imgCover, @NonNull ImageView imgHead, @NonNull TextView tvIntro, @NonNull TextView tvTitle, @NonNull TextView tvUnRead) {
     this.rootView = rootView;
     this.circleView = circleView;
     this.imgCover = imgCover;
@@ -45,7 +48,7 @@ public final class ItemHomeTextLiveBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,42 +72,42 @@ public final class ItemHomeTextLiveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circle_view;
-      android.view.View circleView = ViewBindings.findChildViewById(rootView, id);
+      View circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      android.widget.ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_head;
-      android.widget.ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.tv_intro;
-      android.widget.TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
+      TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_un_read;
-      android.widget.TextView tvUnRead = ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnRead = ViewBindings.findChildViewById(rootView, id);
       if (tvUnRead == null) {
         break missingId;
       }
 
-      return new ItemHomeTextLiveBinding((android.widget.LinearLayout) rootView, circleView, imgCover, imgHead, tvIntro, tvTitle, tvUnRead);
+      return new ItemHomeTextLiveBinding((LinearLayout) rootView, circleView, imgCover, imgHead, tvIntro, tvTitle, tvUnRead);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

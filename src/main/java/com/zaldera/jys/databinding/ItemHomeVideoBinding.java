@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,24 +16,24 @@ import com.zaldera.jys.R;
 
 public final class ItemHomeVideoBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imgCover;
+  public final ImageView imgCover;
 
   @NonNull
-  public final android.widget.ImageView imgState;
+  public final ImageView imgState;
 
   @NonNull
-  public final android.widget.TextView tvInfo;
+  public final TextView tvInfo;
 
   @NonNull
-  public final android.widget.TextView tvTip;
+  public final TextView tvTip;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  private ItemHomeVideoBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgCover, @NonNull android.widget.ImageView imgState, @NonNull android.widget.TextView tvInfo, @NonNull android.widget.TextView tvTip, @NonNull android.widget.TextView tvTitle) {
+  private ItemHomeVideoBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgCover, @NonNull ImageView imgState, @NonNull TextView tvInfo, @NonNull TextView tvTip, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imgCover = imgCover;
     this.imgState = imgState;
@@ -41,7 +44,7 @@ public final class ItemHomeVideoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,36 +68,36 @@ public final class ItemHomeVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_cover;
-      android.widget.ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_state;
-      android.widget.ImageView imgState = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgState = ViewBindings.findChildViewById(rootView, id);
       if (imgState == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      android.widget.TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      android.widget.TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemHomeVideoBinding((android.widget.LinearLayout) rootView, imgCover, imgState, tvInfo, tvTip, tvTitle);
+      return new ItemHomeVideoBinding((LinearLayout) rootView, imgCover, imgState, tvInfo, tvTip, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,21 +16,21 @@ import com.zaldera.jys.R;
 
 public final class ItemIndexSetBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imgHow;
+  public final ImageView imgHow;
 
   @NonNull
-  public final android.widget.ImageView imgSet;
+  public final ImageView imgSet;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  private ItemIndexSetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgHow, @NonNull android.widget.ImageView imgSet, @NonNull android.widget.TextView tvName, @NonNull android.widget.TextView tvTitle) {
+  private ItemIndexSetBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgHow, @NonNull ImageView imgSet, @NonNull TextView tvName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imgHow = imgHow;
     this.imgSet = imgSet;
@@ -37,7 +40,7 @@ public final class ItemIndexSetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,30 +64,30 @@ public final class ItemIndexSetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_how;
-      android.widget.ImageView imgHow = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHow = ViewBindings.findChildViewById(rootView, id);
       if (imgHow == null) {
         break missingId;
       }
 
       id = R.id.img_set;
-      android.widget.ImageView imgSet = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSet = ViewBindings.findChildViewById(rootView, id);
       if (imgSet == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      android.widget.TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemIndexSetBinding((android.widget.LinearLayout) rootView, imgHow, imgSet, tvName, tvTitle);
+      return new ItemIndexSetBinding((LinearLayout) rootView, imgHow, imgSet, tvName, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

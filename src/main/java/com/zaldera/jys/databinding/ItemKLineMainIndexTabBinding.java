@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +16,15 @@ import com.zaldera.jys.R;
 
 public final class ItemKLineMainIndexTabBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imgStatus;
+  public final ImageView imgStatus;
 
   @NonNull
-  public final android.widget.TextView tvContent;
+  public final TextView tvContent;
 
-  private ItemKLineMainIndexTabBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgStatus, @NonNull android.widget.TextView tvContent) {
+  private ItemKLineMainIndexTabBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgStatus, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.imgStatus = imgStatus;
     this.tvContent = tvContent;
@@ -29,7 +32,7 @@ public final class ItemKLineMainIndexTabBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,18 +56,18 @@ public final class ItemKLineMainIndexTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_status;
-      android.widget.ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      android.widget.TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      return new ItemKLineMainIndexTabBinding((android.widget.LinearLayout) rootView, imgStatus, tvContent);
+      return new ItemKLineMainIndexTabBinding((LinearLayout) rootView, imgStatus, tvContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,9 +3,13 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,21 +17,21 @@ import com.zaldera.jys.R;
 
 public final class ItemKSubIndexSelectionBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.ImageView imgV;
+  public final ImageView imgV;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final ImageView ivClose;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvName;
 
-  private ItemKSubIndexSelectionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgV, @NonNull android.widget.ImageView ivClose, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @NonNull android.widget.TextView tvName) {
+  private ItemKSubIndexSelectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgV, @NonNull ImageView ivClose, @NonNull RecyclerView recyclerView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.imgV = imgV;
     this.ivClose = ivClose;
@@ -37,7 +41,7 @@ public final class ItemKSubIndexSelectionBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,30 +65,30 @@ public final class ItemKSubIndexSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_v;
-      android.widget.ImageView imgV = ViewBindings.findChildViewById(rootView, id);
+      ImageView imgV = ViewBindings.findChildViewById(rootView, id);
       if (imgV == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      android.widget.ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      androidx.recyclerview.widget.RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      android.widget.TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ItemKSubIndexSelectionBinding((android.widget.LinearLayout) rootView, imgV, ivClose, recyclerView, tvName);
+      return new ItemKSubIndexSelectionBinding((LinearLayout) rootView, imgV, ivClose, recyclerView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,29 +3,31 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.zaldera.common.view.textview.FlatTextView;
 import com.zaldera.jys.R;
 
 public final class ItemOptionBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final com.zaldera.common.view.textview.FlatTextView tvFilterOptional;
+  public final FlatTextView tvFilterOptional;
 
-  private ItemOptionBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.zaldera.common.view.textview.FlatTextView tvFilterOptional) {
+  private ItemOptionBinding(@NonNull LinearLayout rootView, @NonNull FlatTextView tvFilterOptional) {
     this.rootView = rootView;
     this.tvFilterOptional = tvFilterOptional;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,12 +51,12 @@ public final class ItemOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_filter_optional;
-      com.zaldera.common.view.textview.FlatTextView tvFilterOptional = ViewBindings.findChildViewById(rootView, id);
+      FlatTextView tvFilterOptional = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterOptional == null) {
         break missingId;
       }
 
-      return new ItemOptionBinding((android.widget.LinearLayout) rootView, tvFilterOptional);
+      return new ItemOptionBinding((LinearLayout) rootView, tvFilterOptional);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

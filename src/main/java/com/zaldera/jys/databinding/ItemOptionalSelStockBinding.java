@@ -3,63 +3,72 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldera.common.view.JSLHorizontalScrollView;
+import com.zaldera.common.view.RateAndPriceView;
+import com.zaldera.common.view.SortTextView;
+import com.zaldera.common.view.StockNameTv;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.view.MyKLineView;
+import com.zaldera.jys.ui.view.recyclerview.ScrollToRecyclerView;
 
 /**
  * Data-binding base for item_optional_sel_stock; ItemOptionalSelStockBindingImpl fills the fields from its mapped views.
  */
 public abstract class ItemOptionalSelStockBinding extends ViewDataBinding {
   @NonNull
-  public final com.zaldera.common.view.JSLHorizontalScrollView jsScroll;
+  public final JSLHorizontalScrollView jsScroll;
 
   @NonNull
-  public final com.zaldera.jys.ui.view.MyKLineView kline;
+  public final MyKLineView kline;
 
   @NonNull
-  public final android.widget.FrameLayout lineAll;
+  public final FrameLayout lineAll;
 
   @NonNull
-  public final android.widget.LinearLayout llSelPrice;
+  public final LinearLayout llSelPrice;
 
   @NonNull
-  public final com.zaldera.common.view.RateAndPriceView rPV;
+  public final RateAndPriceView rPV;
 
   @NonNull
-  public final com.zaldera.jys.ui.view.recyclerview.ScrollToRecyclerView rcTitle;
+  public final ScrollToRecyclerView rcTitle;
 
   @NonNull
-  public final android.widget.TextView tvCode;
+  public final TextView tvCode;
 
   @NonNull
-  public final com.zaldera.common.view.StockNameTv tvName;
+  public final StockNameTv tvName;
 
   @NonNull
-  public final android.widget.TextView tvPlaceHolder;
+  public final TextView tvPlaceHolder;
 
   @NonNull
-  public final android.widget.TextView tvRong;
+  public final TextView tvRong;
 
   @NonNull
-  public final com.zaldera.common.view.SortTextView tvTitle;
+  public final SortTextView tvTitle;
 
   protected ItemOptionalSelStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.zaldera.common.view.JSLHorizontalScrollView jsScroll,
-      com.zaldera.jys.ui.view.MyKLineView kline,
-      android.widget.FrameLayout lineAll,
-      android.widget.LinearLayout llSelPrice,
-      com.zaldera.common.view.RateAndPriceView rPV,
-      com.zaldera.jys.ui.view.recyclerview.ScrollToRecyclerView rcTitle,
-      android.widget.TextView tvCode,
-      com.zaldera.common.view.StockNameTv tvName,
-      android.widget.TextView tvPlaceHolder,
-      android.widget.TextView tvRong,
-      com.zaldera.common.view.SortTextView tvTitle) {
+      JSLHorizontalScrollView jsScroll,
+      MyKLineView kline,
+      FrameLayout lineAll,
+      LinearLayout llSelPrice,
+      RateAndPriceView rPV,
+      ScrollToRecyclerView rcTitle,
+      TextView tvCode,
+      StockNameTv tvName,
+      TextView tvPlaceHolder,
+      TextView tvRong,
+      SortTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jsScroll = jsScroll;
     this.kline = kline;

@@ -1,21 +1,33 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.common.view.JSLHorizontalScrollView;
+import com.zaldera.common.view.RateAndPriceView;
+import com.zaldera.common.view.SortTextView;
+import com.zaldera.common.view.StockNameTv;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.view.MyKLineView;
+import com.zaldera.jys.ui.view.recyclerview.ScrollToRecyclerView;
 
 public class ItemOptionalSelStockBindingImpl extends ItemOptionalSelStockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.js_scroll, 1);
         sViewsWithIds.put(R.id.kline, 2);
         sViewsWithIds.put(R.id.line_all, 3);
@@ -29,22 +41,22 @@ public class ItemOptionalSelStockBindingImpl extends ItemOptionalSelStockBinding
         sViewsWithIds.put(R.id.tv_title, 11);
     }
 
-    public ItemOptionalSelStockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOptionalSelStockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemOptionalSelStockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOptionalSelStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zaldera.common.view.JSLHorizontalScrollView) bindings[1]
-            , (com.zaldera.jys.ui.view.MyKLineView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.zaldera.common.view.RateAndPriceView) bindings[5]
-            , (com.zaldera.jys.ui.view.recyclerview.ScrollToRecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.zaldera.common.view.StockNameTv) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (com.zaldera.common.view.SortTextView) bindings[11]
+            , (JSLHorizontalScrollView) bindings[1]
+            , (MyKLineView) bindings[2]
+            , (FrameLayout) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (RateAndPriceView) bindings[5]
+            , (ScrollToRecyclerView) bindings[6]
+            , (TextView) bindings[7]
+            , (StockNameTv) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (SortTextView) bindings[11]
             );
         root.setTag(null);
         setRootTag(root);

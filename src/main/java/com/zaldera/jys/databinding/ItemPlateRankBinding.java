@@ -3,12 +3,16 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldera.common.view.JSLHorizontalScrollView;
+import com.zaldera.common.view.MarketTextView;
 import com.zaldera.jys.R;
 
 /**
@@ -16,46 +20,46 @@ import com.zaldera.jys.R;
  */
 public abstract class ItemPlateRankBinding extends ViewDataBinding {
   @NonNull
-  public final com.zaldera.common.view.JSLHorizontalScrollView jsScroll;
+  public final JSLHorizontalScrollView jsScroll;
 
   @NonNull
-  public final android.widget.LinearLayout layoutScrollRoot;
+  public final LinearLayout layoutScrollRoot;
 
   @NonNull
-  public final android.widget.TextView tvCode;
+  public final TextView tvCode;
 
   @NonNull
-  public final android.widget.TextView tvLzg;
+  public final TextView tvLzg;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvRate;
+  public final TextView tvRate;
 
   @NonNull
-  public final com.zaldera.common.view.MarketTextView tvZds;
+  public final MarketTextView tvZds;
 
   @NonNull
-  public final android.widget.TextView tvZl;
+  public final TextView tvZl;
 
   @NonNull
-  public final android.widget.TextView tvZs;
+  public final TextView tvZs;
 
   @NonNull
-  public final android.widget.TextView tvZt;
+  public final TextView tvZt;
 
   protected ItemPlateRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.zaldera.common.view.JSLHorizontalScrollView jsScroll,
-      android.widget.LinearLayout layoutScrollRoot,
-      android.widget.TextView tvCode,
-      android.widget.TextView tvLzg,
-      android.widget.TextView tvName,
-      android.widget.TextView tvRate,
-      com.zaldera.common.view.MarketTextView tvZds,
-      android.widget.TextView tvZl,
-      android.widget.TextView tvZs,
-      android.widget.TextView tvZt) {
+      JSLHorizontalScrollView jsScroll,
+      LinearLayout layoutScrollRoot,
+      TextView tvCode,
+      TextView tvLzg,
+      TextView tvName,
+      TextView tvRate,
+      MarketTextView tvZds,
+      TextView tvZl,
+      TextView tvZs,
+      TextView tvZt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jsScroll = jsScroll;
     this.layoutScrollRoot = layoutScrollRoot;

@@ -3,6 +3,7 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldera.common.viewmodel.StockSetBean;
 import com.zaldera.jys.R;
 
 /**
@@ -17,26 +19,26 @@ import com.zaldera.jys.R;
  */
 public abstract class ItemRecentBrowsingBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvCode;
+  public final TextView tvCode;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final TextView tvName;
 
   @Bindable
-  protected com.zaldera.common.viewmodel.StockSetBean mStock;
+  protected StockSetBean mStock;
 
   protected ItemRecentBrowsingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvCode,
-      android.widget.TextView tvName) {
+      TextView tvCode,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCode = tvCode;
     this.tvName = tvName;
   }
 
-  public abstract void setStock(@Nullable com.zaldera.common.viewmodel.StockSetBean stock);
+  public abstract void setStock(@Nullable StockSetBean stock);
 
   @Nullable
-  public com.zaldera.common.viewmodel.StockSetBean getStock() {
+  public StockSetBean getStock() {
     return mStock;
   }
 

@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zaldera.common.viewmodel.StockSetBean;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
@@ -13,21 +19,21 @@ public class ItemRecentBrowsingBindingImpl extends ItemRecentBrowsingBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_code, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
     }
 
-    public ItemRecentBrowsingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecentBrowsingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRecentBrowsingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecentBrowsingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);
@@ -56,7 +62,7 @@ public class ItemRecentBrowsingBindingImpl extends ItemRecentBrowsingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stock == variableId) {
-            setStock((com.zaldera.common.viewmodel.StockSetBean) variable);
+            setStock((StockSetBean) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +71,7 @@ public class ItemRecentBrowsingBindingImpl extends ItemRecentBrowsingBinding {
     }
 
     @Override
-    public void setStock(@Nullable com.zaldera.common.viewmodel.StockSetBean Stock) {
+    public void setStock(@Nullable StockSetBean Stock) {
         this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +92,7 @@ public class ItemRecentBrowsingBindingImpl extends ItemRecentBrowsingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zaldera.common.viewmodel.StockSetBean stock = mStock;
+        StockSetBean stock = mStock;
         java.lang.String stockName = null;
         java.lang.String stockCode = null;
 
@@ -95,8 +101,8 @@ public class ItemRecentBrowsingBindingImpl extends ItemRecentBrowsingBinding {
                 stockName = stock.getName();
                 stockCode = stock.getCode();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, stockName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, stockCode);
+            TextViewBindingAdapter.setText(this.tvName, stockName);
+            TextViewBindingAdapter.setText(this.tvCode, stockCode);
         }
     }
     // dirty flag

@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.common.viewmodel.StockSetBean;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
@@ -13,10 +19,10 @@ public class ItemSearchFundBindingImpl extends ItemSearchFundBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_image, 1);
         sViewsWithIds.put(R.id.tvAddName, 2);
         sViewsWithIds.put(R.id.tvCode, 3);
@@ -24,16 +30,16 @@ public class ItemSearchFundBindingImpl extends ItemSearchFundBinding {
         sViewsWithIds.put(R.id.tvName, 5);
     }
 
-    public ItemSearchFundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSearchFundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemSearchFundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSearchFundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);
@@ -62,7 +68,7 @@ public class ItemSearchFundBindingImpl extends ItemSearchFundBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stock == variableId) {
-            setStock((com.zaldera.common.viewmodel.StockSetBean) variable);
+            setStock((StockSetBean) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +77,7 @@ public class ItemSearchFundBindingImpl extends ItemSearchFundBinding {
     }
 
     @Override
-    public void setStock(@Nullable com.zaldera.common.viewmodel.StockSetBean Stock) {
+    public void setStock(@Nullable StockSetBean Stock) {
         this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

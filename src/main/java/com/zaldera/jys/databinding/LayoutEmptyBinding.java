@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,14 +18,14 @@ import com.zaldera.jys.R;
  */
 public abstract class LayoutEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout llEmpty;
+  public final LinearLayout llEmpty;
 
   @NonNull
-  public final android.widget.TextView tvEmpty;
+  public final TextView tvEmpty;
 
   protected LayoutEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout llEmpty,
-      android.widget.TextView tvEmpty) {
+      LinearLayout llEmpty,
+      TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llEmpty = llEmpty;
     this.tvEmpty = tvEmpty;

@@ -1,10 +1,16 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zaldera.jys.R;
 
 public class LayoutHeadNewBindingImpl extends LayoutHeadNewBinding {
@@ -12,10 +18,10 @@ public class LayoutHeadNewBindingImpl extends LayoutHeadNewBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imBack, 1);
         sViewsWithIds.put(R.id.imRight, 2);
         sViewsWithIds.put(R.id.toolbar_head, 3);
@@ -23,16 +29,16 @@ public class LayoutHeadNewBindingImpl extends LayoutHeadNewBinding {
         sViewsWithIds.put(R.id.tvTitle, 5);
     }
 
-    public LayoutHeadNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutHeadNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutHeadNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHeadNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);

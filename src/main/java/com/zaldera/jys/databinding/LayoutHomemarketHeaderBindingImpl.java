@@ -1,10 +1,18 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zaldera.common.view.CircleImageView;
 import com.zaldera.jys.R;
 
 public class LayoutHomemarketHeaderBindingImpl extends LayoutHomemarketHeaderBinding {
@@ -12,10 +20,10 @@ public class LayoutHomemarketHeaderBindingImpl extends LayoutHomemarketHeaderBin
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.ivMessage, 2);
         sViewsWithIds.put(R.id.ivSearch, 3);
@@ -25,18 +33,18 @@ public class LayoutHomemarketHeaderBindingImpl extends LayoutHomemarketHeaderBin
         sViewsWithIds.put(R.id.viewMsg, 7);
     }
 
-    public LayoutHomemarketHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutHomemarketHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LayoutHomemarketHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHomemarketHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zaldera.common.view.CircleImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.Space) bindings[4]
-            , (android.widget.Space) bindings[5]
-            , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (CircleImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (Space) bindings[4]
+            , (Space) bindings[5]
+            , (TabLayout) bindings[6]
+            , (TextView) bindings[7]
             );
         root.setTag(null);
         setRootTag(root);

@@ -1,10 +1,15 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.renvonor.lib_kline.KLineView;
+import com.renvonor.lib_kline.view.FSChangesChart;
 import com.zaldera.jys.R;
 
 public class LayoutMcPlateBindingImpl extends LayoutMcPlateBinding {
@@ -12,21 +17,21 @@ public class LayoutMcPlateBindingImpl extends LayoutMcPlateBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fsChangesChart, 1);
         sViewsWithIds.put(R.id.kLineViewYD, 2);
     }
 
-    public LayoutMcPlateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutMcPlateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutMcPlateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMcPlateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.renvonor.lib_kline.view.FSChangesChart) bindings[1]
-            , (com.renvonor.lib_kline.KLineView) bindings[2]
+            , (FSChangesChart) bindings[1]
+            , (KLineView) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);

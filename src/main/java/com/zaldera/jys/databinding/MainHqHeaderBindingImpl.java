@@ -1,22 +1,32 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.common.view.CircleImageView;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.BindingAdapterHelper;
+import com.zaldera.jys.main.model.UnReadMsgBean;
+import com.zaldera.jys.widget.RectCornerView;
 
 public class MainHqHeaderBindingImpl extends MainHqHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgAvatar, 1);
         sViewsWithIds.put(R.id.imgMessage, 2);
         sViewsWithIds.put(R.id.imgSearch, 3);
@@ -27,19 +37,19 @@ public class MainHqHeaderBindingImpl extends MainHqHeaderBinding {
         sViewsWithIds.put(R.id.viewMsg, 8);
     }
 
-    public MainHqHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainHqHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MainHqHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainHqHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zaldera.common.view.CircleImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.Space) bindings[5]
-            , (android.widget.Space) bindings[6]
-            , (com.zaldera.jys.widget.RectCornerView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (CircleImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (Space) bindings[5]
+            , (Space) bindings[6]
+            , (RectCornerView) bindings[7]
+            , (TextView) bindings[8]
             );
         root.setTag(null);
         setRootTag(root);
@@ -68,7 +78,7 @@ public class MainHqHeaderBindingImpl extends MainHqHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.unReadMsg == variableId) {
-            setUnReadMsg((com.zaldera.jys.main.model.UnReadMsgBean) variable);
+            setUnReadMsg((UnReadMsgBean) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +87,7 @@ public class MainHqHeaderBindingImpl extends MainHqHeaderBinding {
     }
 
     @Override
-    public void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean UnReadMsg) {
+    public void setUnReadMsg(@Nullable UnReadMsgBean UnReadMsg) {
         this.mUnReadMsg = UnReadMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,11 +109,11 @@ public class MainHqHeaderBindingImpl extends MainHqHeaderBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer unReadMsgNum = null;
-        com.zaldera.jys.main.model.UnReadMsgBean unReadMsg = mUnReadMsg;
+        UnReadMsgBean unReadMsg = mUnReadMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
             unReadMsgNum = unReadMsg != null ? unReadMsg.getNum() : 0;
-            com.zaldera.jys.main.BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
+            BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
         }
     }
     // dirty flag

@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,39 +14,40 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.model.UnReadMsgBean;
 
 /**
  * Data-binding base for main_sy_header; MainSyHeaderBindingImpl fills the fields from its mapped views.
  */
 public abstract class MainSyHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgAvatar;
+  public final ImageView imgAvatar;
 
   @NonNull
-  public final android.widget.ImageView imgMessage;
+  public final ImageView imgMessage;
 
   @NonNull
-  public final android.widget.ImageView imgSign;
+  public final ImageView imgSign;
 
   @NonNull
-  public final android.widget.Space spaceStatusBar;
+  public final Space spaceStatusBar;
 
   @NonNull
-  public final android.view.View vSearchBg;
+  public final View vSearchBg;
 
   @NonNull
-  public final android.widget.TextView viewMsg;
+  public final TextView viewMsg;
 
   @Bindable
-  protected com.zaldera.jys.main.model.UnReadMsgBean mUnReadMsg;
+  protected UnReadMsgBean mUnReadMsg;
 
   protected MainSyHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imgAvatar,
-      android.widget.ImageView imgMessage,
-      android.widget.ImageView imgSign,
-      android.widget.Space spaceStatusBar,
-      android.view.View vSearchBg,
-      android.widget.TextView viewMsg) {
+      ImageView imgAvatar,
+      ImageView imgMessage,
+      ImageView imgSign,
+      Space spaceStatusBar,
+      View vSearchBg,
+      TextView viewMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgAvatar = imgAvatar;
     this.imgMessage = imgMessage;
@@ -53,10 +57,10 @@ public abstract class MainSyHeaderBinding extends ViewDataBinding {
     this.viewMsg = viewMsg;
   }
 
-  public abstract void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean unReadMsg);
+  public abstract void setUnReadMsg(@Nullable UnReadMsgBean unReadMsg);
 
   @Nullable
-  public com.zaldera.jys.main.model.UnReadMsgBean getUnReadMsg() {
+  public UnReadMsgBean getUnReadMsg() {
     return mUnReadMsg;
   }
 

@@ -1,22 +1,30 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.BindingAdapterHelper;
+import com.zaldera.jys.main.model.UnReadMsgBean;
 
 public class MainSyHeaderBindingImpl extends MainSyHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_avatar, 1);
         sViewsWithIds.put(R.id.img_message, 2);
         sViewsWithIds.put(R.id.img_sign, 3);
@@ -25,17 +33,17 @@ public class MainSyHeaderBindingImpl extends MainSyHeaderBinding {
         sViewsWithIds.put(R.id.view_msg, 6);
     }
 
-    public MainSyHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainSyHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MainSyHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainSyHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.Space) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (Space) bindings[4]
+            , (View) bindings[5]
+            , (TextView) bindings[6]
             );
         root.setTag(null);
         setRootTag(root);
@@ -64,7 +72,7 @@ public class MainSyHeaderBindingImpl extends MainSyHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.unReadMsg == variableId) {
-            setUnReadMsg((com.zaldera.jys.main.model.UnReadMsgBean) variable);
+            setUnReadMsg((UnReadMsgBean) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +81,7 @@ public class MainSyHeaderBindingImpl extends MainSyHeaderBinding {
     }
 
     @Override
-    public void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean UnReadMsg) {
+    public void setUnReadMsg(@Nullable UnReadMsgBean UnReadMsg) {
         this.mUnReadMsg = UnReadMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,11 +103,11 @@ public class MainSyHeaderBindingImpl extends MainSyHeaderBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer unReadMsgNum = null;
-        com.zaldera.jys.main.model.UnReadMsgBean unReadMsg = mUnReadMsg;
+        UnReadMsgBean unReadMsg = mUnReadMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
             unReadMsgNum = unReadMsg != null ? unReadMsg.getNum() : 0;
-            com.zaldera.jys.main.BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
+            BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
         }
     }
     // dirty flag

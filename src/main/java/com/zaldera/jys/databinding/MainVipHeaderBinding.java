@@ -3,6 +3,9 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,44 +13,46 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.model.UnReadMsgBean;
 
 /**
  * Data-binding base for main_vip_header; MainVipHeaderBindingImpl fills the fields from its mapped views.
  */
 public abstract class MainVipHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgAvatar;
+  public final ImageView imgAvatar;
 
   @NonNull
-  public final android.widget.ImageView imgMessage;
+  public final ImageView imgMessage;
 
   @NonNull
-  public final android.widget.ImageView imgSearch;
+  public final ImageView imgSearch;
 
   @NonNull
-  public final android.widget.Space spaceStatusBar;
+  public final Space spaceStatusBar;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView viewMsg;
+  public final TextView viewMsg;
 
   @Bindable
-  protected com.zaldera.jys.main.model.UnReadMsgBean mUnReadMsg;
+  protected UnReadMsgBean mUnReadMsg;
 
   protected MainVipHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imgAvatar,
-      android.widget.ImageView imgMessage,
-      android.widget.ImageView imgSearch,
-      android.widget.Space spaceStatusBar,
-      com.google.android.material.tabs.TabLayout tabLayout,
-      android.widget.TextView tvTitle,
-      android.widget.TextView viewMsg) {
+      ImageView imgAvatar,
+      ImageView imgMessage,
+      ImageView imgSearch,
+      Space spaceStatusBar,
+      TabLayout tabLayout,
+      TextView tvTitle,
+      TextView viewMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgAvatar = imgAvatar;
     this.imgMessage = imgMessage;
@@ -58,10 +63,10 @@ public abstract class MainVipHeaderBinding extends ViewDataBinding {
     this.viewMsg = viewMsg;
   }
 
-  public abstract void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean unReadMsg);
+  public abstract void setUnReadMsg(@Nullable UnReadMsgBean unReadMsg);
 
   @Nullable
-  public com.zaldera.jys.main.model.UnReadMsgBean getUnReadMsg() {
+  public UnReadMsgBean getUnReadMsg() {
     return mUnReadMsg;
   }
 

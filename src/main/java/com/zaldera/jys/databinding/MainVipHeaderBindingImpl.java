@@ -1,22 +1,31 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.BindingAdapterHelper;
+import com.zaldera.jys.main.model.UnReadMsgBean;
 
 public class MainVipHeaderBindingImpl extends MainVipHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_avatar, 1);
         sViewsWithIds.put(R.id.img_message, 2);
         sViewsWithIds.put(R.id.img_search, 3);
@@ -26,18 +35,18 @@ public class MainVipHeaderBindingImpl extends MainVipHeaderBinding {
         sViewsWithIds.put(R.id.view_msg, 7);
     }
 
-    public MainVipHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainVipHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainVipHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainVipHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.Space) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (Space) bindings[4]
+            , (TabLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
             );
         root.setTag(null);
         setRootTag(root);
@@ -66,7 +75,7 @@ public class MainVipHeaderBindingImpl extends MainVipHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.unReadMsg == variableId) {
-            setUnReadMsg((com.zaldera.jys.main.model.UnReadMsgBean) variable);
+            setUnReadMsg((UnReadMsgBean) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +84,7 @@ public class MainVipHeaderBindingImpl extends MainVipHeaderBinding {
     }
 
     @Override
-    public void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean UnReadMsg) {
+    public void setUnReadMsg(@Nullable UnReadMsgBean UnReadMsg) {
         this.mUnReadMsg = UnReadMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,11 +106,11 @@ public class MainVipHeaderBindingImpl extends MainVipHeaderBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer unReadMsgNum = null;
-        com.zaldera.jys.main.model.UnReadMsgBean unReadMsg = mUnReadMsg;
+        UnReadMsgBean unReadMsg = mUnReadMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
             unReadMsgNum = unReadMsg != null ? unReadMsg.getNum() : 0;
-            com.zaldera.jys.main.BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
+            BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
         }
     }
     // dirty flag

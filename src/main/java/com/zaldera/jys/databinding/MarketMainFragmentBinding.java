@@ -3,11 +3,14 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldera.jys.R;
 
@@ -17,42 +20,42 @@ import com.zaldera.jys.R;
  */
 public abstract class MarketMainFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView fcvMarket;
+  public final FragmentContainerView fcvMarket;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView fcvMenu;
+  public final FragmentContainerView fcvMenu;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView fragmentChanges;
+  public final FragmentContainerView fragmentChanges;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView fragmentHotPlate;
+  public final FragmentContainerView fragmentHotPlate;
 
   @NonNull
-  public final android.widget.FrameLayout fragmentHotStock;
+  public final FrameLayout fragmentHotStock;
 
   @NonNull
-  public final android.widget.FrameLayout layoutHotTrack;
+  public final FrameLayout layoutHotTrack;
 
   @NonNull
-  public final com.zaldera.jys.databinding.MarketStockRankHeadBinding layoutRank;
+  public final MarketStockRankHeadBinding layoutRank;
 
   @NonNull
-  public final androidx.fragment.app.FragmentContainerView layoutTopIndex;
+  public final FragmentContainerView layoutTopIndex;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView recyclerView;
 
   protected MarketMainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.fragment.app.FragmentContainerView fcvMarket,
-      androidx.fragment.app.FragmentContainerView fcvMenu,
-      androidx.fragment.app.FragmentContainerView fragmentChanges,
-      androidx.fragment.app.FragmentContainerView fragmentHotPlate,
-      android.widget.FrameLayout fragmentHotStock,
-      android.widget.FrameLayout layoutHotTrack,
-      com.zaldera.jys.databinding.MarketStockRankHeadBinding layoutRank,
-      androidx.fragment.app.FragmentContainerView layoutTopIndex,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
+      FragmentContainerView fcvMarket,
+      FragmentContainerView fcvMenu,
+      FragmentContainerView fragmentChanges,
+      FragmentContainerView fragmentHotPlate,
+      FrameLayout fragmentHotStock,
+      FrameLayout layoutHotTrack,
+      MarketStockRankHeadBinding layoutRank,
+      FragmentContainerView layoutTopIndex,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fcvMarket = fcvMarket;
     this.fcvMenu = fcvMenu;

@@ -1,22 +1,31 @@
 package com.zaldera.jys.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.zaldera.common.view.CircleImageView;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.BindingAdapterHelper;
+import com.zaldera.jys.main.model.UnReadMsgBean;
 
 public class MineHeaderBindingImpl extends MineHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clUserInfo, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.imgSign, 3);
@@ -33,25 +42,25 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
         sViewsWithIds.put(R.id.viewMsg, 14);
     }
 
-    public MineHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MineHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (com.zaldera.common.view.CircleImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (CircleImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
             );
         root.setTag(null);
         setRootTag(root);
@@ -80,7 +89,7 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.unReadMsg == variableId) {
-            setUnReadMsg((com.zaldera.jys.main.model.UnReadMsgBean) variable);
+            setUnReadMsg((UnReadMsgBean) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +98,7 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
     }
 
     @Override
-    public void setUnReadMsg(@Nullable com.zaldera.jys.main.model.UnReadMsgBean UnReadMsg) {
+    public void setUnReadMsg(@Nullable UnReadMsgBean UnReadMsg) {
         this.mUnReadMsg = UnReadMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,11 +120,11 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer unReadMsgNum = null;
-        com.zaldera.jys.main.model.UnReadMsgBean unReadMsg = mUnReadMsg;
+        UnReadMsgBean unReadMsg = mUnReadMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
             unReadMsgNum = unReadMsg != null ? unReadMsg.getNum() : 0;
-            com.zaldera.jys.main.BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
+            BindingAdapterHelper.setUnReadMsg(this.viewMsg, unReadMsgNum);
         }
     }
     // dirty flag

@@ -3,6 +3,8 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +15,19 @@ import com.zaldera.jys.R;
 
 public final class PopDrawlineNoteBinding implements ViewBinding {
   @NonNull
-  private final android.widget.LinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.TextView tvNote;
+  public final TextView tvNote;
 
-  private PopDrawlineNoteBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvNote) {
+  private PopDrawlineNoteBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNote) {
     this.rootView = rootView;
     this.tvNote = tvNote;
   }
 
   @Override
   @NonNull
-  public android.widget.LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,12 +51,12 @@ public final class PopDrawlineNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_note;
-      android.widget.TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      return new PopDrawlineNoteBinding((android.widget.LinearLayout) rootView, tvNote);
+      return new PopDrawlineNoteBinding((LinearLayout) rootView, tvNote);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
