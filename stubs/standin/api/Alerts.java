@@ -115,9 +115,14 @@ final class Alerts {
         return String.join("，", parts);
     }
 
-    /** The stock of the code: the share of its exchange (6 and 9 Shanghai, else Shenzhen) before an index. */
+    /** The stock of the code: the share of its exchange (an SH/SZ prefix, or 6 and 9 Shanghai, else Shenzhen) before an index. */
     private static Map<String, Object> stock(String code) {
         long market = code.startsWith("6") || code.startsWith("9") ? 1 : 0;
+        if (code.startsWith("SH") || code.startsWith("SZ")) {
+            // the alert screens send the code with its market before it, e.g. "SZ000001"
+            market = code.startsWith("SH") ? 1 : 0;
+            code = code.substring(2);
+        }
         Map<String, Object> found = null;
         for (Object row : Store.data("stocks")) {
             Map<String, Object> stock = (Map<String, Object>) row;

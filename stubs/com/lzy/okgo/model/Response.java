@@ -7,6 +7,7 @@ public class Response<T> {
     private T body;
     private int code;
     private Throwable exception;
+    private String message;
 
     public static <T> Response<T> success(T body, int code) {
         Response<T> r = new Response<>();
@@ -28,6 +29,16 @@ public class Response<T> {
 
     public int code() {
         return code;
+    }
+
+    /** The HTTP status message, or null when no response came. */
+    public String message() {
+        return message;
+    }
+
+    public Response<T> message(String message) {
+        this.message = message;
+        return this;
     }
 
     public boolean isSuccessful() {

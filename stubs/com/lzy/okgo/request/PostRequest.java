@@ -114,7 +114,7 @@ public class PostRequest<T> {
                 } finally {
                     response.close();
                 }
-                final Response<T> r = result;
+                final Response<T> r = result.message(response.message());
                 main.post(() -> {
                     if (r.isSuccessful()) callback.onSuccess(r);
                     else callback.onError(r);

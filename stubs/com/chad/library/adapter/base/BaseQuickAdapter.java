@@ -112,6 +112,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return addRowView(mHeaderLayout, header, 0);
     }
 
+    /** Puts the header in the first header slot, in place of the one there (or adds it). */
+    public int setHeaderView(View header) {
+        if (getHeaderLayoutCount() == 0) return addHeaderView(header);
+        if (header.getParent() instanceof ViewGroup) ((ViewGroup) header.getParent()).removeView(header);
+        mHeaderLayout.removeViewAt(0);
+        mHeaderLayout.addView(header, 0);
+        return 0;
+    }
+
     public int addFooterView(View footer) {
         if (mFooterLayout == null) mFooterLayout = newRowLayout(footer.getContext());
         return addRowView(mFooterLayout, footer, getHeaderLayoutCount() + mData.size());

@@ -9,10 +9,16 @@ class DingListBean {
         var list: ArrayList<ListBean> = ArrayList()
 
         class ListBean {
-            var code: String? = null
+            var code: String = ""
             var name: String? = null
             var nkey: String? = null
             var does: String? = null
+            var up_at: String = ""
+            var down_at: String = ""
+            var up_percent_at: String = ""
+            var down_percent_at: String = ""
+            var five_m_up_percent_at: String = ""
+            var five_m_down_percent_at: String = ""
             var isCheak: Boolean = false
         }
     }

@@ -7,11 +7,11 @@ class DingStockDetail {
     class ResultBean {
         var code: String? = null
         var name: String? = null
-        var close: String? = null
-        var current: String? = null
-        var zf: String? = null
-        var limit_up_price: String? = null
-        var limit_down_price: String? = null
+        var close: Float = 0f
+        var current: Float = 0f
+        var zf: Float = 0f
+        var limit_up_price: Float = 0f
+        var limit_down_price: Float = 0f
         var aggregate_auction: Int = 0
     }
 }

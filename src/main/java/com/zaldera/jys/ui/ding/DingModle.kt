@@ -77,11 +77,11 @@ class DingModle : ViewModel() {
     }
 
     //    取消订阅股票
-    fun delDingStock(hashmap: HashMap<String, Any>) {
+    fun delDingStock(hashmap: MutableMap<String, Any>) {
         viewModelScope.launch {
             try {
                 val response = RetrofitUtil.suService()?.delDingStock(hashmap)
-                val data = response?.let { dataConvert(it) }
+                val data = response?.let { it.dataConvert() }
                 Log.i("delDingStock", "data==" + data)
 
             } catch (e: Exception) {
@@ -97,7 +97,7 @@ class DingModle : ViewModel() {
             try {
                 val response = RetrofitUtil.suService()?.getDingStock(code)
                 // A null service sets dingDetail to null rather than setting dingDetailError.
-                dingDetail.value = response?.let { dataConvert(it) }
+                dingDetail.value = response?.let { it.dataConvert() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 dingDetailError.value = "error"
@@ -111,7 +111,7 @@ class DingModle : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = RetrofitUtil.suService()?.getStockDetail(code)
-                stockDetail.value = response?.let { dataConvert(it) }
+                stockDetail.value = response?.let { it.dataConvert() }
                 Log.i("getStockDetail", "结果" + stockDetail.value)
 
             } catch (e: Exception) {
@@ -128,7 +128,7 @@ class DingModle : ViewModel() {
             try {
                 // page is sent as a string. Failures are only logged.
                 val response = RetrofitUtil.suService()?.getDingStockList(page.toString())
-                dingList.value = response?.let { dataConvert(it) }
+                dingList.value = response?.let { it.dataConvert() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.i("getDingStockList", "Exception==" + e)

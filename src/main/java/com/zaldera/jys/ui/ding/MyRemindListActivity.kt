@@ -37,7 +37,7 @@ class MyRemindListActivity : BaseListActivity() {
         EventTracker.end("MyRemindListActivity_LoadTime_Android", JSONObject().apply { put("vc", "MyRemindListActivity") })
     }
 
-    override fun baseOnCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun baseOnCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         return RemindViewHolder(LayoutInflater.from(this).inflate(R.layout.item_myremind, parent, false))
     }
 
@@ -48,7 +48,7 @@ class MyRemindListActivity : BaseListActivity() {
         return 10
     }
 
-    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
 
     }
 

@@ -143,7 +143,7 @@ class RemindListActivity : BaseListActivity() {
     }
 
     override fun baseOnCreateViewHolder(
-        parent: ViewGroup,
+        parent: ViewGroup?,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return RemindViewHolder(LayoutInflater.from(this).inflate(R.layout.item_remind,parent,false))
@@ -154,7 +154,7 @@ class RemindListActivity : BaseListActivity() {
         return model.showList?.value?.size?:0
     }
 
-    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val temp = model.showList!!.value!![position]
         if (holder is RemindViewHolder){
             // Shows the code without its first two characters.
@@ -351,7 +351,7 @@ class RemindListActivity : BaseListActivity() {
                 // mode with the selection reset.
                 override fun onRightClick() {
                     val params: MutableMap<String, Any> = HashMap<String,Any>()
-                    params["code"]= model.delStock
+                    params["code"]= model.getDelStock()
 
                     model.delDingStock(params)
                     GlobalScope.launch(Dispatchers.Main) {

@@ -363,7 +363,7 @@ class UploadVoiceActivity : MvpActivity(), UploadVoiceContract.IView, SeekBar.On
         val intent = intent
         // On success videoUrl is always empty and orderNumber comes from the presenter.
         intent.putExtra("videoUrl", "")
-        intent.putExtra("orderNumber", mPresenter.getOrderNumber())
+        intent.putExtra("orderNumber", mPresenter.orderNumber)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -11,7 +11,7 @@ import com.zaldera.common.interfaces.IBaseView
 class UploadVoiceContract {
 
     interface IView: IBaseView {
-        fun setVoiceContent(voiceContent: String)
+        fun setVoiceContent(voiceContent: String?)
         fun startAnim(isRecord: Boolean)
         fun refreshVoice(formatedTime: String)
         fun refreshProgress(progress: Int)

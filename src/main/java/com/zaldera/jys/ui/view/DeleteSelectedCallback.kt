@@ -22,7 +22,7 @@ internal class DeleteSelectedCallback(
             return
         }
         ToastUtil.showCenterToast("删除自选成功")
-        EventBus.getDefault().post(EventBean<Any?>(10086))
+        EventBus.getDefault().post(EventBean(10086))
         val response: H5ResponseBean<List<H5StockBean>> = H5ResponseBean<List<H5StockBean>>()
         response.setCode(0)
         response.setMsg("success")

@@ -128,7 +128,7 @@ class NorthFundsView : FrameLayout {
                         getNkey(
                             if (it.market == "SH") 1 else 0,
                             it.label ?: ""
-                        ), stockCode = it.label, stockName = it.cname, stockType = market
+                        ), it.label, it.cname, market
                     )
                 )
             }

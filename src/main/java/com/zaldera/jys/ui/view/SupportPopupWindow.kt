@@ -1,0 +1,22 @@
+package com.zaldera.jys.ui.view
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.PopupWindow
+
+/**
+ * PopupWindow whose full-height drop-down stays below its anchor: a MATCH_PARENT height would
+ * cover the anchor too, so showAsDropDown1 first limits the height to the space under the anchor.
+ */
+open class SupportPopupWindow(contentView: View, width: Int, height: Int) :
+    PopupWindow(contentView, width, height) {
+
+    fun showAsDropDown1(anchor: View?, xoff: Int, yoff: Int) {
+        if (anchor == null) return
+        val visibleFrame = Rect()
+        anchor.getGlobalVisibleRect(visibleFrame)
+        val screenHeight = anchor.resources.displayMetrics.heightPixels
+        height = screenHeight - visibleFrame.bottom
+        showAsDropDown(anchor, xoff, yoff)
+    }
+}
