@@ -35,7 +35,7 @@ class TradeBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // unset.
         val stockCode = arguments?.getString(ARG)
         binding.apply {
-            root.setSolidDrawable(DisplayUtil.dp2px(20f), R.color.white)
+            root.setSolidDrawable(DisplayUtil.dp2px(20f).toFloat(), R.color.white)
             tvBuy.setOnClickListener {
                 // tab=0 opens the buy tab and tab=1 the sell tab. The string is passed as the
                 // "path" extra.

@@ -265,7 +265,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                 }
                 EasyPermissions.create(WRITE_EXTERNAL_STORAGE, CAMERA)
                     .callback(
-                        VideoPermissionCallback(
+                        OpenVideoPickerCallback(
                             context,
                             duration,
                             this,
@@ -279,7 +279,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
             if (context is FragmentActivity) {
                 EasyPermissions.create(WRITE_EXTERNAL_STORAGE, CAMERA)
                     .callback(
-                        AlbumPermissionCallback(
+                        OpenGalleryCallback(
                             context,
                             this,
                             function
@@ -361,14 +361,14 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                             override fun onSuccess(url: String?) {
                                 file.delete()
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    onUploadSuccess(url, duration, function)
+                                    reportSuccess(url, duration, function)
                                 }
                             }
 
                             override fun onFail(errorCode: Int, msg: String?) {
                                 file.delete()
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    onUploadFail(msg, errorCode, function)
+                                    reportFailure(msg, errorCode, function)
                                 }
                             }
                         })
@@ -723,7 +723,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                     }
                 }
                 val addStockListToDef = OptionManager.getInstance()
-                    .addStockListToDef(list, AddStockResultCallback(fromJsonArray, function))
+                    .addStockListToDef(list, AddOptionalCallback(fromJsonArray, function))
             }
 
         }
@@ -753,7 +753,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                     else -> null
                 }
                 val deleteStock = OptionManager.getInstance()
-                    .deleteStock(stockBean, RemoveStockResultCallback(fromJsonArray, function))
+                    .deleteStock(stockBean, DeleteSelectedCallback(fromJsonArray, function))
             }
 
         }
@@ -872,12 +872,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
     }
 
     internal fun queryStockName(code: String, market: Int, callback: (String) -> Unit) {
-        GlobalScope.launch {
-            val name = queryStockNameResult(code, market)
-            name?.let {
-                callback.invoke(it)
-            }
-        }
+        com.zaldera.jys.ui.view.queryStockName(code, market, callback)
     }
 
     override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
@@ -1118,7 +1113,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
         LaunchTimer.startRecord()
         GlobalScope.launch {
             val b = async {
-                val result = eventStartResult(this@NormalWebView)
+                val result = this@NormalWebView.trackIfEventNamed()
             }
         }
     }

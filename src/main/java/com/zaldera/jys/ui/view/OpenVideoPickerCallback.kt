@@ -15,7 +15,6 @@ import com.belnedex.commonlib.log.ZGLog
 import com.belnedex.commonlib.ui.picture.GlideEngine
 import com.belnedex.module.login.util.UserBeanUtil
 
-import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
@@ -23,7 +22,7 @@ import java.util.UUID
 
 class OpenVideoPickerCallback (
     private val activity: FragmentActivity,
-    private val durationMax: Ref.IntRef,
+    private val durationMax: Int,
     private val normalWebView: NormalWebView,
     private val function: CallBackFunction,
 ) : (Boolean) -> Unit {
@@ -38,8 +37,8 @@ class OpenVideoPickerCallback (
             .setImageEngine(GlideEngine.getInstance())
         // The recording limit is only set for a positive max; otherwise the camera records without
         // one.
-        if (durationMax.element > 0) {
-            model.setRecordVideoMaxSecond(durationMax.element)
+        if (durationMax > 0) {
+            model.setRecordVideoMaxSecond(durationMax)
         }
         model.forResult(object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
@@ -56,10 +55,10 @@ class OpenVideoPickerCallback (
                 ZGLog.i("openVideoAndUpload  文件大小：${FileUtil.traFileSize(localMedia.size)};   文件时长：${duration}秒, ${localMedia.duration}毫秒")
                 // A 0 max means no limit. One second of slack is allowed: with a max of 15, a
                 // 16-second video passes and a 17-second one gets code 1001.
-                if (durationMax.element != 0 && duration > (durationMax.element + 1)) {
+                if (durationMax != 0 && duration > (durationMax + 1)) {
                     val object1 = JSONObject()
                     object1.put("code", 1001)
-                    object1.put("msg", "时长超过${durationMax.element}秒")
+                    object1.put("msg", "时长超过${durationMax}秒")
                     normalWebView.callbackData(function, object1.toString())
                     return
                 }

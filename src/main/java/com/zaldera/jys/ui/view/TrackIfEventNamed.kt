@@ -5,9 +5,9 @@ package com.zaldera.jys.ui.view
  */
 fun NormalWebView.trackIfEventNamed() {
     if (webEventNameBean != null) {
-        track = true
+        isTrack = true
         track()
     } else {
-        track = false
+        isTrack = false
     }
 }
