@@ -3,9 +3,6 @@ package com.zaldera.jys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,21 +13,21 @@ import com.zaldera.jys.R;
 
 public final class ItemIndexSetBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final ImageView imgHow;
+  public final android.widget.ImageView imgHow;
 
   @NonNull
-  public final ImageView imgSet;
+  public final android.widget.ImageView imgSet;
 
   @NonNull
-  public final TextView tvName;
+  public final android.widget.TextView tvName;
 
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.TextView tvTitle;
 
-  private ItemIndexSetBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgHow, @NonNull ImageView imgSet, @NonNull TextView tvName, @NonNull TextView tvTitle) {
+  private ItemIndexSetBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView imgHow, @NonNull android.widget.ImageView imgSet, @NonNull android.widget.TextView tvName, @NonNull android.widget.TextView tvTitle) {
     this.rootView = rootView;
     this.imgHow = imgHow;
     this.imgSet = imgSet;
@@ -40,7 +37,7 @@ public final class ItemIndexSetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,33 +62,29 @@ public final class ItemIndexSetBinding implements ViewBinding {
     missingId: {
       id = R.id.imgHow;
       android.widget.ImageView imgHow = ViewBindings.findChildViewById(rootView, id);
-      id = R.id.img_how;
-      ImageView imgHow = ViewBindings.findChildViewById(rootView, id);
       if (imgHow == null) {
         break missingId;
       }
 
       id = R.id.imgSet;
       android.widget.ImageView imgSet = ViewBindings.findChildViewById(rootView, id);
-      id = R.id.img_set;
-      ImageView imgSet = ViewBindings.findChildViewById(rootView, id);
       if (imgSet == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemIndexSetBinding((LinearLayout) rootView, imgHow, imgSet, tvName, tvTitle);
+      return new ItemIndexSetBinding((android.widget.LinearLayout) rootView, imgHow, imgSet, tvName, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
