@@ -11,12 +11,14 @@ import com.zaldera.common.bean.MarketIndexsBean;
 import com.zaldera.common.util.GsonMan;
 import com.zaldera.jys.app.jclstocklib.StockUtil;
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber;
+import com.zaldera.jys.db.stock.StockInfoDataBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -43,6 +45,10 @@ public class StockInfoManagerTest {
 
     @Test
     public void codeListIsStoredAndSearchedByPinyin() throws Exception {
+        // the database is kept in a static field: drop one opened by an earlier test's application
+        Field db = StockInfoDataBase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
         StockInfoManager.Companion.preInit(RuntimeEnvironment.getApplication());
         CompletableFuture<String> codes = new CompletableFuture<>();
         try (QuoteStandIn server = new QuoteStandIn(Market.load(Paths.get("data/quote/market.json")), 0)) {
