@@ -27,9 +27,8 @@ class MessageCenterActivity : BaseDBActivity<ActivityMessageCenterBinding>() {
     private lateinit var mAdapter: MessageCenterAdapter
     private lateinit var msgVm: MessageVm
     private var mClearMsgDialog: ClearMsgDialog? = null
-    override val layoutId: Int
-        get() {
-            // Reading layoutId starts the load-time timer. onResume stops it under the same key,
+    override fun getLayoutId(): Int {
+            // Calling getLayoutId starts the load-time timer. onResume stops it under the same key,
             // so the two key strings must stay identical.
             EventTracker.start("MessageCenterActivity_LoadTime_Android")
             return R.layout.activity_message_center
@@ -57,7 +56,7 @@ class MessageCenterActivity : BaseDBActivity<ActivityMessageCenterBinding>() {
             val bean: MessageIndexBean = adapter.data[position] as MessageIndexBean
             // Title stays empty when an item has no redirect URL. The click is still tracked, with
             // an empty title and URL.
-            var title: String = ""
+            var title: String? = ""
             if (!bean.redirect_url.isNullOrEmpty()) {
                 H5Call.jumpNat(this, bean.redirect_url)
                 val map = HashMap<String, Any>()
@@ -95,7 +94,7 @@ class MessageCenterActivity : BaseDBActivity<ActivityMessageCenterBinding>() {
         msgVm.messageResult.observe(this, Observer {
             // Contents are replaced wholesale, so an empty result empties the list.
             listData.clear()
-            listData.addAll(it)
+            listData.addAll(it as List<MessageIndexBean>)
             mAdapter.setNewData(listData)
         })
         msgVm.messageClear.observe(this, Observer {
