@@ -9,9 +9,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.jys.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,12 @@ public class RemindScreenTest {
             Thread.sleep(20);
         }
         return view.getText().toString();
+    }
+
+    @Before
+    public void signedOut() {
+        // a token another test left behind would be refused by the stand-in
+        MMKVUtil.getInstance().putString("token", "");
     }
 
     @Test
