@@ -19,6 +19,7 @@ import com.zaldera.common.base.BaseVDBFragment
 import com.zaldera.common.base.MyApplication
 import com.zaldera.common.bean.RespGKQuoteChange
 import com.zaldera.common.bean.RespGKQuoteChangeItem
+import com.zaldera.common.bean.TextItem
 import com.zaldera.common.db.DbController
 import com.zaldera.common.util.ArouteUtil
 import com.zaldera.common.util.EventTracker
@@ -58,8 +59,8 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
      * Loaded once from the application context when the fragment is constructed. drwable1 is the
      * down arrow and drwable2 the up arrow.
      */
-    var drwable1: Drawable? = getDrawableRes(MyApplication.application, R.drawable.ic_arrow_down_fill)
-    var drwable2: Drawable? = getDrawableRes(MyApplication.application, R.drawable.ic_arrow_up_fill)
+    var drwable1: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_down_fill)
+    var drwable2: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_up_fill)
 
     companion object {
         @JvmStatic
@@ -210,7 +211,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         // layoutYd2.
         if (mc1 == 0) {
             if (it?.datas.isNotNullOrEmpty()) {
-                marketChangesAdapter.setDataNew(it!!.datas!!)
+                marketChangesAdapter.setDataNew(it!!.datas!! as List<TextItem>)
             }
         } else {
             if (it?.datas.isNotNullOrEmpty()) {
@@ -234,7 +235,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
 
         if (mc1 == 0) {
             if (it?.datas.isNotNullOrEmpty()) {
-                marketChangesAdapter.setDataNew(it!!.datas!!)
+                marketChangesAdapter.setDataNew(it!!.datas!! as List<TextItem>)
             }
         } else {
             if (it?.datas.isNotNullOrEmpty()) {

@@ -26,8 +26,8 @@ class MarketChangesAdapter(layoutId: Int, variableId: Int, list: ArrayList<out T
     /**
      * Both arrows are loaded once per adapter and shared by all rows.
      */
-    var drwable1: Drawable? = getDrawableRes(MyApplication.application, R.drawable.ic_arrow_down_fill)
-    var drwable2: Drawable? = getDrawableRes(MyApplication.application, R.drawable.ic_arrow_up_fill)
+    var drwable1: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_down_fill)
+    var drwable2: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_up_fill)
 
 
     override fun onBindViewHolder(holder: RVViewHolder, position: Int) {

@@ -171,7 +171,7 @@ class MarketTopIndexFragment : BaseVDBFragment<ViewDataBinding>() {
                     val index = getIndexPosition(bean, liveData)
                     StockRouter.jumpStockDetail(liveData, index)
                     val map = mutableMapOf<String, Any>()
-                    map.put("指数名称", data!![position].name)
+                    map.put("指数名称", data!![position].name ?: "")
                     EventTracker.track(recyclerView.context, "行情股票页-点击大盘指数", map)
                 }
             }
