@@ -65,9 +65,9 @@ class BIASFragment : KSubIndexFragment<FragmentKSubBiasBinding>() {
         // This must be assigned before the observers below, because setBIASData and setBIASTitle
         // read it. Orientation 0 uses getBiasData and any other value uses getBiasDataLan.
         biasLiveData = if (orientation == 0) {
-            kIndexViewModel.getBiasData()
+            kIndexViewModel.biasData
         } else {
-            kIndexViewModel.getBiasDataLan()
+            kIndexViewModel.biasDataLan
         }
         kIndexViewModel.kIndexReq.observe(viewLifecycleOwner, Observer { req ->
             if (!StockManager.isKSubShowing(indexTag, orientation)) {

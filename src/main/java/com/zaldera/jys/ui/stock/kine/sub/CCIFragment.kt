@@ -43,7 +43,7 @@ class CCIFragment : KSubIndexFragment<FragmentKSubCciBinding>() {
 
     override fun initViewData() {
         super.initViewData()
-        binding.layoutTitle.layoutStart.tvTitle.text = getIndexConfigBean()?.name
+        binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
         binding.cciView.unitType = 1
         binding.cciView.refreshUnitDp(6)
         observe()

@@ -40,7 +40,7 @@ class HBBFragment : KSubIndexFragment<FragmentKSubHbbBinding>() {
 
     override fun initViewData() {
         super.initViewData()
-        binding.layoutTitle.layoutStart.tvTitle.text = getIndexConfigBean()?.name
+        binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
         binding.singlePointView.unitType = 1
         binding.singlePointView.refreshUnitDp(6)
         observer()

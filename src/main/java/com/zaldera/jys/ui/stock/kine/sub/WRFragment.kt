@@ -21,7 +21,7 @@ import kotlin.math.min
  */
 class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
 
-    private lateinit var wrLiveData: LiveData<WrData?>
+    private lateinit var wrLiveData: LiveData<WrData>
 
     companion object {
         @JvmStatic
@@ -45,8 +45,8 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        getBinding().wrView.unitType = 1
-        getBinding().wrView.refreshUnitDp(6)
+        binding.wrView.unitType = 1
+        binding.wrView.refreshUnitDp(6)
         observe()
     }
 
@@ -75,17 +75,17 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
         })
         kScaleLiveData.observe(this, {
             it ?: return@observe
-            getBinding().wrView.refreshUnitDp(it)
+            binding.wrView.refreshUnitDp(it)
         })
         kCrossDistanceLiveData.observe(this, {
             it ?: return@observe
             // A negative distance means the crosshair was removed, so the chart and title fall
             // back to the rightmost visible point.
             if (it < 0) {
-                getBinding().cyv.cancelLine()
+                binding.cyv.cancelLine()
                 setWRData()
             } else {
-                getBinding().cyv.distanceX = it
+                binding.cyv.distanceX = it
             }
         })
         kCrossPositionLiveData.observe(viewLifecycleOwner, {
@@ -107,7 +107,7 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
         val showList: MutableList<WrBean> = ArrayList()
         showList.addAll(list.subList(0, end + 1))
         // wr数据
-        getBinding().wrView.clearLineData()
+        binding.wrView.clearLineData()
         val wrData1: MutableList<Double> = ArrayList()
         val wrData2: MutableList<Double> = ArrayList()
         showList.forEach {
@@ -117,8 +117,8 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
         setWRLine(wrData1, ResUtil.getColor(R.color.color_333333))
         setWRLine(wrData2, ResUtil.getColor(R.color.color_fe8d14))
         // 计算所有数据最大值最小值
-        getBinding().wrView.calculateData()
-        getBinding().wrView.invalidate()
+        binding.wrView.calculateData()
+        binding.wrView.invalidate()
         // With no crosshair, the title shows the last drawn point.
         setWRTitle(end)
     }
@@ -135,7 +135,7 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
             kLineValues = lineValues
             kLineColor = color
         }
-        getBinding().wrView.addLineData(wrLineData)
+        binding.wrView.addLineData(wrLineData)
     }
 
     private fun setWRTitle(position: Int) {
@@ -155,7 +155,7 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
 
     override fun getLockView(): View? = null
 
-    override fun getViewToNextIndex(): View = getBinding().wrView
+    override fun getViewToNextIndex(): View = binding.wrView
 
-    override fun getViewToIndexDialog(): View = getBinding().layoutTitle.root
+    override fun getViewToIndexDialog(): View = binding.layoutTitle.root
 }

@@ -17,7 +17,7 @@ import kotlin.math.min
  */
 class YXTFragment : KSubIndexFragment<FragmentKSubYxtBinding>() {
 
-    private lateinit var yxtLiveData: LiveData<SinglePointData?>
+    private lateinit var yxtLiveData: LiveData<SinglePointData>
 
     companion object {
         @JvmStatic
@@ -38,16 +38,16 @@ class YXTFragment : KSubIndexFragment<FragmentKSubYxtBinding>() {
         return FragmentKSubYxtBinding.inflate(inflater)
     }
 
-    override fun getViewToNextIndex(): View = getBinding().singlePointView
-    override fun getViewToIndexDialog(): View = getBinding().layoutTitle.root
-    override fun getClickLockView(): View = getBinding().layoutLock.root
-    override fun getLockView(): View = getBinding().lockRoot
+    override fun getViewToNextIndex(): View = binding.singlePointView
+    override fun getViewToIndexDialog(): View = binding.layoutTitle.root
+    override fun getClickLockView(): View = binding.layoutLock.root
+    override fun getLockView(): View = binding.lockRoot
 
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        getBinding().singlePointView.unitType = 1
-        getBinding().singlePointView.refreshUnitDp(6)
+        binding.singlePointView.unitType = 1
+        binding.singlePointView.refreshUnitDp(6)
         observer()
     }
 
@@ -79,14 +79,14 @@ class YXTFragment : KSubIndexFragment<FragmentKSubYxtBinding>() {
             it ?: return@observe
             // Only the crosshair is cancelled; there is no title to reset to the right edge.
             if (it < 0) {
-                getBinding().cyv.cancelLine()
+                binding.cyv.cancelLine()
             } else {
-                getBinding().cyv.distanceX = it
+                binding.cyv.distanceX = it
             }
         })
         kScaleLiveData.observe(this, {
             it ?: return@observe
-            getBinding().singlePointView.refreshUnitDp(it)
+            binding.singlePointView.refreshUnitDp(it)
         })
     }
 
@@ -96,8 +96,8 @@ class YXTFragment : KSubIndexFragment<FragmentKSubYxtBinding>() {
         val positionBean = kPositionLiveData.value ?: return
         // Clamped to 0..size-1, e.g. size 50 with rightPosition 80 shows items 0 through 49.
         val end = max(0, min(positionBean.rightPosition, list.size - 1))
-        getBinding().singlePointView.setShowData(list.subList(0, end + 1))
-        getBinding().singlePointView.invalidate()
+        binding.singlePointView.setShowData(list.subList(0, end + 1))
+        binding.singlePointView.invalidate()
     }
 
 }
