@@ -14,6 +14,7 @@ import com.belnedex.commonlib.FwTestApp;
 import com.zaldera.common.viewmodel.StockSetBean;
 import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
+import com.zaldera.jys.main.model.UnReadMsgBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +58,23 @@ public class BindingLayoutTest {
         binding.executePendingBindings();
         assertEquals("平安银行", binding.tvStockName.getText().toString());
         assertEquals("000001", binding.tvStockCode.getText().toString());
+    }
+
+    @Test
+    public void headerBadgeShowsTheUnreadCountUpTo99() {
+        View root = inflater.inflate(R.layout.main_sy_header, null, false);
+        MainSyHeaderBindingImpl binding = new MainSyHeaderBindingImpl(null, root);
+        binding.setUnReadMsg(new UnReadMsgBean(0));
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.viewMsg.getVisibility());
+
+        binding.setUnReadMsg(new UnReadMsgBean(7));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.viewMsg.getVisibility());
+        assertEquals("7", binding.viewMsg.getText().toString());
+
+        binding.setUnReadMsg(new UnReadMsgBean(150));
+        binding.executePendingBindings();
+        assertEquals("99+", binding.viewMsg.getText().toString());
     }
 }
