@@ -222,7 +222,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
         if (adTimeOk(positionTag)) {
             getMoveADData(positionTag)
         }
-        mainVM.getRespWindow().observe(this, { data ->
+        mainVM.respWindow.observe(this, { data ->
             if (!data.isNullOrEmpty()) {
                 setMoveADData(data)
             } else {
@@ -419,7 +419,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
                     .delay(0, TimeUnit.SECONDS).compose(RxUtils.applyIO2MainThread())
                     .subscribe {
                         H5Call.jumpNat(this@MainActivity, it)
-                        GlobalProvider.setFromSchema(true)
+                        GlobalProvider.fromSchema = true
                         closeLoading()
                     }
             }
@@ -508,8 +508,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
             resetMainTab()
             // 查询是否有决策入口
             mainVM.isCheckable()
-            mainVM.isCheck().observe(this) {
-                if (it) {
+            mainVM.isCheck.observe(this) {
+                if (it == true) {
                     tabList.clear()
                     tabFragments.clear()
                     tabList.add(tabShouye)
@@ -584,7 +584,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
                 EventBus.getDefault().post("showHeadIcon")
             }
 
-            override fun onFail(message: String?) {
+            override fun onFail(message: String) {
                 // 更新头像
                 EventBus.getDefault().post("showHeadIcon")
             }
@@ -606,7 +606,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
     /** 开盘获取股票API 获取所有股票数据 */
     private fun indexData() {
         mainVM.getAllStockInfo()
-        mainVM.setGetStockCount(0)
+        mainVM.getStockCount = 0
     }
 
     private fun initAD() {
@@ -690,7 +690,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
     /**
      * 处理第一次弹窗逻辑
      */
-    private fun showAdDialog1(tag: String, adBeanItem: AdBeanItem) {
+    private fun showAdDialog1(tag: String?, adBeanItem: AdBeanItem) {
         try {
             adDialog = AdDialog.getInstance(
                 adBeanItem.adImg,

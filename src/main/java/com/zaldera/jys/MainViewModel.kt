@@ -76,9 +76,9 @@ class MainViewModel : ViewModel(), UnpackRespNumber {
     private val _invitationResp = MutableLiveData<InvitationResult?>()
     val invitationResp: LiveData<InvitationResult?> = _invitationResp
 
-    private val _bindResult = MutableLiveData<BaseResp<Boolean?>?>()
+    private val _bindResult = MutableLiveData<BaseResp<Boolean>?>()
 
-    val bindResult : LiveData<BaseResp<Boolean?>?> = _bindResult
+    val bindResult : LiveData<BaseResp<Boolean>?> = _bindResult
 
     private val _isCheck = MutableLiveData<Boolean?>()
     val isCheck:LiveData<Boolean?> = _isCheck
@@ -130,7 +130,7 @@ class MainViewModel : ViewModel(), UnpackRespNumber {
         viewModelScope.launch {
             try {
                 EventTracker.start("MainActivity_LoadTime_Android")
-                val resp = RetrofitUtil.suService()?.getColumnAllList(map)
+                val resp = RetrofitUtil.suService()?.getColumnAllList(map ?: emptyMap())
                       // Tag selects the target list (4 goes to columnAllListSix); any other tag
                       // updates nothing but still ends the timing event.
                       when (tag) {
@@ -212,7 +212,7 @@ class MainViewModel : ViewModel(), UnpackRespNumber {
             // Trading is enabled only when audit mode is off and the yichuang switch is on; any
             // failed or empty reply leaves trading disabled.
             val isTrade= !auditSwitchResult&&yichuangResult
-            ZGTradeManager.setTradeEnable(isTrade)
+            ZGTradeManager.tradeEnable = isTrade
         }
     }
 

@@ -31,7 +31,7 @@ open class AuthUtil {
                     LiveEventBus.get("isAuthSuccess", Boolean::class.java).post(true)
                 }
                 // Failure replies "NO" and posts nothing on "isAuthSuccess".
-                override fun onFail(message: String?) {
+                override fun onFail(message: String) {
                     function?.onCallBack("NO")
                     ToastUtil.shortToast(po, "刷新失败，请重试")
                 }

@@ -31,7 +31,7 @@ object DownloadUtil {
 
             override fun onResponse(call: Call, response: Response) {
                 // Any non-2xx status or missing body reports null.
-                if (response.isSuccessful && response.body() != null) {
+                if (response.isSuccessful && response.body != null) {
                     val baseDir = context.filesDir.canonicalFile
                     // getFileName keeps its leading "/", so plain concatenation gives filesDir +
                     // "/name".
@@ -43,7 +43,7 @@ object DownloadUtil {
                         return
                     }
                     val file = FileUtil.saveFile(
-                        response.body()!!.byteStream(),
+                        response.body!!.byteStream(),
                         target.path
                     )
                     callback(file)

@@ -62,12 +62,12 @@ class SplashAdActivity : BaseActivity() {
         // The observer is tied to this activity's lifecycle. A null or empty result goes straight
         // to the main route.
         rightVm = ViewModelProviders.of(this)[RightVm::class.java]
-        rightVm.getBannerResult().observe(this, Observer {
+        rightVm.bannerResult.observe(this, Observer {
             if (it == null || it.isEmpty()) {
                 Router.build("/main/main").navigation()
                 finish()
             } else {
-                showBanner(it)
+                showBanner(it.toMutableList())
             }
         })
     }

@@ -30,7 +30,7 @@ class ZGDownloadManager {
                     result.invoke(RESULT_FAIL)
                 }
                 override fun onResponse(call: Call, response: Response) {
-                    response.body()?.let {
+                    response.body?.let {
                         val total = it.contentLength()
                         val inputStream = it.byteStream()
 
