@@ -68,7 +68,7 @@ object NewsManager {
             try {
                 val mIInformationService = RetrofitUtil.suService()
                 val resp = mIInformationService?.getColumnAllList(params)
-                val newsConfigBeans = resp?.let { dataConvert<MutableList<ColumnAllListBean>>(it) }
+                val newsConfigBeans = resp?.dataConvert()
                 newsConfigBeans?.let {
                     config.addAll(it)
                 }
@@ -171,7 +171,7 @@ object NewsManager {
                 val mIInformationService = RetrofitUtil.suService()
                 val resp = mIInformationService?.getColumnAllList(params)
 
-                val newsConfigBeans = resp?.let { dataConvert<MutableList<ColumnAllListBean>>(it) }
+                val newsConfigBeans = resp?.dataConvert()
 
                 newsConfigBeans?.let {
                     config.addAll(it)
