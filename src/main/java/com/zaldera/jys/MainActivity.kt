@@ -839,7 +839,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
     override fun onNetConnected(networkType: NetworkType) {
         // 手机网络重新连接上，开始连接各个服务
         mainVM.stockConnect()
-        LiveEventBus.get("send_market").post(true)
+        LiveEventBus.get<Boolean>("send_market").post(true)
     }
 
     override fun onNetDisconnected() {}
@@ -998,7 +998,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
         if (!UserBeanUtil.getInstance().isLogin) {
             return
         }
-        OptionManager.getInstance().setUid(UserBeanUtil.getInstance().uid)
+        OptionManager.getInstance().uid = UserBeanUtil.getInstance().uid
     }
 
     private fun getInvitationCode() {

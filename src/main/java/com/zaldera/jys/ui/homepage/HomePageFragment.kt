@@ -202,7 +202,7 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(), NetStateChan
             bannerChat.addBannerLifecycleObserver(activity)
                 .setAdapter(homeTextLiveAdapter)
                 .setIndicator(indicatorChat, false)
-                .setOnBannerListener(OnBannerListener { _, position ->
+                .setOnBannerListener(OnBannerListener<NewHomeChatBean.ResultBean> { _, position ->
                     if (!UserBeanUtil.getInstance().isLogin) {
                         Router.build("/login").navigation()
                         return@OnBannerListener
