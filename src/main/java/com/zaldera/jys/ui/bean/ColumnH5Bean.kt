@@ -1,7 +1,8 @@
 package com.zaldera.jys.ui.bean
 
 /**
- * H5选中的栏目：params 为拼到资讯页地址后的查询参数
+ * The columns the page chose (its `updateSelectedColumn` call), handed on as `studyTab` so the news
+ * page reloads with [params] appended to its URL.
  */
 class ColumnH5Bean {
     var params: String? = null
