@@ -69,7 +69,7 @@ import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.util.UpdateManager
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.zaldera.jys.util.h5.H5Call
 import com.zaldera.jys.util.manager.CheckManager
 import com.zaldera.jys.util.wx.WXEntry

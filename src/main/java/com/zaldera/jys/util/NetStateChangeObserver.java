@@ -1,5 +1,7 @@
 package com.zaldera.jys.util;
 
+import com.zaldera.common.util.net.NetworkType;
+
 /**
  * 网络状态观察者要实现的接口<br>
  * 需要网络监听的类，重写该接口方法

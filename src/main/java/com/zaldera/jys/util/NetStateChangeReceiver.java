@@ -1,5 +1,7 @@
 package com.zaldera.jys.util;
 
+import com.zaldera.common.util.net.NetworkType;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -51,7 +51,7 @@ import com.zaldera.jys.ui.sign.UploadVoiceActivity
 import com.zaldera.jys.ui.view.NormalWebView
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.zaldera.jys.util.h5.H5Call
 import com.zaldera.jys.widget.CountDownView
 import com.belnedex.commonlib.log.ZGLog

@@ -60,7 +60,7 @@ import com.zaldera.jys.util.MathUtil.Companion.parseFloat
 import com.zaldera.jys.util.MinuteUtil
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
 
 import io.reactivex.Observable

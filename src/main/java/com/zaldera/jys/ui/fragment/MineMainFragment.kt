@@ -43,7 +43,7 @@ import com.zaldera.jys.util.AuthUtil
 import com.zaldera.jys.util.ListMan
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.zaldera.jys.util.h5.H5Call
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.network.bean.LoginEventBean

@@ -45,7 +45,7 @@ import com.zaldera.jys.util.DisplayUtil
 import com.zaldera.jys.util.MathUtil
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.belnedex.commonlib.ui.recyclerview.ColorGridDecoration
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
 import java.util.Arrays

@@ -23,7 +23,7 @@ import com.zaldera.jys.R
 import com.zaldera.jys.ui.view.NormalWebView
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.belnedex.commonlib.log.ZGLog
 
 class ServerTestFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeObserver {

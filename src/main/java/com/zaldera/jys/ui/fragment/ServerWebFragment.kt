@@ -24,7 +24,7 @@ import com.zaldera.jys.ui.bean.ColumnH5Bean
 import com.zaldera.jys.ui.view.NormalWebView
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.zaldera.jys.widget.CountDownView
 import com.zaldera.jys.widget.LoadingLayout
 import com.belnedex.commonlib.network.bean.LoginEventBean

@@ -50,7 +50,7 @@ import com.zaldera.jys.util.DisplayUtil
 import com.zaldera.jys.util.ListMan
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.zaldera.jys.util.h5.H5Call
 import com.zaldera.jys.util.manager.NewsManager
 import com.belnedex.commonlib.commonsdk.feature.router.Router

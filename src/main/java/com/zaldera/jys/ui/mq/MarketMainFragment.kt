@@ -41,7 +41,7 @@ import com.zaldera.jys.ui.util.ResUtil
 import com.zaldera.jys.util.DisplayUtil
 import com.zaldera.jys.util.NetStateChangeObserver
 import com.zaldera.jys.util.NetStateChangeReceiver
-import com.zaldera.jys.util.NetworkType
+import com.zaldera.common.util.net.NetworkType
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.log.ZGLog
 import com.belnedex.commonlib.ui.recyclerview.ColorDecoration

@@ -92,7 +92,7 @@ import com.zaldera.jys.util.DisplayUtil;
 import com.zaldera.jys.util.ListMan;
 import com.zaldera.jys.util.NetStateChangeObserver;
 import com.zaldera.jys.util.NetStateChangeReceiver;
-import com.zaldera.jys.util.NetworkType;
+import com.zaldera.common.util.net.NetworkType;
 import com.zaldera.jys.util.UrlMan;
 import com.zaldera.jys.util.chart.ChartDataTra;
 import com.zaldera.jys.util.h5.H5Call;
