@@ -104,7 +104,7 @@ class MainTopFragment : BaseVDBFragment<FragmentMainTopBinding>() {
     fun initMsg() {
         activity?.let {
             rightVm = ViewModelProviders.of(it).get(RightVm::class.java)
-            rightVm.getUnReadMsg().observe(it, { unReadMsg ->
+            rightVm.unReadMsg.observe(it, { unReadMsg ->
                 binding.unReadMsg = UnReadMsgBean(unReadMsg)
             })
         }
