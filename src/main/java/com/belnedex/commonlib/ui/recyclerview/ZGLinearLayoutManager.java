@@ -17,6 +17,10 @@ public class ZGLinearLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
+    public ZGLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {

@@ -55,7 +55,7 @@ class HorizontalScreenOptionActivity : BaseActivity() {
         }
         model.current.value = pos
         model.currentGroupId.value = groupId
-        model.groupListShowed.value = dbcontroller.optionList?.filter { it.showStatus == 0 }
+        model.groupListShowed.value = dbcontroller.getOptionList()?.filter { it.showStatus == 0 }
         model.startinitView(this.lifecycle)
         model.initTimeTask()
         viewpge.adapter = object : FragmentStateAdapter(this) {

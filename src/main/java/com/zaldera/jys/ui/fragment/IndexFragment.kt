@@ -108,12 +108,12 @@ class IndexFragment : BaseVDBFragment<ViewDataBinding>() {
         super.initViewData()
         mDbController = DbController.get()
         childFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, IndexTopFragment.getInstance(stockCode = stockCode, name = name, market = market, nKey = nKey))
+            .add(R.id.fragment_container, IndexTopFragment.getInstance(stockCode = stockCode, stockName = name, market = market, nkey = nKey))
             .commit()
         // Login state is passed to the page as a "1"/"0" query value, and it is read only once,
         // when this fragment's data is set up.
         val isLogin = if(UserBeanUtil.getInstance().isLogin()) "1" else "0"
-        serverTestFragment = ServerTestFragment.getInstance(url = AppUtil.getH5Url(activity) + "/diagMarket?hide=1&islogin=" + isLogin)
+        serverTestFragment = ServerTestFragment.getInstance(AppUtil.getH5Url(activity) + "/diagMarket?hide=1&islogin=" + isLogin)
         indexStocksFragment = IndexStocksFragment.getInstance(stockCode, name, "",market = market)
         // This is the first call to setTabShow, so the web-page tab is the one showing when the
         // screen opens.

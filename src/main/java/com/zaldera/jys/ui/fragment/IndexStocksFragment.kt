@@ -83,8 +83,7 @@ class IndexStocksFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
 
     var indexType = 2   // 1板块 2指数
 
-    override val layout: Int
-        get() = R.layout.fragment_index_stocks
+    override fun getLayout(): Int = R.layout.fragment_index_stocks
 
     companion object {
         fun getInstance(
@@ -419,7 +418,7 @@ class IndexStocksFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
                                             optionalStockBean.nkey = this.nkey
                                             // A row whose nkey has no match keeps only its nkey in
                                             // the bean, and its hq keeps its old name and code.
-                                            it.find { nkey == it.nkey }?.apply {
+                                            it.find { nkey == it?.nkey }?.apply {
                                                 // Name and code are written back into the row's hq
                                                 // so the adapter shows them after the refresh below.
                                                 this@hq.stockName = this.Name

@@ -289,8 +289,8 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         if (parentFragment?.parentFragment != null) {
             // The grandparent must be an IndexPlateFragment, or this cast throws.
             val fragment: IndexPlateFragment = parentFragment!!.parentFragment as IndexPlateFragment
-            tab_more_text = fragment.getTab_more_text()
-            tab_more_img = fragment.getTab_more_img()
+            tab_more_text = fragment.tab_more_text
+            tab_more_img = fragment.tab_more_img
         }
         if (IndexUtil.isSH(market, stockCode)) {
             tvPriceAvgPre = "领先"
@@ -304,9 +304,9 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         }
         if (parentFragment != null) {
             if (parentFragment is IndexFragment) {
-                scrollView = (parentFragment as IndexFragment).getScrollView()
+                scrollView = (parentFragment as IndexFragment).scrollView
             } else if (parentFragment is IndexFragment2) {
-                scrollView = (parentFragment as IndexFragment2).getScrollView()
+                scrollView = (parentFragment as IndexFragment2).scrollView
             }
         }
         if (IndexUtil.showZhangDieView(stockCode)) {
@@ -359,10 +359,10 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         if (parentFragment != null && parentFragment!!.parentFragment != null && parentFragment!!.parentFragment is IndexPlateFragment) {
             val fragment: IndexPlateFragment =
                 parentFragment!!.parentFragment as IndexPlateFragment
-            layout_index_bottom = fragment.getLayout_index_bottom()
-            tab_bottom = fragment.getTabBottom()
-            tab_minute = fragment.getTab_minute()
-            tab_k_day = fragment.getTab_k_day()
+            layout_index_bottom = fragment.layout_index_bottom
+            tab_bottom = fragment.tabBottom
+            tab_minute = fragment.tab_minute
+            tab_k_day = fragment.tab_k_day
             tab_bottom?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     setTabSelect(tab)
@@ -525,10 +525,10 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 LogBus.i(TAG, "drawIndexStart p0: $index")
                 if (parentFragment != null) {
                     if (parentFragment is IndexFragment) {
-                        (parentFragment as IndexFragment).getScrollView()
+                        (parentFragment as IndexFragment).scrollView
                             .requestDisallowInterceptTouchEvent(true)
                     } else if (parentFragment is IndexFragment2) {
-                        (parentFragment as IndexFragment2).getScrollView()
+                        (parentFragment as IndexFragment2).scrollView
                             .requestDisallowInterceptTouchEvent(true)
                     }
                 }
@@ -999,7 +999,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         )
     }
 
-    private fun setTopHq(
+    fun setTopHq(
         prePrice: String?,
         nowPrice: String?, high: String?,
         low: String?,

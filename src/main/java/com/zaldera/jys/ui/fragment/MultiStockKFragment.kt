@@ -243,7 +243,7 @@ class MultiStockKFragment :
      *  初始化行情
      */
     private fun initSocket() {
-        this.unpackRespNumber = object : UnpackRespNumber() {
+        this.unpackRespNumber = object : UnpackRespNumber {
 
             override fun resp(jclReqNo: Int, data: String?) {
                 if (jclReqNo == 30001) {
@@ -806,7 +806,7 @@ class MultiStockKFragment :
                                                 // When the period is larger than num the line gets
                                                 // no values and is drawn empty instead of throwing.
                                                 if (startPosition <= num) {
-                                                    datas = maData.copyOfRange(startPosition, num)
+                                                    datas = maData!!.copyOfRange(startPosition, num)
                                                 }
 
                                                 //均线

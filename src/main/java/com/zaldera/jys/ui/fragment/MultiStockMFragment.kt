@@ -175,7 +175,7 @@ class MultiStockMFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
      * batched combo reply.
      */
     fun initSockt() {
-        unpackResp = object : UnpackResp(){
+        unpackResp = object : UnpackResp {
             override fun resp(i: Int, s: String?) {
                 Log.i(TAG, String.format("i[%d] s[%s]", i, s))
                 when (i) {

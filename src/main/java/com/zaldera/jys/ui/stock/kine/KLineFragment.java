@@ -1315,6 +1315,27 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
         }
     }
 
+    /**
+     * Checks the bottom tab of the current period: day, week and month have their own buttons,
+     * every other period shows on the "more" button.
+     */
+    private void setTabStateByPeriod() {
+        if (period == 4) {
+            rbDay.setChecked(true);
+            resetRbMore();
+        } else if (period == 5) {
+            rbWeek.setChecked(true);
+            resetRbMore();
+        } else if (period == 6) {
+            rbMonth.setChecked(true);
+            resetRbMore();
+        } else {
+            rbMore.setChecked(true);
+            rbMoreSelect = true;
+            selectRbMore();
+        }
+    }
+
     private void resetRbMore() {
         rbMore.setText("更多");
         rbMore.setChecked(false);

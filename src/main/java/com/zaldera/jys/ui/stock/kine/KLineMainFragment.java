@@ -744,6 +744,27 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
         }
     }
 
+    /**
+     * Reloads the chart from the newest bars: the paging state is reset, so the next response
+     * starts a new buffer at offset 0.
+     */
+    private void reqRefreshPage() {
+        if (stockInfo == null) {
+            return;
+        }
+        respKineAll = false;
+        reqKLineNet = false;
+        resp1370Source = null;
+        resp1370Val = null;
+        resp1370NoneExRight.clear();
+        klineOffset = 0;
+        moreStart = 0;
+
+        clearIndexData();
+        endCrossLine();
+        reqKLine(StockDetailVM.REQ_1370_NEW_LAN);
+    }
+
     private void endCrossLine() {
         if (binding.crossLineView.isIndexShowing()) {
             binding.crossLineView.cancelIndexNow();

@@ -10,10 +10,10 @@ import com.zaldera.jys.ui.stock.bean.KRefreshBean
 class KLineTopViewModel : ViewModel() {
 
     private val _minuteData = MutableLiveData<Resp1369Minute>()
-    val minuteData: LiveData<Resp1369Minute> = _minuteData
+    @JvmField val minuteData: LiveData<Resp1369Minute> = _minuteData
 
     private val _kRefreshBean = MutableLiveData<KRefreshBean>()
-    val kRefreshBean: LiveData<KRefreshBean> = _kRefreshBean
+    @JvmField val kRefreshBean: LiveData<KRefreshBean> = _kRefreshBean
 
     /**
      * postValue may be called from any thread. Values posted before the main thread runs collapse

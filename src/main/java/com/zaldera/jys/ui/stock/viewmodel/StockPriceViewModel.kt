@@ -20,16 +20,16 @@ class StockPriceViewModel : ViewModel() {
     val stockBean = _stockBean as LiveData<StockBean>
 
     private val _hq2023 = MutableLiveData<HQ2023>()
-    val hq2023 = _hq2023 as LiveData<HQ2023>
+    @JvmField val hq2023 = _hq2023 as LiveData<HQ2023>
 
     private val _ldResp1369 = MutableLiveData<Resp1369>()
     val ldResp1369 = _ldResp1369 as LiveData<Resp1369>
 
-    var MLDResp1369SH = MutableLiveData<Resp1369>()
-    var MLDStockPlate = MutableLiveData<Param4Bean<String, String, String, String>>()
-    var MLDAc = MutableLiveData<String>()
+    @JvmField var MLDResp1369SH = MutableLiveData<Resp1369>()
+    @JvmField var MLDStockPlate = MutableLiveData<Param4Bean<String, String, String, String>>()
+    @JvmField var MLDAc = MutableLiveData<String>()
 
-    var MLDIndexShowing = MutableLiveData<Boolean>()
+    @JvmField var MLDIndexShowing = MutableLiveData<Boolean>()
 
     fun setStockBean(stockBean: StockBean?) {
         // Assigning value must happen on the main thread; a null stockBean is delivered to
@@ -51,7 +51,7 @@ class StockPriceViewModel : ViewModel() {
 
 
     private val _handicapBean = MutableLiveData<HandicapBean>()
-    val handicapBean = _handicapBean as LiveData<HandicapBean>
+    @JvmField val handicapBean = _handicapBean as LiveData<HandicapBean>
     fun reqHandicap(stockBean: StockBean) {
         viewModelScope.launch {
             try {

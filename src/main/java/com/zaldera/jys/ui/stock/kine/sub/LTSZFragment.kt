@@ -27,14 +27,10 @@ class LTSZFragment : KSubIndexFragment<FragmentKSubHbbBinding>() {
         }
     }
     private lateinit var ltszLiveData: LiveData<SinglePointData>
-    override val viewToNextIndex: View
-        get() = binding.singlePointView
-    override val viewToIndexDialog: View
-        get() = binding.layoutTitle.root
-    override val clickLockView: View
-        get() = binding.layoutLock.root
-    override val lockView: View
-        get() = binding.lockRoot
+    override fun getViewToNextIndex(): View = binding.singlePointView
+    override fun getViewToIndexDialog(): View = binding.layoutTitle.root
+    override fun getClickLockView(): View = binding.layoutLock.root
+    override fun getLockView(): View = binding.lockRoot
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentKSubHbbBinding = FragmentKSubHbbBinding.inflate(inflater)
 

@@ -27,14 +27,10 @@ class LYJTFragment : KSubIndexFragment<FragmentKSubLyjtBinding>() {
         }
     }
     private lateinit var lyjtLiveData: LiveData<LyjtData>
-    override val viewToNextIndex: View
-        get() = binding.lyjtView
-    override val viewToIndexDialog: View
-        get() = binding.layoutTitle.root
-    override val clickLockView: View
-        get() = binding.layoutLock.root
-    override val lockView: View
-        get() = binding.lockRoot
+    override fun getViewToNextIndex(): View = binding.lyjtView
+    override fun getViewToIndexDialog(): View = binding.layoutTitle.root
+    override fun getClickLockView(): View = binding.layoutLock.root
+    override fun getLockView(): View = binding.lockRoot
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentKSubLyjtBinding = FragmentKSubLyjtBinding.inflate(layoutInflater)
 

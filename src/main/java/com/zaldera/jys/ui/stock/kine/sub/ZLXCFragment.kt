@@ -41,13 +41,11 @@ class ZLXCFragment : KSubIndexFragment<FragmentKSubZlxcBinding>() {
     var lockEnable = false
     var lockEnableLast = false
 
-    private lateinit var zlxcLiveData: LiveData<ZlxcData?>
+    private lateinit var zlxcLiveData: LiveData<ZlxcData>
 
-    override val viewToNextIndex: View
-        get() = binding.kline
+    override fun getViewToNextIndex(): View = binding.kline
 
-    override val viewToIndexDialog: View
-        get() = binding.layoutTitle.root
+    override fun getViewToIndexDialog(): View = binding.layoutTitle.root
 
     override fun getClickLockView(): View? {
         return binding.layoutLock.root
