@@ -226,6 +226,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Ends the load after delayed ms; with noMoreData, pulling up loads nothing more. */
+    public RefreshLayout finishLoadMore(int delayed, final boolean success, final boolean noMoreData) {
+        postDelayed(() -> {
+            finish(RefreshState.Loading, RefreshState.LoadFinish, mRefreshFooter, success);
+            if (noMoreData) mEnableLoadMore = false;
+        }, delayed);
+        return this;
+    }
+
     private void finish(RefreshState running, final RefreshState finished, RefreshInternal internal, boolean success) {
         if (mState != running) return;
         int wait = internal == null ? 0 : internal.onFinish(this, success);

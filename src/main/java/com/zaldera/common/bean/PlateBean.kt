@@ -1,16 +1,18 @@
 package com.zaldera.common.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Numeric quote values are kept as strings that default to empty; only s, i and d may be null.
  */
 class PlateBean {
     var market: Int = 0
-    var IndexUpCount: String = ""
+    @SerializedName("IndexUpCount") var indexUpCount: String = ""
     var IndexLevelCount: String = ""
-    var IndexDownCount: String = ""
-    var NowPrice: String = ""
+    @SerializedName("IndexDownCount") var indexDownCount: String = ""
+    @SerializedName("NowPrice") var nowPrice: String = ""
     var OpenPrice: String = ""
-    var PreClosePrice: String = ""
+    @SerializedName("PreClosePrice") var preClosePrice: String = ""
     var HighPrice: String = ""
     var LowPrice: String = ""
     var zangsu: String = ""

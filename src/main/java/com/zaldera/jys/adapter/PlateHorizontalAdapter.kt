@@ -57,8 +57,8 @@ class PlateHorizontalAdapter(private val dataList: List<PlatesBean.Plates>) :
             }
             holder.tvCode.text = blockhq.code
             holder.tvRate.setRateText(
-                data = blockhq.nowPrice,
-                afterData = blockhq.preClosePrice,
+                blockhq.nowPrice,
+                blockhq.preClosePrice,
             )
             holder.tvUpDownNumber.setUpDownNumberText(blockhq.indexUpCount, blockhq.indexDownCount)
             holder.tvAmplitude.setSinglePriceText(blockhq.zangsu)

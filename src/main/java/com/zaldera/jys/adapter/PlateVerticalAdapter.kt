@@ -46,8 +46,8 @@ class PlateVerticalAdapter(private val dataList: List<PlatesBean.Plates>) :
 
             holder.tvName.text = blockhq!!.name
             holder.tvRate.setRateText(
-                data = blockhq.nowPrice,
-                afterData = blockhq.preClosePrice,
+                blockhq.nowPrice,
+                blockhq.preClosePrice,
             )
             // With neither exdata nor lzghq, binding stops here, so this row's stock fields and
             // divider lines are not set.
@@ -60,8 +60,8 @@ class PlateVerticalAdapter(private val dataList: List<PlatesBean.Plates>) :
             holder.tvStockName.text = lzghq!!.name
             holder.tvStockPrice.setPriceText(lzghq.nowPrice, lzghq.preClosePrice)
             holder.tvStockRate.setRateText(
-                data = lzghq.nowPrice,
-                afterData = lzghq.preClosePrice
+                lzghq.nowPrice,
+                lzghq.preClosePrice
             )
             // Dividers show only on the second position of each run of three. For example,
             // positions 1, 4 and 7 give (position+1)%3 == 2.

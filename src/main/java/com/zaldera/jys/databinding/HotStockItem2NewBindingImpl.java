@@ -20,7 +20,7 @@ public class HotStockItem2NewBindingImpl extends HotStockItem2NewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvStock, 1);
+        sViewsWithIds.put(R.id.tv_stock, 1);
     }
 
     public HotStockItem2NewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,11 +22,11 @@ public class LayoutHeadNewBindingImpl extends LayoutHeadNewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imBack, 1);
-        sViewsWithIds.put(R.id.imRight, 2);
+        sViewsWithIds.put(R.id.im_back, 1);
+        sViewsWithIds.put(R.id.im_right, 2);
         sViewsWithIds.put(R.id.toolbar_head, 3);
-        sViewsWithIds.put(R.id.tvRight, 4);
-        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tv_right, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
 
     public LayoutHeadNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,12 +1,14 @@
 package com.zaldera.common.bean.longhu
 
+import com.google.gson.annotations.SerializedName
+
 class LongHuBusItem {
     /**
      * Both numeric fields read 0 until assigned, so zero also means unset.
      */
-    var Amt = 0f
-    var BizCode: String? = null
-    var BizName: String? = null
-    var Tag: String? = null
-    var Zb = 0f
+    @SerializedName("Amt") var amt = 0f
+    @SerializedName("BizCode") var bizCode: String? = null
+    @SerializedName("BizName") var bizName: String? = null
+    @SerializedName("Tag") var tag: String? = null
+    @SerializedName("Zb") var zb = 0f
 }

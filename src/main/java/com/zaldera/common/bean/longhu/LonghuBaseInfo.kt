@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class LonghuBaseInfo {
-    var rqlist: List<RqItem>? = null
+    var rqlist: MutableList<RqItem?>? = null
     var mminfo: List<LonghuItem>? = null
-    var bkq3: List<BkItem>? = null
+    var bkq3: MutableList<BkItem?>? = null
 
     class RqItem {
         var rq: String? = null

@@ -45,7 +45,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
         initTile("龙虎榜营业部", 0, "")
         tv_title.gravity = Gravity.CENTER
 
-        getBinding().tvBusName.text = bizName
+        binding.tvBusName.text = bizName
         initTag()
         initJGZM()
         initJGMMSK()
@@ -59,12 +59,12 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
         longHuBusVM?.getJGTag(bizCode, bizName)
         longHuBusVM?.ldJGTag?.observe(this) {
             // A null response or a blank tag hides the tag view.
-            if (it?.tag.isNullOrEmpty()) {
-                getBinding().tvTag.visibility = View.GONE
+            if (it?.tags.isNullOrEmpty()) {
+                binding.tvTag.visibility = View.GONE
                 return@observe
             }
-            getBinding().tvTag.visibility = View.VISIBLE
-            getBinding().tvTag.text = it?.tag
+            binding.tvTag.visibility = View.VISIBLE
+            binding.tvTag.text = it?.tags?.joinToString(" ")
         }
     }
 
@@ -73,11 +73,11 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
      */
     @SuppressLint("SetTextI18n")
     private fun initJGZM() {
-        getBinding().layoutListNum.tvName.text = "近一年上榜次数"
-        getBinding().layoutBuy.tvName.text = "平均买入金额"
-        getBinding().layoutBuy.tvValue.setTextColor(ResUtil.getColor(R.color.stock_red))
-        getBinding().layoutSell.tvName.text = "平均卖出金额"
-        getBinding().layoutSell.tvValue.setTextColor(ResUtil.getColor(R.color.stock_green))
+        binding.layoutListNum.tvName.text = "近一年上榜次数"
+        binding.layoutBuy.tvName.text = "平均买入金额"
+        binding.layoutBuy.tvValue.setTextColor(ResUtil.getColor(R.color.stock_red))
+        binding.layoutSell.tvName.text = "平均卖出金额"
+        binding.layoutSell.tvValue.setTextColor(ResUtil.getColor(R.color.stock_green))
 
         longHuBusVM?.getJGZM(bizCode, bizName)
         longHuBusVM?.ldJGZM?.observe(this) {
@@ -85,9 +85,9 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
             if (it == null) {
                 return@observe
             }
-            getBinding().layoutListNum.tvValue.text = "${it.cnt}次"
-            getBinding().layoutBuy.tvValue.text = PriceUtil.traAmount(it.avgBuy.toString())
-            getBinding().layoutSell.tvValue.text = PriceUtil.traAmount(it.avgSell.toString())
+            binding.layoutListNum.tvValue.text = "${it.cnt}次"
+            binding.layoutBuy.tvValue.text = PriceUtil.traAmount(it.avgBuy.toString())
+            binding.layoutSell.tvValue.text = PriceUtil.traAmount(it.avgSell.toString())
         }
     }
 
@@ -96,7 +96,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
      */
     private fun initJGMMSK() {
         busAdapter = LongHuBusDetailAdapter(busList)
-        val mRecyclerView = getBinding().recyclerView
+        val mRecyclerView = binding.recyclerView
         mRecyclerView.adapter = busAdapter
         val linearLayoutManager = ZGLinearLayoutManager(this)
         mRecyclerView.layoutManager = linearLayoutManager
@@ -151,7 +151,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
     }
 
     private fun initSort() {
-        val sortLayout = getBinding().layoutSort
+        val sortLayout = binding.layoutSort
         // The date column starts descending, which matches the RQ and isAsc = false defaults from
         // initQueryParam.
         sortLayout.sortDate.setDefDown()

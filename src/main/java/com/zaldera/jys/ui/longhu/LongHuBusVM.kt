@@ -25,7 +25,7 @@ class LongHuBusVM : ViewModel() {
     private val _ldJGMMSK = MutableLiveData<List<LongHuJGMMSK>>()
     val ldJGMMSK: LiveData<List<LongHuJGMMSK>> = _ldJGMMSK
 
-    fun getJGTag(bizcode: String, bizname: String) {
+    fun getJGTag(bizcode: String?, bizname: String?) {
         viewModelScope.launch {
             try {
                 val jgTag = RetrofitUtil.suService()?.getJGTag(bizcode, bizname)?.dataConvert()
@@ -37,10 +37,10 @@ class LongHuBusVM : ViewModel() {
         }
     }
 
-    fun getJGZM(bizcode: String, bizname: String) {
+    fun getJGZM(bizcode: String?, bizname: String?) {
         viewModelScope.launch {
             try {
-                val jgZM = RetrofitUtil.suService()?.getJGZM(bizcode, bizname)?.dataConvert()
+                val jgZM = RetrofitUtil.suService()?.getJGZM(bizcode.orEmpty(), bizname.orEmpty())?.dataConvert()
                 _ldJGZM.postValue(jgZM)
             } catch (_: Exception) {
             }
@@ -48,7 +48,7 @@ class LongHuBusVM : ViewModel() {
     }
 
     fun getJGMMSK(
-        bizcode: String,
+        bizcode: String?,
         page: Int,
         pagesize: Int,
         orderby: String,

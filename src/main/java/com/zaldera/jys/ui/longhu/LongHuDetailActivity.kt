@@ -71,7 +71,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
     }
 
     private fun initBusPart() {
-        getBinding().layoutBuy.apply {
+        binding.layoutBuy.apply {
             tvTitle.text = "买入前五营业部"
             tvCjeSub.text = "买入总计"
             tvRateName.text = "买入占比"
@@ -81,7 +81,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
             busBuyAdapter = LongHuBusAdapter(busBuyList).apply {
                 // The buy adapter gets sign 1 and the sell adapter gets sign 2. Both adapters
                 // share the same row layout.
-                setSign(1)
+                sign = 1
                 setOnItemClickListener { adapter, view, position ->
                     if (position >= busBuyList.size) return@setOnItemClickListener
                     Router.build("/main/longhu/bus")
@@ -90,7 +90,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                         .navigation()
                 }
             }
-            getBinding().layoutBuy.recyclerView.apply {
+            binding.layoutBuy.recyclerView.apply {
                 adapter = busBuyAdapter
                 layoutManager = LinearLayoutManager(
                     this@LongHuDetailActivity,
@@ -104,7 +104,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                 )
             }
         }
-        getBinding().layoutSell.apply {
+        binding.layoutSell.apply {
             tvTitle.text = "卖出前五营业部"
             tvCjeSub.text = "卖出总计"
             tvRateName.text = "卖出占比"
@@ -112,7 +112,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
             vTag.setBackgroundColor(ResUtil.getColor(R.color.stock_green))
             tvCje.setTextColor(ResUtil.getColor(R.color.stock_green))
             busSellAdapter = LongHuBusAdapter(busSellList).apply {
-                setSign(2)
+                sign = 2
                 setOnItemClickListener { adapter, view, position ->
                     if (position >= busSellList.size) return@setOnItemClickListener
                     Router.build("/main/longhu/bus")
@@ -121,7 +121,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                         .navigation()
                 }
             }
-            getBinding().layoutSell.recyclerView.apply {
+            binding.layoutSell.recyclerView.apply {
                 adapter = busSellAdapter
                 layoutManager = LinearLayoutManager(
                     this@LongHuDetailActivity,
@@ -154,11 +154,11 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
         // A null response leaves whatever is on screen unchanged.
         if (longHuBusResp != null) {
 
-            getBinding().tvReason.text = longHuBusResp.SBLY
-            getBinding().layoutBuy.tvCje.text =
-                PriceUtil.traAmount(longHuBusResp.totalBuyAmt.toString())
-            getBinding().layoutSell.tvCje.text =
-                PriceUtil.traAmount(longHuBusResp.totalSellAmt.toString())
+            binding.tvReason.text = longHuBusResp.SBLY
+            binding.layoutBuy.tvCje.text =
+                PriceUtil.traAmount(longHuBusResp.TotalBuyAmt.toString())
+            binding.layoutSell.tvCje.text =
+                PriceUtil.traAmount(longHuBusResp.TotalSellAmt.toString())
 
             // Clear first so a response with a null MRJG shows an empty list, not the old rows.
             busBuyList.clear()
@@ -177,7 +177,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
     }
 
     private fun initStock() {
-        stockHeadBinding = getBinding().stockHead
+        stockHeadBinding = binding.stockHead
         stockHeadBinding.tvName.text = stockBean?.name
         stockHeadBinding.tvCode.text = stockBean?.code
 
@@ -189,7 +189,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
             setSelState(it)
         }
 
-        getBinding().stockHead.tvAddSel.setOnClickListener {
+        binding.stockHead.tvAddSel.setOnClickListener {
             if (!isSel) {
                 OptionManager.getInstance().addStockToDef(stockBean) {
                     if (it) {
@@ -215,22 +215,22 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
         stockDetailVM?.getSortNoShqEx(stockBean?.nkey)
         stockDetailVM?.ldHq2023?.observe(this) {
             // 涨幅
-            val compare = PriceUtil.compare("0", it.ZAF)
-            getBinding().stockHead.tvPrice.text = PriceUtil.scale2(it.ZJCJ)
-            PriceUtil.setTextColor(compare, getBinding().stockHead.tvPrice)
+            val compare = PriceUtil.compare("0", it.getZAF())
+            binding.stockHead.tvPrice.text = PriceUtil.scale2(it.getZJCJ())
+            PriceUtil.setTextColor(compare, binding.stockHead.tvPrice)
 
-            getBinding().stockHead.tvRate.text = PriceUtil.getIncRate(it.ZAF)
-            PriceUtil.setTextColor(compare, getBinding().stockHead.tvRate)
+            binding.stockHead.tvRate.text = PriceUtil.getIncRate(it.getZAF())
+            PriceUtil.setTextColor(compare, binding.stockHead.tvRate)
             // J_HSL is scaled by 100 before formatting, so "0.0125" is shown from "1.25".
-            getBinding().stockHead.tvHSL.text =
-                PriceUtil.traPer(PriceUtil.multiply(it.J_HSL, "100"))
+            binding.stockHead.tvHSL.text =
+                PriceUtil.traPer(PriceUtil.multiply(it.getJ_HSL(), "100"))
 
-            var zef = PriceUtil.scale2(it.ZEF)
+            var zef = PriceUtil.scale2(it.getZEF())
             // "--" is a placeholder and gets no percent sign. For example, "3.5" becomes "3.50%".
             if (!TextUtils.equals("--", zef)) {
                 zef = "$zef%"
             }
-            getBinding().stockHead.tvZEF.text = zef
+            binding.stockHead.tvZEF.text = zef
         }
     }
 

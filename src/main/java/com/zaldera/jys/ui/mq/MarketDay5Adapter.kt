@@ -34,7 +34,7 @@ class MarketDay5Adapter(layoutId: Int, variableId: Int, list: ArrayList<out Text
                 binding?.tvDay?.text = StringMan.traWeek(list[position].text1)
                 binding?.tvDayVal?.text = "" + val1 + "-" + val2
                 binding?.tvDayScore?.text = StringMan.traUppTag(list[position].text2.toInt())
-                TagTraUitl.loadImageMQ(binding?.ivScore, list[position].text2.toInt())
+                TagTraUitl.loadImageMQ(binding!!.ivScore, list[position].text2.toInt())
                 if (list[position].text2.toInt() > 3) {
                     binding?.tvDayScore?.setTextColor(Color.parseColor("#00A846"))
                 }
@@ -68,7 +68,7 @@ class MarketDay5Adapter(layoutId: Int, variableId: Int, list: ArrayList<out Text
                 // image. text1 must always parse as an Int.
                 if (date != -1) {// 不设置非月的数据
                     binding?.tvDay?.text = "" + date
-                    TagTraUitl.loadImageMQ(binding?.ivScore, list[position].text2.toInt())
+                    TagTraUitl.loadImageMQ(binding!!.ivScore, list[position].text2.toInt())
                 }
                 // A text3 of "2" is set by the fragment only for the cell whose date equals today.
                 if ("2" == list[position].text3) {// 表示是当天的数据

@@ -120,7 +120,7 @@ class RelatedSectorsActivity : MvpActivity(), UnpackResp {
         // The sort toggle is advanced once here, so the first reply is ordered by the resulting
         // state.
         tv_rate.changeSortImage()
-        sortType = tv_rate.getSortState()
+        sortType = tv_rate.sortState
     }
 
     override fun loadPresenter() {
@@ -129,7 +129,7 @@ class RelatedSectorsActivity : MvpActivity(), UnpackResp {
         when(view.id){
             R.id.tv_rate -> {
                 tv_rate.changeSortImage()
-                sortType = tv_rate.getSortState()
+                sortType = tv_rate.sortState
                 orderData()
             }
             R.id.tv_right -> {
@@ -210,8 +210,8 @@ class RelatedSectorsActivity : MvpActivity(), UnpackResp {
             allCodeList.addAll(list.stockList)
             StockInfoManager.get().queryMarketIndexByNKeyList(allCodeList){
                 if (it == null) return@queryMarketIndexByNKeyList
-                PlateUtils.setRelatedPlateNameCode(plate, it)
-                PlateUtils.setRelatedStockNameCode(plate, it)
+                PlateUtils.setRelatedPlateNameCode(plate, it.filterNotNull())
+                PlateUtils.setRelatedStockNameCode(plate, it.filterNotNull())
                 // The rate must be filled in before the rows are copied into the lists, because
                 // sort states 1 and 2 compare it.
                 plate.fields!!.toMutableList().forEach { plates->

@@ -9,8 +9,8 @@ import com.zaldera.jys.R
 import com.zaldera.jys.databinding.ItemLonghuBusBinding
 import com.zaldera.jys.ui.util.ResUtil
 
-class LongHuBusAdapter(data: List<LongHuBusItem>) :
-    BaseQuickAdapter<LongHuBusItem, BaseViewHolder>(R.layout.item_longhu_bus, data)
+class LongHuBusAdapter(data: List<LongHuBusItem?>) :
+    BaseQuickAdapter<LongHuBusItem?, BaseViewHolder>(R.layout.item_longhu_bus, data)
 {
 	private val colorBuy = ResUtil.getColor(R.color.stock_red)
 	private val colorSell = ResUtil.getColor(R.color.stock_green)

@@ -11,8 +11,8 @@ import com.zaldera.jys.databinding.ItemLonghuBinding
 /**
  * 功能：龙虎榜首页列表
  * */
-class LongHuListAdapter(data: MutableList<LongHuListItem>?) :
-    BaseQuickAdapter<LongHuListItem, BaseViewHolder>(R.layout.item_longhu, data) {
+class LongHuListAdapter(data: List<LongHuListItem?>?) :
+    BaseQuickAdapter<LongHuListItem?, BaseViewHolder>(R.layout.item_longhu, data) {
 
     override fun convert(baseViewHolder: BaseViewHolder, item: LongHuListItem?) {
         val binding = ItemLonghuBinding.bind(baseViewHolder.itemView)
@@ -40,9 +40,9 @@ class LongHuListAdapter(data: MutableList<LongHuListItem>?) :
                 binding.tvYZ1.isVisible = false
                 binding.tvYZ2.isVisible = false
             } else {
-                // The first segment is never shown. For example, "a|b|c" shows b and c, "a|b"
-                // shows only b, and "a" shows neither.
-                val list = it.tags!!.split("|")
+                // The first tag is never shown. For example, [a, b, c] shows b and c, [a, b]
+                // shows only b, and [a] shows neither.
+                val list = it.tags!!
                 binding.tvYZ1.isVisible = list.size > 1
                 binding.tvYZ2.isVisible = list.size > 2
                 if (list.size > 1) binding.tvYZ1.text = list[1]

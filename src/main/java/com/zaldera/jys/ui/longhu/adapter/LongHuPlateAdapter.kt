@@ -10,7 +10,7 @@ import com.zaldera.jys.databinding.ItemLonghuOverview2Binding
 /**
  * 功能：龙虎榜驾驶舱板块
  * */
-class LongHuPlateAdapter(data: MutableList<LonghuBaseInfo.BkItem>) : BaseQuickAdapter<LonghuBaseInfo.BkItem, BaseViewHolder>(R.layout.item_longhu_overview_2, data) {
+class LongHuPlateAdapter(data: List<LonghuBaseInfo.BkItem?>) : BaseQuickAdapter<LonghuBaseInfo.BkItem?, BaseViewHolder>(R.layout.item_longhu_overview_2, data) {
 	override fun convert(baseViewHolder: BaseViewHolder, item: LonghuBaseInfo.BkItem?) {
 		val binding = ItemLonghuOverview2Binding.bind(baseViewHolder.itemView)
 		item?.let {

@@ -128,7 +128,7 @@ class LongHuDateSelectionView @JvmOverloads constructor(context: Context, attrs:
 				val monthStr = "${month}月"
 				val yearItem = yearList.last()
 				var monthList = yearItem.months
-				if(monthList.isNullOrEmpty() || !TextUtils.equals(monthList.last().month,monthStr)){
+				if(monthList.isNullOrEmpty() || !TextUtils.equals(monthList.last()?.month,monthStr)){
 					val monthItem = LhDatePickerDialog.MonthItem()
 					monthItem.month = monthStr
 					if(monthList == null){
@@ -139,10 +139,10 @@ class LongHuDateSelectionView @JvmOverloads constructor(context: Context, attrs:
 					}
 				}
 				val dayStr = "${day}日"
-				val monthItem = monthList.last()
+				val monthItem = monthList.last()!!
 				val dayList = monthItem.days
 				// An adjacent duplicate day is skipped rather than added twice.
-				if(!dayList.isNullOrEmpty() && TextUtils.equals(dayList.last().day,dayStr)){
+				if(!dayList.isNullOrEmpty() && TextUtils.equals(dayList.last()?.day,dayStr)){
 					continue
 				}
 				val dayItem = LhDatePickerDialog.DayItem()

@@ -29,7 +29,7 @@ class HotTrackDetailDialog : DialogFragment() {
         const val PARAM_LIST = "list"
         fun getInstance(
             position: Int,
-            list: ArrayList<HotTrackPlateResp.HotTrackPlateItem?>
+            list: ArrayList<out HotTrackPlateResp.HotTrackPlateItem?>
         ): HotTrackDetailDialog {
             val dialog = HotTrackDetailDialog()
             val b = Bundle()

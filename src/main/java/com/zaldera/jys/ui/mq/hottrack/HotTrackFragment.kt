@@ -38,9 +38,9 @@ class HotTrackFragment : BaseVBFragment<FragmentHotTrackBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitleSub.layoutRoot.background =
-            ResUtil.getRectDrawable(Color.parseColor("#f5f5f5"), SizeUtils.dp2px(3F))
+            ResUtil.getRectDrawable(Color.parseColor("#f5f5f5"), SizeUtils.dp2px(3F).toFloat())
         binding.layoutTitleSub.layoutTitle.background =
-            ResUtil.getRectDrawable(Color.parseColor("#ffffff"), SizeUtils.dp2px(6F))
+            ResUtil.getRectDrawable(Color.parseColor("#ffffff"), SizeUtils.dp2px(6F).toFloat())
         // Scoped to this fragment, so it is a different instance from the activity-scoped one in
         // HotTrackDetailDialog.
         hotTrackVM = ViewModelProvider(this).get(HotTrackVM::class.java)
@@ -54,7 +54,7 @@ class HotTrackFragment : BaseVBFragment<FragmentHotTrackBinding>() {
             addItemDecoration(
                 ColorDecoration(
                     ResUtil.getColor(R.color.color_f5f5f5), SizeUtils.dp2px(0.5F),
-                    linear = 1
+                    1
                 )
             )
         }

@@ -98,8 +98,8 @@ class HotPlateFragment : BaseVDBFragment<FragmentHotPlate2Binding>() {
     }
 
     fun initSort(){
-        sortBean= SortBean(domain = domain,colType=colType, sort=sortType, index=0, size=6
-            ,ids=  listOf(COL_TYPE.LZG, COL_TYPE.ZAF))
+        sortBean= SortBean(domain, colType, 0, 6, sortType
+            ,  listOf(COL_TYPE.LZG, COL_TYPE.ZAF))
         reqSortData()
         MLDPlatesBean=when(domain){
             DOMAIN.INDUSTRY->hotPlateVM.MLDPlatesBeanIndustry
@@ -117,8 +117,8 @@ class HotPlateFragment : BaseVDBFragment<FragmentHotPlate2Binding>() {
 
                 StockInfoManager.get().queryMarketIndexByNKeyList(marketCodes) { marketIndexList ->
                     if (marketIndexList == null) return@queryMarketIndexByNKeyList
-                    PlateUtils.setPlateNameCode(plateBean, marketIndexList)
-                    PlateUtils.setStockNameCode(plateBean, marketIndexList)
+                    PlateUtils.setPlateNameCode(plateBean, marketIndexList.filterNotNull())
+                    PlateUtils.setStockNameCode(plateBean, marketIndexList.filterNotNull())
 
                     plateBean.fields?.let {
                         // Posting keeps the hotData and adapter changes on the main thread,

@@ -43,7 +43,7 @@ class HotPlateItemFragment : BaseVDBFragment<FragmentHotPlateItemBinding>() {
         }
     }
 
-    var MLDPlateData: MutableLiveData<PlatesBean?>? = null
+    var MLDPlateData: MutableLiveData<PlatesBean>? = null
     lateinit var hotPlateAdapter: HotPlateAdapter
     private lateinit var hotPlateListVM: HotPlateListVM
     var domain: Int = 0
@@ -87,9 +87,9 @@ class HotPlateItemFragment : BaseVDBFragment<FragmentHotPlateItemBinding>() {
                 .navigation()
         }
         hotPlateAdapter = HotPlateAdapter(R.layout.item_hot_plate, hotData)
-        hotPlateAdapter.setBgEnable(false)
+        hotPlateAdapter.bgEnable = false
         hotPlateAdapter.setOnItemClickListener { adapter, view, position ->
-            val stockList = mutableListOf<OptionalStockBean>()
+            val stockList = arrayListOf<OptionalStockBean>()
             // The full list is built in hotData order, so position selects the tapped plate and
             // the detail page can move through the others.
             hotData.forEach { plates ->
@@ -157,8 +157,8 @@ class HotPlateItemFragment : BaseVDBFragment<FragmentHotPlateItemBinding>() {
                 // but nothing here calls notify afterwards, so they show on the next redraw.
                 StockInfoManager.get().queryMarketIndexByNKeyList(allNKeyList) { indexHqes ->
                     if (!indexHqes.isNullOrEmpty()) {
-                        PlateUtils.setPlateNameCode(it, indexHqes)
-                        PlateUtils.setStockNameCode(it, indexHqes)
+                        PlateUtils.setPlateNameCode(it, indexHqes.filterNotNull())
+                        PlateUtils.setStockNameCode(it, indexHqes.filterNotNull())
                     }
                 }
 

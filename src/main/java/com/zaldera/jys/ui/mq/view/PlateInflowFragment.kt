@@ -152,8 +152,8 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
                     // An empty lookup result drops this update, so the previous data stays on
                     // screen.
                     if(it.isNullOrEmpty()) return@queryMarketIndexByNKeyList
-                    PlateUtils.setPlateNameCode(bean,it)
-                    PlateUtils.setStockNameCode(bean,it)
+                    PlateUtils.setPlateNameCode(bean,it.filterNotNull())
+                    PlateUtils.setStockNameCode(bean,it.filterNotNull())
                     bean.fields?.let {data->
                         mainHandler.post({
                             InflowData.clear()
@@ -172,8 +172,8 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
                 list.addAll(plateStockList.stockList)
                 StockInfoManager.get().queryMarketIndexByNKeyList(list){
                     if(it.isNullOrEmpty()) return@queryMarketIndexByNKeyList
-                    PlateUtils.setPlateNameCode(bean,it)
-                    PlateUtils.setStockNameCode(bean,it)
+                    PlateUtils.setPlateNameCode(bean,it.filterNotNull())
+                    PlateUtils.setStockNameCode(bean,it.filterNotNull())
                     bean.fields?.let {data->
                         mainHandler.post({
                             OutflowData.clear()

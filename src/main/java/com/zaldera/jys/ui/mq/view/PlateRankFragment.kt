@@ -111,13 +111,13 @@ class PlateRankFragment : BaseVDBFragment<FragmentPlateRankBinding>() {
                     //拿到nKey
                     plateList.addAll(plateStockList.plateList)
                     plateList.addAll(plateStockList.stockList)
-                    StockInfoManager.get().queryMarketIndexByNKeyList(plateList) { indexItem: List<MarketIndexBean>? ->
+                    StockInfoManager.get().queryMarketIndexByNKeyList(plateList) { indexItem: List<MarketIndexBean?>? ->
                         if (indexItem.isNullOrEmpty()) {
                             return@queryMarketIndexByNKeyList
                         }
                         //这里处理了名字
-                        PlateUtils.setPlateNameCode(it, indexItem)
-                        PlateUtils.setStockNameCode(it, indexItem)
+                        PlateUtils.setPlateNameCode(it, indexItem.filterNotNull())
+                        PlateUtils.setStockNameCode(it, indexItem.filterNotNull())
                         // The index lookup callback may not run on the main thread, so the row
                         // list, the adapter and listOp are only changed inside this posted block.
                         mainHandler.post {
@@ -159,7 +159,7 @@ class PlateRankFragment : BaseVDBFragment<FragmentPlateRankBinding>() {
                 view?.scrollTo(l, t)
             }
         }
-        plateRankAdapter.setTopScroll(binding.jsTopscroll)
+        plateRankAdapter.topScroll = binding.jsTopscroll
         initSort()
         initRefresh()
     }

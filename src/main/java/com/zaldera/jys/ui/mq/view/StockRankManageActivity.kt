@@ -62,7 +62,7 @@ class StockRankManageActivity : BaseDBActivity<ActivityStockRankManageBinding>()
         }
         val recyclerView = binding.recyclerView
         stockRankAdapter = StockRankManageAdapter(rankData)
-        stockRankAdapter.setTopListener(object : StockRankManageAdapter.TopListener {
+        stockRankAdapter.topListener = object : StockRankManageAdapter.TopListener {
             override fun onTop(position: Int) {
                 ZGLog.i("onTop positio: $position")
                 // The top row cannot move up, and negative positions are ignored.
@@ -77,7 +77,7 @@ class StockRankManageActivity : BaseDBActivity<ActivityStockRankManageBinding>()
                 stockRankAdapter.notifyItemRangeChanged(0, position + 1)
                 checkDefaultSort()
             }
-        })
+        }
         recyclerView.adapter = stockRankAdapter
 
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

@@ -29,11 +29,7 @@ class MarketVolatilityActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_market_volatility)
 
         setStatusBarWhite()
-        initTile(
-            title = "行情异动",
-            rightIco = 0,
-            titleName = ""
-        )
+        initTile("行情异动", 0, "")
 
         initViewListener()
     }

@@ -32,7 +32,7 @@ class SectorVolatilityAdapter : BindingListAdapter<VolatilityListingModel>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        if (holder is BindingViewHolder<*>) {
+        if (holder is BindingViewHolder) {
             val binding = holder.binding as ItemSectorVolatilityBinding
 
             //计算板块名称的最大宽度

@@ -145,17 +145,17 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
 
         headerFilterView.setOnFilterListener {
             // 獲取彈窗選取的值
-            viewModel.setFilterOptions(it.filter { item ->
+            viewModel.filterOptions = it.filter { item ->
                 item.length > 1
-            }.toMutableList())
-            viewModel.setFilterOptions2(it.filter { item ->
+            }.toMutableList()
+            viewModel.filterOptions2 = it.filter { item ->
                 item.length == 1
-            }.toMutableList())
+            }.toMutableList()
             getListingData("now", isShowLoading = false)
         }
 
         headerFilterView.setOnDatePickerListener {
-            viewModel.setDate(it)
+            viewModel.date = it
             // 獲取選定日期的列表數據
             getListingData("now", isShowLoading = true)
         }

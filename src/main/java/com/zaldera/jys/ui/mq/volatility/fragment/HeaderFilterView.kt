@@ -76,7 +76,7 @@ class HeaderFilterView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun setDateText() {
-        binding.tvDate.text = DateUtils.fullMonthDayYearAndWeek.format(selectedLocalData)
+        binding.tvDate.text = DateUtils.getFullMonthDayYearAndWeek().format(selectedLocalData)
     }
 
     private fun setFilterText(isShown: Boolean) {

@@ -22,10 +22,10 @@ class VolatilityListingRepository {
         filterOptions: List<String>? = null
     ): List<VolatilityListingModel> {
         val body = VolatilityBody(
-            date = date,
-            id = id,
-            changeGainSortingDirection = filterOptions,
-            queryType = queryType
+            data_time = date,
+            change_id = id,
+            change_value_type = filterOptions,
+            query_type = queryType
         )
         // A missing service or a null result gives an empty list instead of an error.
         val stockVolatilityData =
@@ -36,9 +36,9 @@ class VolatilityListingRepository {
             val circulationCapitalSorting = it.changeStockList?.map { volatility ->
                 val result = parseChangeGain(volatility.changeGain)
                 ItemStockModel(
-                    stockName = volatility.changeName ?: "",
+                    changeName = volatility.changeName ?: "",
                     changeGain = result.first,
-                    changeGainValue = result.second
+                    colorRes = result.second
                 )
             }?.toMutableList() ?: ArrayList()
 
@@ -59,13 +59,13 @@ class VolatilityListingRepository {
         changeType: String? = null
     ): List<VolatilityListingModel> {
         val body = VolatilityBody(
-            date = date,
-            id = id,
-            changeGainSortingDirection = filterOptions,
-            code = stockList,
-            queryType = queryType,
-            changeType = changeType,
-            boardSlidingDirection = filterOptions2
+            data_time = date,
+            change_id = id,
+            change_value_type = filterOptions,
+            change_code = stockList,
+            query_type = queryType,
+            change_type = changeType,
+            stock_type = filterOptions2
         )
         val stockVolatilityData =
             service?.getStockVolatilityData(body)?.result ?: return ArrayList()
@@ -104,14 +104,14 @@ class VolatilityListingRepository {
         val result = parseChangeGain(bean.changeGain)
         return VolatilityListingModel(
             id = bean.id,
-            changeDateStr = bean.changeDateStr ?: "",
+            time = bean.changeDateStr ?: "",
             changeName = bean.changeName ?: "",
             changeGain = result.first,
-            changeColor = bean.changeColor == "red",
-            changeGainValue = result.second,
-            changeValue = bean.changeValue ?: "",
-            currentPrice = FormatUtil.formatDecimal(bean.currentPrice),
-            changeSource = bean.changeSource ?: "",
+            isRising = bean.changeColor == "red",
+            colorRes = result.second,
+            changeStatus = bean.changeValue ?: "",
+            stockPrice = FormatUtil.formatDecimal(bean.currentPrice),
+            stockSource = bean.changeSource ?: "",
             stockList = stockList
         )
     }

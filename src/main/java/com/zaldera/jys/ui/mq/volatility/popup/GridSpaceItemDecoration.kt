@@ -1,0 +1,25 @@
+package com.zaldera.jys.ui.mq.volatility.popup
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Even gaps between the cells of a grid of spanCount columns: columnSpacing between columns,
+ * rowSpacing between rows, none on the outer edges.
+ */
+class GridSpaceItemDecoration(
+    private val spanCount: Int,
+    private val columnSpacing: Int,
+    private val rowSpacing: Int
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position < 0) return
+        val column = position % spanCount
+        outRect.left = column * columnSpacing / spanCount
+        outRect.right = columnSpacing - (column + 1) * columnSpacing / spanCount
+        if (position >= spanCount) outRect.top = rowSpacing
+    }
+}
