@@ -2,6 +2,8 @@ package com.zaldera.common.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.belnedex.commonlib.ui.util.ZGToast
+import com.zaldera.common.util.appLog
 
 /**
  * 数据绑定页面的基类：onCreate 里依次 loadPresenter（建绑定、挂 presenter / viewModel）、
@@ -21,4 +23,12 @@ abstract class MvvmActivity : AppCompatActivity() {
     abstract fun initListener()
 
     abstract fun initData()
+
+    fun toast(msg: String) {
+        ZGToast.show(this, msg)
+    }
+
+    fun log(str: String) {
+        appLog(this.javaClass.simpleName, str)
+    }
 }

@@ -104,7 +104,7 @@ class FundManagerAdapter(var context: Context?, var fundData: List<FundManagerBe
             tvInfo.text = fundManagerBean?.getEducation() + " " + fundManagerBean?.getCompanyname()
             val rate = fundManagerBean?.getReturnproportion()
             PriceUtil.setIncRate(tvRate, MathUtil.parseFloat(rate, 0f))
-            tvGrade.text = MathUtil.transDecimal(fundManagerBean?.getScore(), 2)
+            tvGrade.text = MathUtil.transDecimal(fundManagerBean?.getScore()!!, 2)
             Glide.with(ivImage.context)
                     .load(fundManagerBean?.getAvatar())
                     .transform(ImageUtils.GlideCircleTransform(ivImage.context))

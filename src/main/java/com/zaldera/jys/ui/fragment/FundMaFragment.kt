@@ -87,7 +87,7 @@ class FundMaFragment : BaseVDBFragment<ViewDataBinding>() {
             sortType = SORT_RETURN_RATE
             // State 2 (descending) flips to ascending, and ascending or unsorted goes to
             // descending, so a freshly chosen column starts descending.
-            if (sort_fm_return.getSortState() == 2) {
+            if (sort_fm_return.sortState == 2) {
                 sort_fm_return.setSortImage(1)
                 sort = SORT_ASC
             } else {
@@ -111,7 +111,7 @@ class FundMaFragment : BaseVDBFragment<ViewDataBinding>() {
                 return@setOnClickListener
             }
             sortType = SORT_SCORE
-            if (sort_fm_score.getSortState() == 2) {
+            if (sort_fm_score.sortState == 2) {
                 sort_fm_score.setSortImage(1)
                 sort = SORT_ASC
             } else {

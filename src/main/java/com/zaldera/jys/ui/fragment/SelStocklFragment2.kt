@@ -59,7 +59,7 @@ import com.zaldera.jys.ui.optional.OptionManager
 import com.zaldera.jys.ui.optional.OptionalFragmentViewModel
 import com.zaldera.jys.ui.view.MyKLineView
 import com.zaldera.jys.util.DisplayUtil
-import com.zaldera.jys.util.rx.RxUtils
+import com.belnedex.commonlib.commonsdk.util.rx.RxUtils
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.network.bean.LoginEventBean
 import com.belnedex.commonlib.util.mmkv.MMKVUtil

@@ -59,7 +59,7 @@ class GroupManageFragment : MvvmFragment(), StartDragListener {
 
         })
         // The new order is sent once, when a drag ends, not on every intermediate move.
-        adapter?.setOnDragStopListener {
+        adapter?.onDragStopListener = {
             viewModel.orderOptionalStockRequest()
         }
         adapter?.setIDeleteListener(object : IDeleteListener {
@@ -115,9 +115,9 @@ class GroupManageFragment : MvvmFragment(), StartDragListener {
 
     private fun showDeleteDialog(groupId: String) {
         val deleteStockGroupDialog = DeleteStockGroupDialog()
-        deleteStockGroupDialog.setOnConfirmClickListener {
+        deleteStockGroupDialog.onConfirmClickListener = {
             // The dialog's boolean is sent as the flag 1 for true and 0 for false.
-            viewModel.deleteStockGroup(groupId, null, if (it) 1 else 0, false)
+            viewModel.deleteStockGroup(groupId, ArrayList(), if (it) 1 else 0, false)
         }
         // showNow commits the dialog transaction immediately instead of queuing it.
         deleteStockGroupDialog.showNow(childFragmentManager, "DeleteStockGroupDialog")

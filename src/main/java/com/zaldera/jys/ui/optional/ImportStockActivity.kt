@@ -106,7 +106,7 @@ class ImportStockActivity : MvvmActivity() {
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(3)
             .isGif(false)
-            .setImageEngine(GlideEngine.getInstance())
+            .setImageEngine(GlideEngine.instance)
             .forResult(object :
                 OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia?>?) {

@@ -82,7 +82,7 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                             // Rows are recycled, so the badge is hidden first. It is shown again
                             // only for the "科" case or when the async lookup reports "融".
                             tvRong.visibility = View.GONE
-                            setSolidDrawable(tvRong, R.dimen.dimen_1dp, R.color.color_D95200)
+                            tvRong.setSolidDrawable(R.dimen.dimen_1dp, R.color.color_D95200)
                             if (StockHelper.isKeChuang(bean?.code)) {
                                 tvRong.text = "科"
                                 tvRong.visibility = View.VISIBLE

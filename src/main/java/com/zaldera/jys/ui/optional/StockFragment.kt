@@ -262,7 +262,7 @@ class StockFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                 if (northFundList.value != null) {
                     binding.northFunds.setData(northFundList.value!!)
                 }
-                binding.northFunds.setClickListener { data, loginFlag ->
+                binding.northFunds.clickListener = { data, loginFlag ->
                     if (!loginFlag) {
                         addStockToGroup(data)
                     } else {

@@ -94,9 +94,9 @@ class StockManageFragment : MvvmFragment(), StartDragListener {
         // Restores the box state from selections already held in the view model.
         setAllSelect(viewModelGroup.getCheckedList(groupId).size)
         adapter = StockSetAdapter(dataList, this)
-        adapter.setRecyclerView(binding.rvDataList)
-        adapter.setViewModelGroup(viewModelGroup)
-        adapter.setGroupId(groupId)
+        adapter.recyclerView = binding.rvDataList
+        adapter.viewModelGroup = viewModelGroup
+        adapter.groupId = groupId
         adapter.setOnItemClickListener(object : IOnItemClickListener {
             override fun onItemClick(position: Int) {
             }

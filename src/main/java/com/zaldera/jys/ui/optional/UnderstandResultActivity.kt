@@ -69,7 +69,7 @@ class UnderstandResultActivity : MvvmActivity() {
             // A null count shows as "null".
             initResultText(viewModel.stockNumber.value.toString())
         }
-        viewModel.isResult().observe(this) { isSuccess ->
+        viewModel.isResult.observe(this) { isSuccess ->
             binding.run {
                 if (isSuccess) {
                     clResultSuccess.visibility = View.VISIBLE
@@ -80,7 +80,7 @@ class UnderstandResultActivity : MvvmActivity() {
                     clResultFail.visibility = View.VISIBLE
                 }
                 // Both outcomes hide loading and stop the image animation started in initData.
-                viewModel.isLoading().postValue(false)
+                viewModel?.isLoading?.postValue(false)
                 setAnim(false)
             }
         }
@@ -124,13 +124,13 @@ class UnderstandResultActivity : MvvmActivity() {
 
         fun onImport() {
             // Import needs at least one selected stock.
-            if (viewModel.selectData.isEmpty()) {
+            if (viewModel.getSelectData().isEmpty()) {
                 toast("请选择导入的股票...")
                 return
             }
-            EventTracker.track(this@UnderstandResultActivity, "导入股票-点击导入","导入股票数量","${viewModel.selectData.size}")
+            EventTracker.track(this@UnderstandResultActivity, "导入股票-点击导入","导入股票数量","${viewModel.getSelectData().size}")
             val importList: ArrayList<SingleStockBean> = ArrayList<SingleStockBean>()
-            for (bean in viewModel.selectData) {
+            for (bean in viewModel.getSelectData()) {
                 val stockBean: SingleStockBean = SingleStockBean(bean.nkey, bean.code, bean.name,
                     bean.market, bean.type, -1)
                 importList.add(stockBean)

@@ -40,6 +40,7 @@ import com.zaldera.jys.hq.StockRouter
 import com.zaldera.jys.ui.optional.OptionManager
 import com.zaldera.jys.util.InjectorUtil
 import com.belnedex.commonlib.commonsdk.feature.router.Router
+import com.belnedex.commonlib.ui.util.setStatusBarWhite
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
 import com.belnedex.module.login.util.UserBeanUtil
 import kotlin.text.Regex
@@ -53,7 +54,7 @@ class SearchStockActivity : MvvmActivity(){
     /**
      * The view model is built through InjectorUtil's factory.
      */
-    private val viewModel by lazy { ViewModelProvider(this, InjectorUtil.searchStockModelFactory).get(SearchStockViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, InjectorUtil.getSearchStockModelFactory()).get(SearchStockViewModel::class.java) }
     /**
      * The first access to binding calls setContentView, which happens in loadPresenter.
      */
@@ -129,7 +130,7 @@ class SearchStockActivity : MvvmActivity(){
         rightVm.taskDown(id)
         // Once the task-down result arrives, the task state is loaded again so isDo reflects the
         // new completion count.
-        rightVm.getTaskDownData().observe(this, Observer { taskInit() })
+        rightVm.taskDownData.observe(this, Observer { taskInit() })
     }
 
     override fun initData() {
@@ -157,7 +158,7 @@ class SearchStockActivity : MvvmActivity(){
                     binding.lineType1.visibility = View.VISIBLE
                     binding.lineType2.visibility = View.GONE
                 }
-                R.id.rb_fund -> {
+                R.id.rbFund -> {
                     EventTracker.track(this, "点击搜索类型切换", "搜索类型", "基金")
                     // Type 3 selects the fund request branch of the text watcher.
                     viewModel.type = 3
@@ -353,7 +354,7 @@ class SearchStockActivity : MvvmActivity(){
 
     private fun taskInit() {
         rightVm.taskInit("addOptional")
-        rightVm.getTaskInitDataOptional().observe(this, Observer { taskInitBeans ->
+        rightVm.taskInitDataOptional.observe(this, Observer { taskInitBeans ->
             if (taskInitBeans != null && taskInitBeans.size != 0) {
                 taskListOpt.addAll(taskInitBeans)
                 // isDo is true while the first task is still short of its frequency. For example,

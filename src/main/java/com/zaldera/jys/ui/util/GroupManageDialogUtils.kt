@@ -45,7 +45,7 @@ object GroupManageDialogUtils {
             override fun cancel() {
             }
 
-            override fun sure(cheakList: MutableList<String>) {
+            override fun sure(cheakList: List<String>) {
                 clickListener.invoke(0, cheakList, "")
             }
 
