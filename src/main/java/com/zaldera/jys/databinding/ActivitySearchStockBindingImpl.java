@@ -20,7 +20,7 @@ import com.zaldera.jys.R;
 import com.zaldera.jys.ui.search.SearchStockActivity;
 import com.zaldera.jys.ui.search.SearchStockViewModel;
 
-public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
+public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding implements com.zaldera.jys.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,8 +55,13 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
     public ActivitySearchStockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
+    private final View.OnClickListener mBackCallback;
+    private final View.OnClickListener mClearHistoryCallback;
+    private final View.OnClickListener mClearContentCallback;
+    private final View.OnClickListener mImportCallback;
+
     private ActivitySearchStockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (EditText) bindings[3]
@@ -81,13 +86,36 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
             );
         root.setTag(null);
         setRootTag(root);
+        mBackCallback = new com.zaldera.jys.generated.callback.OnClickListener(this, 1);
+        mClearHistoryCallback = new com.zaldera.jys.generated.callback.OnClickListener(this, 2);
+        mClearContentCallback = new com.zaldera.jys.generated.callback.OnClickListener(this, 3);
+        mImportCallback = new com.zaldera.jys.generated.callback.OnClickListener(this, 4);
+        // etSearch is bound both ways to viewModel.searchContent: typed text goes to the view
+        // model before any watcher the screen adds later reads it.
+        this.etSearch.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                SearchStockViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.getSearchContent().setValue(s.toString());
+                }
+            }
+        });
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -121,7 +149,7 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
     public void setViewModel(@Nullable SearchStockViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -131,7 +159,7 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
     public void setPresenter(@Nullable SearchStockActivity.Presenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
@@ -139,13 +167,59 @@ public class ActivitySearchStockBindingImpl extends ActivitySearchStockBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SearchStockViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.lifecycle.MutableLiveData<String> searchContent = viewModel != null ? viewModel.getSearchContent() : null;
+            updateLiveDataRegistration(0, searchContent);
+            String text = searchContent != null ? searchContent.getValue() : null;
+            if (text != null && !text.equals(this.etSearch.getText().toString())) {
+                this.etSearch.setText(text);
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.ivBack.setOnClickListener(mBackCallback);
+            this.ivClearHistory.setOnClickListener(mClearHistoryCallback);
+            this.tvClearHistory.setOnClickListener(mClearHistoryCallback);
+            this.ivClearContent.setOnClickListener(mClearContentCallback);
+            this.ivImage.setOnClickListener(mImportCallback);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SearchStockActivity.Presenter presenter = mPresenter;
+        if (presenter == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                presenter.onBack();
+                break;
+            case 2:
+                presenter.onClearHistory();
+                break;
+            case 3:
+                presenter.onClearContent();
+                break;
+            case 4:
+                presenter.onToImportStock();
+                break;
         }
     }
     // dirty flag

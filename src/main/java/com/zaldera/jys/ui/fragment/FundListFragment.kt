@@ -84,27 +84,27 @@ class FundListFragment : BaseStockListFragment() {
     var canScrollVertical = true;
 
     override fun baseGetItemViewType(position: Int): Int {
-        return getViewTypeNormal()
+        return viewTypeNormal
     }
 
-    override fun baseOnCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun baseOnCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         var view = LayoutInflater.from(getActivity()).inflate(R.layout.item_fund_info, parent, false)
-        setViewHolder(BaseViewHolder(view))
-        val kView: KLineView = getViewHolder().itemView.findViewById(R.id.klineview)!!
+        viewHolder = BaseViewHolder(view)
+        val kView: KLineView = viewHolder.itemView.findViewById(R.id.klineview)!!
 
         // Every row's chart gets the same width as the header spacer, so the columns after it line
         // up with the header.
         val params = kView.getLayoutParams()
         params.width = kViewWidth
         kView.setLayoutParams(params)
-        return getViewHolder()
+        return viewHolder
     }
 
     override fun baseGetItemCount(): Int {
         return fundList?.size ?: 0
     }
 
-    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val baseViewHolder = holder as? BaseViewHolder ?: return
         // Recycled holders are cleared before the bounds check, so an out-of-range position shows
         // an empty row instead of the previous fund's values.
@@ -245,7 +245,7 @@ class FundListFragment : BaseStockListFragment() {
 
     override fun initView() {
         super.initView()
-        setListType(2)
+        listType = 2
         fragmentView?.let {
             setJsTopscroll(it.findViewById(R.id.js_topscroll))
             k_space = it.findViewById(R.id.k_space)
@@ -281,12 +281,12 @@ class FundListFragment : BaseStockListFragment() {
             val ppp = RecyclerView.RecycledViewPool();
             // At most 20 spare holders of view type 0 are kept in the shared pool.
             ppp.setMaxRecycledViews(0, 20)
-            getRl_list().setRecycledViewPool(ppp);
-            getRl_list().setHasFixedSize(true)
+            rl_list.setRecycledViewPool(ppp);
+            rl_list.setHasFixedSize(true)
 
             var color = activity?.resources?.getColor(R.color.color_f5f5f5)
             color?.let {
-                getRl_list().addItemDecoration(ColorDecoration(it, DisplayUtil.dp2px(1f), LinearLayout.VERTICAL));
+                rl_list.addItemDecoration(ColorDecoration(it, DisplayUtil.dp2px(1f), LinearLayout.VERTICAL));
             }
 
             refreshLayout = it.findViewById(R.id.refreshLayout)
@@ -409,10 +409,10 @@ class FundListFragment : BaseStockListFragment() {
                     oldy: Int
                 ) {
                     // The header's horizontal offset is stored each time the header scrolls.
-                    setInitScrollToLeftDistance(x)
+                    initScrollToLeftDistance = x
                 }
             })
-        getRl_list().addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rl_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newstate: Int) {
                 super.onScrollStateChanged(recyclerView, newstate)
             }
@@ -445,7 +445,7 @@ class FundListFragment : BaseStockListFragment() {
 
     override fun initLayoutManager() {
         super.initLayoutManager()
-        setLayoutManager(object :
+        layoutManager = (object :
             RecyclerViewNoBugLinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false) {
             /**
              * 横向拖动时禁止RecyclerView纵向滑动
@@ -565,11 +565,11 @@ class FundListFragment : BaseStockListFragment() {
                         if (page == 1) {
                             fundList.clear()
                             fundList.addAll(fundArray)
-                            getRl_list().adapter?.notifyDataSetChanged()
+                            rl_list.adapter?.notifyDataSetChanged()
 
                         } else {
                             fundList.addAll(fundArray)
-                            getRl_list().adapter?.let { adv ->
+                            rl_list.adapter?.let { adv ->
                                 if (fundList.size >= fundArray.size) {
                                     // Only the appended range is notified. For example, with 30
                                     // rows already shown and 30 new ones, the insert starts at 30
