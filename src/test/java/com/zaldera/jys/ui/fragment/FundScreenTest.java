@@ -1,0 +1,86 @@
+package com.zaldera.jys.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.jys.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import standin.api.ApiStandIn;
+
+/**
+ * Fund lists: the fund ranking opens sorted by the day's rate, highest first, and a tap on the
+ * rate header asks the server for the other order; the second tab lists the fund managers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class FundScreenTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        ApiStandIn.reset();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 300 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static String name(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name))
+                .getText().toString();
+    }
+
+    @Test
+    public void fundsSortByRateAndManagersListOnSecondTab() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        FundFragment fund = new FundFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fund).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FundListFragment list = fund.fundListFragment;
+        await(() -> list.isAdded() && list.getQueryState() == 0 && list.rl_list.getAdapter().getItemCount() == 2);
+        assertEquals("示例成长混合", name(list.rl_list, 0));
+
+        list.getView().findViewById(R.id.tv_sel_rate).performClick();
+        await(() -> list.getQueryState() == 0 && "示例白酒指数".equals(name(list.rl_list, 0)));
+        assertEquals("ASC", list.getSortModule());
+
+        TabLayout tabs = fund.getView().findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> fund.fundMaFragment.isAdded() && fund.fundMaFragment.getView() != null
+                && ((RecyclerView) fund.fundMaFragment.getView().findViewById(R.id.rv_data_list))
+                .getAdapter().getItemCount() == 2);
+        assertTrue(fund.fundMaFragment.isVisible());
+    }
+}
