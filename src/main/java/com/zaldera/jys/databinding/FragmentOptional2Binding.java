@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.zaldera.common.view.MarketTextView;
 import com.zaldera.jys.R;
-import com.zaldera.common.util.RoundImageView;
+import com.zaldera.jys.ui.view.recyclerview.RoundImageView;
 
 /**
  * View binding for R.layout.fragment_optional2. Only bind creates instances, and it throws unless
