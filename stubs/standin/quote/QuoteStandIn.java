@@ -368,14 +368,19 @@ public class QuoteStandIn implements AutoCloseable {
         }
         int to = Math.max(0, bars.size() - Math.max(0, r.getOffset()));
         int from = r.getNum() > 0 ? Math.max(0, to - r.getNum()) : 0;
-        double yClose = from > 0 ? bars.get(from - 1)[4] : minutesPer > 0 ? s.preClose : 0;
-        for (double[] g : bars.subList(from, to)) {
-            String t = minutesPer > 0 ? time(g[0]) : String.format("%08d000000", (int) g[0]);
-            b.addAK(JCLBean.tagAnalyData.newBuilder().setJclTime(t).setFOpen(g[1]).setFHigh(g[2]).setFLow(g[3])
-                    .setFClose(g[4]).setDVolume(g[5]).setFAmount(g[6]).setYClose(yClose));
-            yClose = g[4];
+        // mulnum 1 asks for three runs of the bars: unadjusted, forward- and backward-adjusted. The
+        // market data holds no ex-rights events, so the three runs carry the same prices.
+        int runs = r.getMulnum() == 1 ? 3 : 1;
+        for (int run = 0; run < runs; run++) {
+            double yClose = from > 0 ? bars.get(from - 1)[4] : minutesPer > 0 ? s.preClose : 0;
+            for (double[] g : bars.subList(from, to)) {
+                String t = minutesPer > 0 ? time(g[0]) : String.format("%08d000000", (int) g[0]);
+                b.addAK(JCLBean.tagAnalyData.newBuilder().setJclTime(t).setFOpen(g[1]).setFHigh(g[2]).setFLow(g[3])
+                        .setFClose(g[4]).setDVolume(g[5]).setFAmount(g[6]).setYClose(yClose));
+                yClose = g[4];
+            }
         }
-        return b.setNum(b.getAKCount()).build();
+        return b.setNum(to - from).build();
     }
 
     private static void add(Map<Integer, double[]> groups, int key, double open, double price, double vol, double amount) {
