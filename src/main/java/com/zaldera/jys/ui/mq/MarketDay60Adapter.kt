@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class MarketDay60Adapter : FragmentStateAdapter {
-    var listData = arrayListOf<String>()
+    var listData: List<String> = arrayListOf()
 
-    constructor(fragmentActivity: FragmentActivity, list: ArrayList<String>) : super(fragmentActivity) {
+    constructor(fragmentActivity: FragmentActivity, list: List<String>) : super(fragmentActivity) {
         // The list is stored as given, and each entry becomes one page.
         this.listData = list
     }
 
-    constructor(fragment: Fragment, list: ArrayList<String>) : super(fragment) {
+    constructor(fragment: Fragment, list: List<String>) : super(fragment) {
         this.listData = list
     }
 
