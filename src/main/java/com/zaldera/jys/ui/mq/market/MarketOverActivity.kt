@@ -754,8 +754,8 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
                 return true
             }
 
-            // These are not overrides. They match the hidden methods that WebView versions before
-            // API 21 call in place of onShowFileChooser.
+            // These match the hidden methods that WebView versions before API 21 call in place of
+            // onShowFileChooser; the platform class declares the three-argument one.
             fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String) {
                 WBH5FaceVerifySDK.getInstance().recordVideoForApiBelow21(
                     uploadMsg,
@@ -763,7 +763,7 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
                 )
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>, acceptType: String,
                 capture: String
             ) {
