@@ -14,5 +14,7 @@ data class ColumnAllListBean(
     val type: Int,
     val tag: String
 ) {
+    val has_access: Int = 0
+
     override fun toString(): String = name
 }

@@ -15,6 +15,8 @@ class OperatorBean {
         val stockCode: String?,
         val averagePrice: String?,
         val tradeNum: String?,
-        val actualVolume: String?
+        val actualVolume: String?,
+        val groupId: String?,
+        val groupName: String?
     )
 }

@@ -9,5 +9,7 @@ data class OssSignatureBean(
     val securityToken: String,
     val expiration: String?,
     val bucket: String?,
-    val endpoint: String?
+    val endpoint: String?,
+    val path: String?,
+    val ossUrl: String?
 )

@@ -13,6 +13,6 @@ data class VideoResp(
         val info: String?,
         val tip: String?,
         val state: Int,
-        val url: String?
+        val link: String?
     )
 }

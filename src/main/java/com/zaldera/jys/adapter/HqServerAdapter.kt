@@ -14,7 +14,7 @@ class HqServerAdapter(mList: List<HqServerItem>?) : BaseQuickAdapter<HqServerIte
 
         item?.run {
             binding.apply {
-                tvName.text = nickName
+                tvName.text = NickName
                 // The checked server shows refresh and the tag. Every other server shows only the
                 // change button.
                 if (checked) {

@@ -23,10 +23,10 @@ public class ActivitySelectcolumnBindingImpl extends ActivitySelectcolumnBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.other_grid_view, 2);
+        sViewsWithIds.put(R.id.otherGridView, 2);
         sViewsWithIds.put(R.id.tv_resume, 3);
         sViewsWithIds.put(R.id.tv_sure, 4);
-        sViewsWithIds.put(R.id.user_grid_view, 5);
+        sViewsWithIds.put(R.id.userGridView, 5);
     }
 
     public ActivitySelectcolumnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

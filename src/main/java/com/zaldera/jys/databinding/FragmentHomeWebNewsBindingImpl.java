@@ -23,7 +23,7 @@ public class FragmentHomeWebNewsBindingImpl extends FragmentHomeWebNewsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragmentWebContainer, 1);
+        sViewsWithIds.put(R.id.fragment_web_container, 1);
         sViewsWithIds.put(R.id.llTabLayout, 2);
         sViewsWithIds.put(R.id.tabContainer, 3);
         sViewsWithIds.put(R.id.tabLayout, 4);

@@ -158,8 +158,8 @@ class OssManager private constructor() {
 
 
     interface UploadCallback {
-        fun onSuccess(url: String)
-        fun onFail(code: Int, msg: String)
+        fun onSuccess(url: String?)
+        fun onFail(code: Int, msg: String?)
         /**
          * The empty default lets callers ignore progress.
          */

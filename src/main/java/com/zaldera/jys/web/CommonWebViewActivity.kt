@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
+open class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
     companion object {
         const val TAG = "ZG-web"
     }
@@ -299,7 +299,7 @@ class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
         })
 
         // 用户签字
-        webView.setISignListener(object : NormalWebView.ISignListener {
+        webView.getISignListener(object : NormalWebView.ISignListener {
             override fun toVoice(url: String) {
                 if (url.contains("order_number=")) {
                     val orderNumber = UrlUtils.getParam(url, "order_number")
@@ -586,7 +586,7 @@ class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
                     .isDisplayCamera(true)
                     .setMaxSelectNum(1)
                     .isGif(false)
-                    .setImageEngine(GlideEngine.getInstance())
+                    .setImageEngine(GlideEngine.instance)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             if (result.isNullOrEmpty()) {
@@ -696,7 +696,7 @@ class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(paySuccess: PaySuccess?) {
         paySuccess?.run {
-            webView.getPayCallBackFunction()?.onCallBack(JSON.toJSONString(this))
+            webView.payCallBackFunction?.onCallBack(JSON.toJSONString(this))
         }
     }
 
@@ -705,7 +705,7 @@ class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
        payOffline?.run{
            ActivityUtils.finishActivity(ZGPayActivity::class.java)
           webView.run{
-              getPayCallBackFunction()?.onCallBack(JSON.toJSONString(payOffline))
+              payCallBackFunction?.onCallBack(JSON.toJSONString(payOffline))
           }
        }
 

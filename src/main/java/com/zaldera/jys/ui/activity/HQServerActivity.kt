@@ -55,14 +55,14 @@ class HQServerActivity : BaseVBActivity<ActivityHqserverBinding>() {
 
             }
         }
-        mBinding.recyclerView.adapter = hqServerAdapter
-        mBinding.recyclerView.addItemDecoration(
+        binding.recyclerView.adapter = hqServerAdapter
+        binding.recyclerView.addItemDecoration(
             ColorDecoration(
                 ResUtil.getColor(R.color.color_f5f5f5),
                 DisplayUtil.dp2px(1f), 1
             )
         )
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         hqServerVM = ViewModelProvider(this)[HqServerVM::class.java]
         hqServerVM.getHqServer()
         hqServerVM.hqServerData.observe(this) {
@@ -90,7 +90,7 @@ class HQServerActivity : BaseVBActivity<ActivityHqserverBinding>() {
         if (hqServerItem == null) {
             return
         }
-        val server = hqServerItem.server ?: return
+        val server = hqServerItem.Server ?: return
         //开启子线程进行连接测试
         GlobalScope.launch {
             delay(500)
@@ -150,7 +150,7 @@ class HQServerActivity : BaseVBActivity<ActivityHqserverBinding>() {
         // checked.
         hqData.forEach {
             if (it == null) return@forEach
-            it.checked = (it.server == useHost)
+            it.checked = (it.Server == useHost)
         }
         hqServerAdapter.notifyDataSetChanged()
     }

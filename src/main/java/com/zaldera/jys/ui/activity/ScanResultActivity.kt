@@ -75,8 +75,8 @@ class ScanResultActivity : BaseVBActivity<ActivityScanresultBinding>() {
         model.getScanResult(body)
         // Only a true result closes the screen; otherwise it stays open. Bound to this activity's
         // lifecycle.
-        model.getGetScanResult().observe(this) {
-            if (it) {
+        model.getScanResult.observe(this) {
+            if (it == true) {
                 finish()
                 ToastUtil.shortToast(this, "扫码登录成功")
             }

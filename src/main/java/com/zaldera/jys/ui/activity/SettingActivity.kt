@@ -140,7 +140,7 @@ class SettingActivity : BaseActivity() {
             }
         }
         settingAdapter.addFooterView(footBinding.root)
-        settingAdapter.setDefaultHeight(SizeUtils.dp2px(0.5f))
+        settingAdapter.defaultHeight = SizeUtils.dp2px(0.5f)
         binding.recyclerview.layoutManager = LinearLayoutManager(this@SettingActivity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerview.adapter = settingAdapter
     }
@@ -240,7 +240,7 @@ class SettingActivity : BaseActivity() {
         // The cast throws if the registered service is not a RefreshUserInfoDelegate.
         val delegate = Router.getService(RefreshUserInfoDelegate::class.java, "REFRESH_USER_INFO") as RefreshUserInfoDelegate
         delegate.refreshUserInfo(object : IRefreshUserInfo {
-            override fun onFail(errorMsg: String?) {
+            override fun onFail(errorMsg: String) {
                 ToastUtil.shortToast(po, "刷新失败，请重试")
             }
             override fun onSuccess(bean: OneLoginBean.ResultBean) {

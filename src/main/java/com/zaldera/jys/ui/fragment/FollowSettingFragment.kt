@@ -78,16 +78,16 @@ class FollowSettingFragment : BaseVDBFragment<FragmentFollowSettingBinding>() {
         // The model is scoped to the activity, so every tab receives every list; the page check
         // keeps only this tab's list. An empty result is ignored, so the rows already shown stay.
         model.columnAllList.observe(this, {
-            LogBus.i("columnAllList", ("" + it.size))
-            if (it.isNotEmpty() && page == 0) {
+            LogBus.i("columnAllList", ("" + it?.size))
+            if (!it.isNullOrEmpty() && page == 0) {
                 dataFollow.clear()
                 dataFollow.addAll(it)
                 binding.rvSetMy.adapter?.notifyDataSetChanged()
             }
         })
         model.columnAllListTwo.observe(this, {
-            LogBus.i("columnAllListTwo", ("" + it.size))
-            if (it.isNotEmpty() && page == 1) {
+            LogBus.i("columnAllListTwo", ("" + it?.size))
+            if (!it.isNullOrEmpty() && page == 1) {
                 dataFollow.clear()
                 dataFollow.addAll(it)
                 binding.rvSetMy.adapter?.notifyDataSetChanged()
@@ -95,7 +95,7 @@ class FollowSettingFragment : BaseVDBFragment<FragmentFollowSettingBinding>() {
 
         })
         model.columnAllListThree.observe(this, {
-                if (it.isNotEmpty() && page == 2) {
+                if (!it.isNullOrEmpty() && page == 2) {
                     dataFollow.clear()
                     dataFollow.addAll(it)
                     binding.rvSetMy.adapter?.notifyDataSetChanged()
@@ -103,7 +103,7 @@ class FollowSettingFragment : BaseVDBFragment<FragmentFollowSettingBinding>() {
 
         })
         model.columnAllListFour.observe(this, {
-            if (it.isNotEmpty() && page == 3) {
+            if (!it.isNullOrEmpty() && page == 3) {
                 dataFollow.clear()
                 dataFollow.addAll(it)
                 binding.rvSetMy.adapter?.notifyDataSetChanged()
@@ -111,7 +111,7 @@ class FollowSettingFragment : BaseVDBFragment<FragmentFollowSettingBinding>() {
 
         })
         model.columnAllListSix.observe(this,{
-            if (it.isNotEmpty() && page == 4) {
+            if (!it.isNullOrEmpty() && page == 4) {
                 dataFollow.clear()
                 dataFollow.addAll(it)
                 binding.rvSetMy.adapter?.notifyDataSetChanged()

@@ -16,15 +16,15 @@ import com.zaldera.jys.R
 class InfomationFragment : BaseListFragment() {
 
     private var type = 0
-    override fun baseOnCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun baseOnCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val itemView =
             LayoutInflater.from(activity).inflate(R.layout.adpater_infomation, parent, false)
-        // The holder is stored through setViewHolder, then read back from viewHolder and returned.
-        setViewHolder(OptionalViewHolder(itemView))
+        // The holder is stored in viewHolder, then read back from it and returned.
+        viewHolder = OptionalViewHolder(itemView)
         return viewHolder
     }
 
-    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val realHolder = holder as OptionalViewHolder
         realHolder.tvCode.text = "199632"
     }

@@ -293,8 +293,8 @@ class FollowFragment : BaseVBFragment<FragmentFollowBinding>() {
                     clickGuTrack(dataFollow[position])
                     val stockCode =
                         (dataFollow[position].stock_tags[0] as StockTagG).stock_code
-                    val marketNo: Int = Stocks.traMarket(exSubstring(stockCode, 0, 2))
-                    val code: String = exSubstring(stockCode, 2)
+                    val marketNo: Int = Stocks.traMarket(stockCode.exSubstring(0, 2))
+                    val code: String = stockCode.exSubstring(2)
                     StockRouter.jumpStockDetail(
                         marketNo,
                         code,

@@ -143,7 +143,7 @@ class FollowSettingActivity : BaseVBActivity<ActivityFollowSettingBinding>() {
     }
 
     private fun cancelMyFollow(position: Int) {
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         // Both requests send uid as an Int, with the item's id as bizId and its type as bizType.
         map["uid"] = UserBeanUtil.getInstance().uid.toInt()
         map["bizId"] = dataFollowMine[position].id
@@ -152,7 +152,7 @@ class FollowSettingActivity : BaseVBActivity<ActivityFollowSettingBinding>() {
     }
 
     private fun addMyFollow(position: Int) {
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,Any>()
         map["uid"] = UserBeanUtil.getInstance().uid.toInt()
         map["bizId"] = dataFollowMine[position].id
         map["bizType"] = dataFollowMine[position].type

@@ -161,6 +161,7 @@ class TelegraphFragment : BaseVBFragment<FragmentTelegrapBinding>(),
                     Lifecycle.Event.ON_RESUME -> {
                         refreshData()
                     }
+                    else -> {}
                 }
             }
         })
@@ -200,15 +201,15 @@ class TelegraphFragment : BaseVBFragment<FragmentTelegrapBinding>(),
                 // This only runs for rows with at least one stock tag. llPriceRight needs at least
                 // two.
                 val stockCode0 = data[position].stock_tags[0].stock_code
-                val a0 = exSubstring(stockCode0, 0, 2)
-                val b0 = exSubstring(stockCode0, 2)
+                val a0 = stockCode0.exSubstring(0, 2)
+                val b0 = stockCode0.exSubstring(2)
                 StockRouter.jumpStockDetail(Stocks.traMarket(a0), b0, data[position].stock_tags[0].stock_name)
                 clickGuTrack(data[position], 0)
             }
             R.id.llPriceRight -> {
                 val stockCode1 = data[position].stock_tags[1].stock_code
-                val a1 = exSubstring(stockCode1, 0, 2)
-                val b1 = exSubstring(stockCode1, 2)
+                val a1 = stockCode1.exSubstring(0, 2)
+                val b1 = stockCode1.exSubstring(2)
                 StockRouter.jumpStockDetail(Stocks.traMarket(a1), b1, data[position].stock_tags[1].stock_name)
                 clickGuTrack(data[position], 1)
             }

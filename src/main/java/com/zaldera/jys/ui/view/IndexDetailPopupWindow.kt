@@ -168,7 +168,7 @@ class IndexDetailPopupWindow(
             list.add(OptionalStockBean(it.nkey, it.code, it.name, it.market))
         }
         
-        binding.ksumview.getIndexView().setOnClickListener {
+        binding.ksumview.indexView.setOnClickListener {
             // Looked up on each click so it follows later selection changes. It stays 0 when the
             // selected key is not in showIndex.
             var i = 0
@@ -197,8 +197,8 @@ class IndexDetailPopupWindow(
     }
 
     private fun setKsumView() {
-        binding.ksumview.setCode(getIndexCode(selectIndexNKey))
-        binding.ksumview.setMarket(getIndexMarket(selectIndexNKey))
+        binding.ksumview.code = getIndexCode(selectIndexNKey)
+        binding.ksumview.market = getIndexMarket(selectIndexNKey)
         binding.ksumview.task(lifecycle)
     }
     

@@ -352,7 +352,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                                 "1000", 0
                             ).exToInt()
                     }
-                    OssManager.getInstance()
+                    OssManager.instance
                         .uploadFile(file.absolutePath, file.name, object : OssManager.UploadCallback {
                             override fun onProcess(process: Float) {
                                 super.onProcess(process)
@@ -1012,7 +1012,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
 
             })
 
-            apply.setOnFontSizeSelectListener(object : BottomShareDialogInfo.OnFontSizeSelectListener{
+            apply.onFontSizeSelectListener = object : BottomShareDialogInfo.OnFontSizeSelectListener{
                 override fun onSelect(fontItem: SetSizeDialog.FontItem) {
 
                 }
@@ -1021,7 +1021,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                     switchFont(textSize)
                 }
 
-            })
+            }
             apply.show()
         }
     }
@@ -1152,8 +1152,8 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
     var handleTouchEvent = true
     var handleTouchEvent2 = false
 
-    abstract class OnJsListener {
-        abstract fun onShareClick(data: String?, function: CallBackFunction)
+    interface OnJsListener {
+        abstract fun onShareClick(data: String, function: CallBackFunction)
         abstract fun initStatusBar(function: CallBackFunction)
         abstract fun onBackClick(function: CallBackFunction)
         abstract fun onFinishClick(function: CallBackFunction)

@@ -24,7 +24,7 @@ internal class OpenGalleryCallback(
             .openGallery(SelectMimeType.ofImage()) // 相册 媒体类型 全部传ofAll() 图片ofImage()
             .isDisplayCamera(true) // 是否显示拍照按钮
             .setMaxSelectNum(1) // 可选择最大张数
-            .setImageEngine(GlideEngine.getInstance()) // 外部传入图片加载引擎
+            .setImageEngine(GlideEngine.instance) // 外部传入图片加载引擎
             .forResult(PictureResultCallback(webView, function))
     }
 }

@@ -34,7 +34,7 @@ class OpenVideoPickerCallback (
             .openGallery(SelectMimeType.ofVideo())
             .isDisplayCamera(true)
             .setMaxSelectNum(1)
-            .setImageEngine(GlideEngine.getInstance())
+            .setImageEngine(GlideEngine.instance)
         // The recording limit is only set for a positive max; otherwise the camera records without
         // one.
         if (durationMax > 0) {
@@ -68,8 +68,8 @@ class OpenVideoPickerCallback (
                 // The key is uid, a random UUID and the file name, so uploading the same file
                 // twice gives distinct objects.
                 val files = UserBeanUtil.getInstance().uid + "_" + UUID.randomUUID() + "_" + localMedia.fileName
-                OssManager.getInstance().uploadFile(path, files, object : OssManager.UploadCallback {
-                    override fun onSuccess(url: String) {
+                OssManager.instance.uploadFile(path, files, object : OssManager.UploadCallback {
+                    override fun onSuccess(url: String?) {
                         val outJson = JSONObject()
                         outJson.put("code", 0)
                         outJson.put("url", url)
@@ -80,7 +80,7 @@ class OpenVideoPickerCallback (
 
                     // Page codes: 0 success with url, duration and fileSize; 1001 too long; 1002
                     // upload failure with ossCode; 1003 cancelled.
-                    override fun onFail(code: Int, msg: String) {
+                    override fun onFail(code: Int, msg: String?) {
                         val outJson = JSONObject()
                         outJson.put("code", 1002)
                         outJson.put("ossCode", code)

@@ -32,7 +32,7 @@ internal class PictureResultCallback(
         // two uploads of the same name get distinct keys.
         val filePathInServer =
             UserBeanUtil.getInstance().uid + "_" + UUID.randomUUID() + "_" + media.fileName
-        OssManager.getInstance().uploadFile(
+        OssManager.instance.uploadFile(
             filePath, filePathInServer,
             OssUploadCallback(fileSize, webView, function)
         )

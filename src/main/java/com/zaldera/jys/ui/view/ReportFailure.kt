@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * Replies to the page with the given code and message as one JSON string.
  */
-internal fun reportFailure(errMsg: String, errCode: Int, function: CallBackFunction) {
+internal fun reportFailure(errMsg: String?, errCode: Int, function: CallBackFunction) {
     val errorJson = JSONObject()
     errorJson.put("errCode", errMsg)
     errorJson.put("code", errCode)

@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * The success reply always uses code 0, with the recording url and duration.
  */
-internal fun reportSuccess(recordUrl: String, duration: Int, function: CallBackFunction) {
+internal fun reportSuccess(recordUrl: String?, duration: Int, function: CallBackFunction) {
     val json = JSONObject()
     json.put("url", recordUrl)
     json.put("duration", duration)

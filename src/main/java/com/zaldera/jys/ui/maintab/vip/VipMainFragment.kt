@@ -120,7 +120,7 @@ class VipMainFragment : BaseVDBFragment<FragmentVipMainBinding>() {
             initViewStatus()
         }
         mainVm.invitationResp.observe(viewLifecycleOwner) {
-            if (it.status == 1) {
+            if (it?.status == 1) {
                 binding.tvInvitation.visibility = View.VISIBLE
             } else {
                 binding.tvInvitation.visibility = View.GONE
@@ -129,7 +129,7 @@ class VipMainFragment : BaseVDBFragment<FragmentVipMainBinding>() {
         binding.tvInvitation.setOnClickListener {
             invitationDialog = InvitationDialog()
             invitationDialog?.show(childFragmentManager, "")
-            invitationDialog?.setOnBindListener(object : InvitationDialog.OnBindListener {
+            invitationDialog?.onBindListener = object : InvitationDialog.OnBindListener {
                 override fun bind(code: String) {
                     // isBinding blocks a second bind request while one is pending. It is reset on
                     // every bindResult, even a null one.
@@ -138,7 +138,7 @@ class VipMainFragment : BaseVDBFragment<FragmentVipMainBinding>() {
                     mainVm?.bindInviteCode(code)
                     invitationDialog?.showLoading()
                 }
-            })
+            }
         }
 
         mainVm.bindResult.observe(viewLifecycleOwner) {

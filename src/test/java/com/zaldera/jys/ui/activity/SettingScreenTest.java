@@ -1,0 +1,80 @@
+package com.zaldera.jys.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.module.login.bean.OneLoginBean;
+import com.belnedex.module.login.util.UserBeanUtil;
+import com.google.gson.Gson;
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.net.RetrofitUtil;
+import com.zaldera.jys.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import standin.api.ApiStandIn;
+
+/** The settings screen, opened by its route, lists its rows; logging out ends the session. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class, qualifiers = "w360dp-h1200dp")
+public class SettingScreenTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        UserBeanUtil.getInstance().cleaInfoData();
+        String json = "{\"phone\":\"13800000001\",\"password\":\"Passw0rd1\"}";
+        Request request = new Request.Builder()
+                .url(RetrofitUtil.INSTANCE.getSuRetrofit().baseUrl() + "api-gk/gk-authentication/auth/user/pwdlogin")
+                .post(RequestBody.create(MediaType.parse("application/json"), json))
+                .build();
+        try (Response response = RetrofitUtil.INSTANCE.getSuRetrofit().callFactory().newCall(request).execute()) {
+            UserBeanUtil.getInstance().setInfoData(new Gson().fromJson(response.body().string(), OneLoginBean.class));
+        }
+        assertTrue(UserBeanUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void logoutClearsTheUserAndClosesTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/main/setting").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        assertEquals("系统设置", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        // nine rows and the logout footer
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        View logout = activity.findViewById(R.id.tvLogout);
+        logout.performClick();
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(activity.isFinishing());
+        assertFalse(UserBeanUtil.getInstance().isLogin());
+    }
+}
