@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.module.login.bean.OneLoginBean;
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.google.gson.Gson;
 import com.zaldera.common.base.MyApplication;
@@ -35,10 +36,10 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.api.ApiStandIn;
 
-/** The settings screen, opened by its route, lists its rows; logging out ends the session. */
+/** Signed-in screens opened by their routes: settings (logging out) and the QR-code login confirmation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h1200dp")
-public class SettingScreenTest {
+public class AccountScreensTest {
 
     @Before
     public void signedIn() throws Exception {
@@ -55,13 +56,25 @@ public class SettingScreenTest {
         assertTrue(UserBeanUtil.getInstance().isLogin());
     }
 
+    private static <T extends android.app.Activity> T open(String route, Class<T> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build(route).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void awaitFinishing(android.app.Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void logoutClearsTheUserAndClosesTheScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Router.build("/main/setting").navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        SettingActivity activity = open("/main/setting", SettingActivity.class);
         assertEquals("系统设置", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         // nine rows and the logout footer
@@ -70,11 +83,16 @@ public class SettingScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         View logout = activity.findViewById(R.id.tvLogout);
         logout.performClick();
-        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(activity.isFinishing());
+        awaitFinishing(activity);
         assertFalse(UserBeanUtil.getInstance().isLogin());
+    }
+
+    @Test
+    public void scannedCodeConfirmsThePcLogin() throws Exception {
+        MMKVUtil.getInstance().putString("scanid", "pc-7f3a");
+        ScanResultActivity activity = open("/main/scan", ScanResultActivity.class);
+        activity.findViewById(R.id.tvLogin).performClick();
+        // only a confirmed login closes the screen
+        awaitFinishing(activity);
     }
 }
