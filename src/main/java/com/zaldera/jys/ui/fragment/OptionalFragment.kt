@@ -102,7 +102,7 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
             this.getNorthFunds()
             this.startinitView(lifecycle)
             map_data_fenshi.value = HashMap()
-            getMyStock = true
+            isGetMyStock = true
             reqIndex()
             index1728.observe(viewLifecycleOwner) {
                 resp1728 = it
@@ -111,14 +111,14 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
             groupList.observe(viewLifecycleOwner) {
                 // groupListShowed must be updated before notifyDataSetChanged, because
                 // getItemCount reads it.
-                groupListShowed.value = showedGroupList
-                currentList = initCurrentGroupList
+                groupListShowed.value = getShowedGroupList()
+                setCurrentList(getInitCurrentGroupList())
                 // The timer is stopped before it is started again, each time the group list
                 // changes.
                 stopTimerTask()
                 initTimeTask()
-                currentGroupId.value = currentGroupId_2
-                groupManageVM.setGroupList(it)
+                currentGroupId.value = getCurrentGroupId_2()
+                groupManageVM.setGroupList(it!!)
                 binding.viewpage.adapter?.notifyDataSetChanged()
                 // Pager, tab and tab strip scroll are all moved to the stored position, or to 0
                 // when there is none.
@@ -471,7 +471,7 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
         } else if (bean.type == 0) {
             (optionalFragmentViewModel.delaySaveStockList.value as MutableList<SingleStockBean>?)?.clear()
             optionalFragmentViewModel.current.value = 0
-            optionalFragmentViewModel.groupList.value = OptionManager.defSelGroup
+            optionalFragmentViewModel.groupList.value = OptionManager.getDefSelGroup()
         }
     }
 
