@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zaldera.common.base.BaseStockListFragment
+import com.zaldera.common.bean.MarketIndexBean
 import com.zaldera.common.bean.OptionalStockBean
 import com.zaldera.common.bean.SelfField
 import com.zaldera.common.bean.SimpleStockBean
@@ -46,6 +47,7 @@ import com.zaldera.jys.ui.optional.GroupManageViewModel
 import com.zaldera.jys.ui.optional.OptionalFragmentViewModel
 import com.zaldera.jys.ui.stock.StockHelper
 import com.zaldera.jys.ui.stock.StockInfoManager
+import com.zaldera.jys.ui.util.GroupManageDialogUtils
 import com.zaldera.jys.ui.util.ResUtil
 import com.zaldera.jys.ui.view.StockManagePopupWindow
 import com.zaldera.jys.util.DisplayUtil
@@ -101,13 +103,13 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
         groupPosition = position
     }
 
-    override fun baseOnCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun baseOnCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
 
         // addHViews registers this row's horizontal scroller so that resetScroll and title
         // scrolling move it with the title.
         if (viewType == viewTypeNormal) {
             val inflate = DataBindingUtil.inflate<ItemOptionalSelStockBinding>(
-                LayoutInflater.from(parent.context),
+                LayoutInflater.from(parent!!.context),
                 R.layout.item_optional_sel_stock,
                 parent,
                 false
@@ -175,7 +177,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
 
         // Footer row. Its listeners are set again on every bind.
         if (mData.size == position) {
@@ -234,7 +236,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
                 }
                 binding.kline.codeName = bean.name
                 binding.kline.makettype = bean.market
-                binding.kline.stockUtil = model.getStockUtil()
+                binding.kline.stockUtil = model.stockUtil
                 binding.kline.setLineColor(bean.latestPrice ?: 0F, bean.preClosePrice ?: 0F)
 
                 // The intraday line is shown only when there is intraday data and a latest price
@@ -441,6 +443,123 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
      * Runs block only when latestPrice is neither null nor 0, and writes "--" otherwise. NaN is
      * not equal to 0, so NaN still runs block.
      */
+    private fun percentText(textView: TextView?, value: String?) {
+        val scale2 = PriceUtil.scale2(value, "--")
+        textView?.text = if (scale2 == "--") scale2 else "$scale2%"
+    }
+
+    private fun turnoverRateText(textView: TextView?, bean: SingleStockBean) = percentText(textView, bean.turnoverRate)
+
+    private fun speedUpText(textView: TextView?, bean: SingleStockBean) {
+        (textView as? MarketTextView)?.setRate(bean.speedUp)
+    }
+
+    private fun amplitudeText(textView: TextView?, bean: SingleStockBean) = percentText(textView, bean.amplitude)
+
+    private fun quantityRatioText(textView: TextView?, ratio: String) {
+        textView?.text = ratio
+    }
+
+    private fun volumeText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traVol(bean.volume)
+    }
+
+    private fun ttmText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.scale2(bean.ttm, "--")
+    }
+
+    private fun pbRatioText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.scale2(bean.pbPatio, "--")
+    }
+
+    private fun totalMarketText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traAmount(bean.totalMarket)
+    }
+
+    private fun subIndustriesText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = if (bean.subIndustries.isNullOrEmpty()) "--" else bean.subIndustries
+    }
+
+    private fun nowAmountText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traVol(bean.nowAmount)
+    }
+
+    private fun turnoverText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traAmount(bean.turnOver)
+    }
+
+    private fun circulatingMarketText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traAmount(bean.circulatingMarket)
+    }
+
+    private fun totalCapitalText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traAmount(bean.totalCapital)
+    }
+
+    private fun outstandingCapitalText(textView: TextView?, bean: SingleStockBean) {
+        textView?.text = PriceUtil.traAmount(bean.outstandingCapital)
+    }
+
+    /**
+     * 融资融券标的显示"融"，记在 bean 上，之后的绑定直接使用
+     */
+    private fun marketIndexCallback(binding: ItemOptionalSelStockBinding, bean: SingleStockBean): (MarketIndexBean?) -> Unit = {
+        if (StockHelper.isRong(it)) {
+            bean.rongKe = "融"
+            binding.tvRong.post {
+                binding.tvRong.text = "融"
+                binding.tvRong.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * 行情行横向滚动时，标题栏跟随
+     */
+    private fun scrollXChangedListener(binding: FragmentSelstockBinding) = object : BaseStockListFragment.OnScrollXChanged {
+        override fun onScrollXChanged(x: Int) {
+            binding.rcTitle.scrollTo(x, 0)
+        }
+    }
+
+    /**
+     * 长按菜单：0 置顶，1 删除，2 调整（自选管理页），3 移动到分组
+     */
+    private fun indexClickListener(
+        popupWindow: StockManagePopupWindow,
+        fragment: SelStocklFragment,
+        position: Int,
+        bean: SingleStockBean
+    ): (Int) -> Unit = { index ->
+        popupWindow.dismiss()
+        val groupId = model.currentGroupId.value ?: ""
+        when (index) {
+            0 -> {
+                val groupPosition = viewModel.getStockData(groupId).indexOfFirst { it.nKey == bean.nKey }
+                if (groupPosition > 0) {
+                    viewModel.orderOptionalStock(groupPosition, groupId)
+                }
+            }
+            1 -> viewModel.deleteStockGroup(groupId, listOf(bean))
+            2 -> Router.build("/main/optionalManage")
+                .withExtra("CURRENT_POSITION", model.current.value as java.io.Serializable?)
+                .navigation()
+            3 -> GroupManageDialogUtils.showSelectGroupDialog(
+                fragment.requireContext(),
+                viewModel.groupNameList.value ?: mutableListOf(),
+                groupId
+            ) { type, checkGroupIdList, createGroupName ->
+                if (type == 0) {
+                    if (checkGroupIdList.isNotEmpty()) {
+                        viewModel.moveOptionalStockRequest(listOf(bean), groupId, checkGroupIdList)
+                    }
+                } else {
+                    viewModel.createStockGroup(createGroupName)
+                }
+            }
+        }
+    }
+
     private fun setDefaultText(
         it: SingleStockBean,
         itemView: TextView?,
@@ -510,7 +629,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
                    popupWindow.setOnDismissListener {
                        views[0].setBackgroundResource(R.color.color_ffffff)
                    }
-                   popupWindow.setOnClickIndexListener(
+                   popupWindow.onClickIndexListener = (
                        indexClickListener(
                            popupWindow,
                            this@SelStocklFragment,
@@ -531,7 +650,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
         distance = ScreenUtil.getScreenWidth(activity).toInt() - DisplayUtil.dp2px(115f)
         fragmentView?.apply {
             addTitle(mBinding)
-            setOnScrollXChanged(scrollXChangedListener(mBinding))
+            onScrollXChanged = scrollXChangedListener(mBinding)
 
             mBinding.imSelMid.setOnClickListener {
                 val simpleStockBeanList = arrayListOf<SimpleStockBean>()
@@ -557,22 +676,22 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
 
             mBinding.imSelLeft.setOnClickListener {
                 val intent = Intent(activity, HorizontalScreenOptionActivity::class.java)
-                intent.putExtra("pos",model.getCurrent().value)
-                intent.putExtra("groupId",model.getCurrentGroupId().value)
+                intent.putExtra("pos",model.current.value)
+                intent.putExtra("groupId",model.currentGroupId.value)
                 startActivity(intent)
             }
 
             // Applies any value already present right away. The observer below handles later
             // updates.
-            model.getNorthFundList().value?.let { mBinding.northFunds.setData(it) }
-            mBinding.northFunds.setClickListener { optionalList, replace ->
+            model.northFundList.value?.let { mBinding.northFunds.setData(it) }
+            mBinding.northFunds.clickListener = { optionalList, replace ->
 
                 if (!replace) {
                     // replace false adds the stocks to the current group, using an empty id when
                     // none is set. replace true only stores the list for a delayed save.
-                    model.addStockToGroup(optionalList, listOf(model.getCurrentGroupId().value ?: ""))
+                    model.addStockToGroup(optionalList, listOf(model.currentGroupId.value ?: ""))
                 }else{
-                    model.getDelaySaveStockList().value = optionalList
+                    model.delaySaveStockList.value = optionalList.toMutableList()
                 }
 
             }
@@ -619,7 +738,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
                 }
             })
 
-            model.getCurrentListShow().observe(viewLifecycleOwner) { it ->
+            model.currentListShow.observe(viewLifecycleOwner) { it ->
                 ZGLog.i("currentListShow : ${it?.size}")
                 // A null value is ignored and the previous rows stay. Otherwise mData is replaced
                 // by a copy of the new list.
@@ -631,7 +750,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
                 }
 
             }
-            model.getCurrentListIsEmpty().observe(viewLifecycleOwner) {
+            model.currentListIsEmpty.observe(viewLifecycleOwner) {
                 // Only a true value triggers a refresh. A false value is left to the list
                 // observer.
                 if (it) {
@@ -640,7 +759,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
             }
 
 
-            model.getNorthFundList().observe(viewLifecycleOwner) {
+            model.northFundList.observe(viewLifecycleOwner) {
                 mBinding.northFunds.setData(it)
             }
         }
@@ -754,7 +873,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
         }
         sortTextView.changeSortImage()
 
-       model.sortCurrentList(sortTextView.getSortState(), sortType)
+       model.sortCurrentList(sortTextView.sortState, sortType)
 
     }
 
@@ -805,7 +924,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
                 if(fieldCode == "sub_industries"||fieldCode == "time_sharing_review" ){
                     binding.tvTitle.removeImage()
                 }else{
-                    binding.tvTitle.setSortImage(binding.tvTitle.getSortState())
+                    binding.tvTitle.setSortImage(binding.tvTitle.sortState)
                 }
 
                 if (position == 0) {
@@ -834,7 +953,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
         /*设置起始位置*/
         binding.rcTitle.scrollToPosition(0)
         /*业务处理*/
-        viewModel.getFieldList().observe(viewLifecycleOwner) {
+        viewModel.fieldList.observe(viewLifecycleOwner) {
 
             // A null or empty field list keeps the previous titles and cells.
             if(it.isNullOrEmpty()){

@@ -270,7 +270,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
             }
         }
     }
-    override fun baseOnCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun baseOnCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
 
         if(viewType ==viewTypeNormal){
             viewHolder = OptionalViewHolder(LayoutInflater.from(activity).inflate(R.layout.adpater_optional,parent,false))
@@ -330,7 +330,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
         }
     }
 
-    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun baseOnBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
 
         // Position equal to the list size is allowed through: that is the footer row, which the
         // else branch below binds.
@@ -400,7 +400,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                                     it.tvPing.visibility = View.INVISIBLE
                                 } else {
                                     it.tvPing.visibility = View.VISIBLE
-                                    it.tvPing.text = "$value分"
+                                    it.tvPing.text = "${value}分"
                                     val integer = value.toIntOrNull()
                                     if (integer != null) {
                                         // A score of 60 or above is orange, and anything lower is
@@ -579,7 +579,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
         fragmentView?.let {
             // Paired with the unregister in onDestroy.
             EventBus.getDefault().register(this)
-            setSort(BaseStockListFragment.SortBean(1,0,selType_increase))
+            sort = BaseStockListFragment.SortBean(1,0,selType_increase)
             it.findViewById<Button>(R.id.btn).setOnClickListener(View.OnClickListener {
             })
             tv_nosort = it.findViewById(R.id.tv_nosort)
@@ -712,7 +712,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 // distance = 1080 - 345 = 735, and the header starts scrolled to that offset.
                 getJsTopscroll().post {
                     distance =rl_list.getWidth()- DisplayUtil.dp2px(115f)
-                    setInitScrollToLeftDistance(distance)
+                    initScrollToLeftDistance = distance
                     getJsTopscroll().setScrollX(distance)
                 }
 
@@ -751,7 +751,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
             if (activity != null) {
                 getStockPingData()
                 model?.map_data_fenshi!!.value = HashMap<String, List<FenshiBean.MinuteBean>>()
-                model?.getMyStock=true
+                model?.isGetMyStock=true
                 if(UserBeanUtil.getInstance().isLogin){
                     if(groupPositon == 0){
                         getMyStockData()
@@ -782,7 +782,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
      */
     fun adpterNotifyDataSetChanged() {
         if (tv_nosort.visibility == View.VISIBLE) {
-            list_data = getSortData(getSort().getId())
+            list_data = getSortData(sort.id)
         }
         setNoData()
         rl_list.adapter?.notifyDataSetChanged()
@@ -803,13 +803,13 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
      * are cleared first, because the id is overwritten afterwards.
      */
     fun cleanSortBean(){
-        val viewOld = fragmentView!!.findViewById<SortTextView>(getSort().getId())
-        val viewOldRight = getSameFucView(getSort().getId())
+        val viewOld = fragmentView!!.findViewById<SortTextView>(sort.id)
+        val viewOldRight = getSameFucView(sort.id)
         viewOld?.setSortImage(0)
         viewOldRight?.setSortImage(0)
-        getSort().setId(R.id.tv_sel_new)
-        getSort().setType(selType_increase)
-        getSort().setSortDesc(0)
+        sort.id = R.id.tv_sel_new
+        sort.type = selType_increase
+        sort.sortDesc = 0
     }
     /**
      * The price and rate columns each appear twice, once per header. Returning the twin keeps both
@@ -845,27 +845,26 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
     override fun setSortBean(id: Int) {
         val view = fragmentView!!.findViewById<SortTextView>(id)
         val view_other = getSameFucView(id)
-        if(id == getSort().getId()){
-            if(id == R.id.tv_sel_new || getSort().getType() == currentSelType) {
+        if(id == sort.id){
+            if(id == R.id.tv_sel_new || sort.type == currentSelType) {
                 // cycles 0 -> 2 -> 1 -> 0
-                getSort().setSortDesc(
-                    when (getSort().getSortDesc()) {
+                sort.sortDesc =
+                    when (sort.sortDesc) {
                         0 -> 2
                         1 -> 0
                         2 -> 1
                         else -> 0
                     }
-                )
                 if(view != null){
-                    view.setSortImage(getSort().getSortDesc())
+                    view.setSortImage(sort.sortDesc)
                 }
                 if(view_other != null){
-                    view_other.setSortImage(getSort().getSortDesc())
+                    view_other.setSortImage(sort.sortDesc)
                 }
             }
         }else{
-            val view1 = fragmentView!!.findViewById<SortTextView>(getSort().getId())
-            val view1_other = getSameFucView(getSort().getId())
+            val view1 = fragmentView!!.findViewById<SortTextView>(sort.id)
+            val view1_other = getSameFucView(sort.id)
             view1?.setSortImage(0)
             view1_other?.setSortImage(0)
             if(view != null){
@@ -874,19 +873,19 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
             if(view_other != null){
                 view_other?.setSortImage(2)
             }
-            getSort().setId(id)
+            sort.id = id
 
 
 
-            getSort().setSortDesc(2)
+            sort.sortDesc = 2
         }
         if(id ==R.id.tv_sel_change){
-            getSort().setType(currentSelType)
+            sort.type = currentSelType
         }
 
         // tv_nosort is the way back to the unsorted order, so it is shown whenever any order other
         // than 0 is active.
-        if(getSort().getSortDesc() == 0){
+        if(sort.sortDesc == 0){
             tv_nosort.visibility = View.GONE
         }else{
             tv_nosort.visibility = View.VISIBLE
@@ -1101,108 +1100,108 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
 
             R.id.tv_sel_new,R.id.tv_sel_new_2->{
 
-                return if(getSort().getSortDesc()==2){
+                return if(sort.sortDesc==2){
                     Log.i("findData","getSortData tv_sel_new 2")
 
-                        list_data!!.sortedWith(SelStocklFragment2Comparator27())
+                        list_data!!.sortedWith(SelStocklFragment2NowPriceDesc())
 
-                }else if(getSort().getSortDesc()==1){
+                }else if(sort.sortDesc==1){
                     Log.i("findData","getSortData tv_sel_new 1")
 
-                    list_data!!.sortedWith(SelStocklFragment2Comparator1())
+                    list_data!!.sortedWith(SelStocklFragment2NowPriceAsc())
                 }else{
                     Log.i("findData","getSortData tv_sel_new 0")
 
-                    list_data!!.sortedWith(SelStocklFragment2Comparator12())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc12())
                 }
 
 
             }
 
             R.id.tv_sel_zs->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator36())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(ZangsuDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator26())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(SelStocklFragment2ZangsuAsc())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator2())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc())
                 }
             }
             R.id.tv_sel_max->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator37())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(HighPriceDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator3())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(HighPriceAscComparator<SingleStockBean>())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator4())
+                    list_data!!.sortedWith(NumberAscComparator<SingleStockBean>())
                 }
             }
             R.id.tv_sel_min->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator38())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(LowPriceDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator5())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(LowPriceAscComparator<SingleStockBean>())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator6())
+                    list_data!!.sortedWith(NumberAscComparator2<SingleStockBean>())
                 }
             }
 
             R.id.tv_sel_zhenf->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator28())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(SelStocklFragment2ZhengfDesc())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator11())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(SelStocklFragment2ZhengfAsc())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator13())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc13())
                 }
             }
 
             R.id.tv_sel_zongs->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator35())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(VolumeDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator24())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(SelStocklFragment2VolumeAsc())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator25())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc25())
                 }
             }
 
             R.id.tv_sel_yclose->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator40())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(PreClosePriceDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator9())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(SelStockPreClosePriceComparator())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator10())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc10())
                 }
             }
 
             R.id.tv_sel_topen->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator39())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(OpenPriceDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator7())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(OpenPriceAscComparator<SingleStockBean>())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator8())
+                    list_data!!.sortedWith(NumberAscComparator3<SingleStockBean>())
                 }
             }
 
 
             R.id.tv_sel_rate,R.id.tv_sel_rate_2-> {
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator33())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(RateDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator20())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(SelStocklFragment2RateAsc20())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator21())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc21())
                 }
             }
 
@@ -1211,31 +1210,31 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 // that back.
                 list_data = when(currentSelType){
                     selType_rate->{
-                        if(getSort().getSortDesc()==2){
-                            list_data!!.sortedWith(SelStocklFragment2Comparator30())
+                        if(sort.sortDesc==2){
+                            list_data!!.sortedWith(RateDescComparator2<SingleStockBean>())
 
-                        }else if(getSort().getSortDesc()==1){
-                            list_data!!.sortedWith(SelStocklFragment2Comparator16())
+                        }else if(sort.sortDesc==1){
+                            list_data!!.sortedWith(SelStocklFragment2RateAsc())
                         }else{
-                            list_data!!.sortedWith(SelStocklFragment2Comparator17())
+                            list_data!!.sortedWith(SelStocklFragment2NumberAsc17())
                         }
                     }
                     // For the increase and change types, orders 1 and 0 both use the same
                     // comparator.
                     selType_increase->{
-                        if(getSort().getSortDesc()==2){
-                            list_data!!.sortedWith(SelStocklFragment2Comparator31())
+                        if(sort.sortDesc==2){
+                            list_data!!.sortedWith(IncreaseDescComparator2<SingleStockBean>())
 
                         }else{
-                            list_data!!.sortedWith(SelStocklFragment2Comparator18())
+                            list_data!!.sortedWith(SelStocklFragment2IncreaseAsc())
                         }
                     }
                     selType_change->{
-                        if(getSort().getSortDesc()==2){
-                            list_data!!.sortedWith(SelStocklFragment2Comparator32())
+                        if(sort.sortDesc==2){
+                            list_data!!.sortedWith(IncreaseDescComparator3<SingleStockBean>())
 
                         }else{
-                            list_data!!.sortedWith(SelStocklFragment2Comparator19())
+                            list_data!!.sortedWith(SelStocklFragment2IncreaseAsc19())
                         }
                     }
                     else->null
@@ -1243,25 +1242,25 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
             }
 
             R.id.tv_sel_increase->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator34())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(IncreaseDescComparator<SingleStockBean>())
 
-                }else if(getSort().getSortDesc()==1){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator22())
+                }else if(sort.sortDesc==1){
+                    list_data!!.sortedWith(SelStocklFragment2IncreaseAsc22())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2Comparator23())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAsc23())
                 }
             }
 
             R.id.tv_sel_addtime->{
-                return if(getSort().getSortDesc()==2){
-                    list_data!!.sortedWith(SelStocklFragment2Comparator29())
+                return if(sort.sortDesc==2){
+                    list_data!!.sortedWith(SelStocklFragment2SelfDateDesc())
 
                 }else{
-                    if(getSort().getSortDesc()==1){
-                        list_data!!.sortedWith(SelStocklFragment2Comparator14())
+                    if(sort.sortDesc==1){
+                        list_data!!.sortedWith(SelStocklFragment2SelfDateAsc())
                     }else{
-                        list_data!!.sortedWith(SelStocklFragment2Comparator15())
+                        list_data!!.sortedWith(SelStocklFragment2NumberAsc15())
                     }
 
                 }
@@ -1291,7 +1290,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                    if (mDbController != null) {
                        list_data = mDbController.searchAllOptionalFromGroup(groupId)
 
-                       if(isNotNullOrEmpty(list_data)){
+                       if(list_data.isNotNullOrEmpty()){
                            // list_data must already hold the fresh rows here, because getSortData
                            // reads list_data rather than taking an argument.
                            list_data = if(tv_nosort.visibility == View.VISIBLE){
@@ -1301,7 +1300,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                                    Log.i("findData排序前","index"+index+"name==="+stock.name+"price=="+cell?.toString())
 
                                }
-                               getSortData(getSort().id)
+                               getSortData(sort.id)
                                 ?.also {
                                     it.forEachIndexed { index, stock ->
 
@@ -1313,7 +1312,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                            }else{
                                // With no active sort, the fresh rows get the default order from
                                // SelStocklFragment2FindData11.
-                               list_data?.sortedWith(SelStocklFragment2FindData11())
+                               list_data?.sortedWith(SelStockNumberComparator())
                            }
                        }
                        // A null or empty result both become an empty list. In portrait the adapter
@@ -1324,7 +1323,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                            list_data = emptyList()
                            adpterNotifyDataSetChanged()
                        }
-                       model?.getMyStock = true
+                       model?.isGetMyStock = true
                    } else {
                        print("111")
                    }
@@ -1482,7 +1481,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
         // holds 1 to 8 items. Larger lists are not synced here.
         getJsTopscroll()?.apply {
             addJSLScrollViewListener( object :JSLHorizontalScrollView.JSLScrollViewListener{
-                override fun onScroll(oldX: Int, oldY: Int, dx: Int, dy: Int) {
+                override fun onScrollChanged(jslScrollView: JSLHorizontalScrollView?, oldX: Int, oldY: Int, dx: Int, dy: Int) {
                     getJsTopscroll()?.apply {
                         this.scrollX = oldX
                         val itemCount = rl_list.adapter?.itemCount
