@@ -512,9 +512,9 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
                 val view = View.inflate(context, R.layout.pop_selsocket, null)
                 pop = IndexDetailPopupWindow(view, activity!!, activity!!.lifecycle, currentIndexNKey)
                 pop!!.showAsDropDown1(binding?.tempview, 0, 0)
-                pop!!.refresh(optionalFragmentViewModel.index1728.value)
+                pop!!.refresh(optionalFragmentViewModel.index1728.value!!)
                 // Choosing another index in the popup changes which index refreshIndex displays.
-                pop!!.setOnChangeIndexListener { nkey, name ->
+                pop!!.onChangeIndexListener = { nkey, name ->
                     currentIndexNKey = nkey
                     binding.tvMarketName.text = name
                     refreshIndex()
