@@ -22,6 +22,7 @@ import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.net.RetrofitUtil;
 import com.zaldera.jys.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,12 @@ public class AccountScreensTest {
             UserBeanUtil.getInstance().setInfoData(new Gson().fromJson(response.body().string(), OneLoginBean.class));
         }
         assertTrue(UserBeanUtil.getInstance().isLogin());
+    }
+
+    @After
+    public void signedOut() {
+        // the user object outlives the test in this sandbox
+        UserBeanUtil.getInstance().cleaInfoData();
     }
 
     private static <T extends android.app.Activity> T open(String route, Class<T> screen) {
