@@ -19,10 +19,13 @@ public class IndexTitleBxcgBindingImpl extends IndexTitleBxcgBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"index_title_left"},
+            new int[] {2},
+            new int[] {R.layout.index_title_left});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_data, 1);
-        sViewsWithIds.put(R.id.layout_start, 2);
         sViewsWithIds.put(R.id.tv1, 3);
         sViewsWithIds.put(R.id.tv2, 4);
     }
