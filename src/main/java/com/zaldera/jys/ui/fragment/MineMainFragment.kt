@@ -287,7 +287,7 @@ class MineMainFragment : BaseVDBFragment<FragmentMineMainBinding>(),NetStateChan
                 MENU_TAG_INVITATION -> {
                     invitationDialog = InvitationDialog()
                     invitationDialog?.show(childFragmentManager, "")
-                    invitationDialog?.setOnBindListener(object : InvitationDialog.OnBindListener{
+                    invitationDialog?.onBindListener = object : InvitationDialog.OnBindListener{
                         override fun bind(code: String) {
                             // Ignores repeat submissions until bindResult resets the flag.
                             if (isBinding) return
@@ -295,7 +295,7 @@ class MineMainFragment : BaseVDBFragment<FragmentMineMainBinding>(),NetStateChan
                             mainVm.bindInviteCode(code)
                             invitationDialog?.showLoading()
                         }
-                    })
+                    }
                 }
 
                 MENU_TAG_AUTH -> {
