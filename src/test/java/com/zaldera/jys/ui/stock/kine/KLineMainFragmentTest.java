@@ -1,0 +1,93 @@
+package com.zaldera.jys.ui.stock.kine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.PointF;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.hq.HqManager;
+import com.zaldera.jys.R;
+import com.zaldera.jys.bean.Resp1370;
+import com.zaldera.jys.bean.Resp1370AK;
+import com.zaldera.jys.bean.StockBean;
+import com.zaldera.jys.ui.stock.StockDetailVM;
+import com.zaldera.jys.ui.stock.kine.widget.KChartView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import standin.quote.Market;
+import standin.quote.QuoteStandIn;
+
+/**
+ * The landscape K-line: a stock handed to the chart is asked of the quote server (1370, three
+ * adjustment runs), and the chart shows the chosen run's daily bars with its price range.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class KLineMainFragmentTest {
+
+    @Before
+    public void defaultAdjustment() {
+        MMKVUtil.getInstance().remove("exrights");
+    }
+
+    @Test
+    public void chartShowsTheDailyBarsOfTheStock() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        Market.Stock s = market.find(1, "600000");
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            StockDetailVM vm = new ViewModelProvider(activity).get(StockDetailVM.class);
+            vm.init(activity.getLifecycle());
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new KLineMainFragment()).commitNow();
+
+            StockBean stock = new StockBean();
+            stock.setCode(s.code);
+            stock.setMarket(s.setcode);
+            vm.MLTStockBeanLan.setValue(stock);
+            KChartView chart = activity.findViewById(R.id.kChartView);
+            for (int i = 0; i < 500 && vm.respKLineLimit.getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            // the data's daily bars and today's bar, oldest first
+            Resp1370 shown = chart.getResp1370();
+            assertNotNull("no K-line reached the chart", shown);
+            List<Resp1370AK> bars = shown.getAk();
+            assertEquals(s.bars.length + 1, bars.size());
+            assertEquals(String.format("%08d000000", (int) s.bars[0][0]), bars.get(0).getJclTime());
+            assertEquals(market.date + "000000", bars.get(bars.size() - 1).getJclTime());
+            assertEquals(s.now(), Double.parseDouble(bars.get(bars.size() - 1).getfClose()), 0.001);
+
+            // the price range of the bars on screen
+            int from = Math.max(0, bars.size() - chart.getScreenNum());
+            double high = s.high(), low = s.low();
+            for (int i = from; i < s.bars.length; i++) {
+                high = Math.max(high, s.bars[i][2]);
+                low = Math.min(low, s.bars[i][3]);
+            }
+            PointF range = vm.respKLineLimit.getValue();
+            assertEquals(low, range.x, 0.01);
+            assertEquals(high, range.y, 0.01);
+            assertEquals(market.date + "000000", vm.respKLineDateLan.getValue()[1]);
+        }
+    }
+}
