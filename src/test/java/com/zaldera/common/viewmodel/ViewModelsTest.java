@@ -101,10 +101,15 @@ public class ViewModelsTest {
         read.put("type", "1");
         read.put("id", 2);
         vm.redMsg(read);
-        vm.getMessageResult().setValue(null);
-        vm.getMsgIndex();
-        await(() -> vm.getMessageResult().getValue() != null);
-        assertEquals(2, unread(new ArrayList<>(vm.getMessageResult().getValue())));
+        // redMsg posts nothing back, so the index is asked again until the read has reached the server.
+        int left = 3;
+        for (int i = 0; i < 20 && left != 2; i++) {
+            vm.getMessageResult().setValue(null);
+            vm.getMsgIndex();
+            await(() -> vm.getMessageResult().getValue() != null);
+            left = unread(new ArrayList<>(vm.getMessageResult().getValue()));
+        }
+        assertEquals(2, left);
 
         vm.clearMsg();
         await(() -> vm.getMessageClear().getValue() != null);

@@ -1,0 +1,32 @@
+package com.zaldera.jys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** After consent, /main/main opens with its five tabs and the first one shown. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void opensWithItsTabs() {
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = main.findViewById(R.id.viewpager);
+        assertEquals(5, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(main.isFinishing());
+    }
+}
