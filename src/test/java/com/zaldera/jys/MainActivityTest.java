@@ -2,6 +2,7 @@ package com.zaldera.jys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,18 +10,21 @@ import android.os.Looper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.zaldera.jys.ui.stock.StockInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** After consent, /main/main opens with its five tabs and the first one shown. */
+import java.util.concurrent.Executors;
+
+/** After consent, /main/main opens with its five tabs, the first one shown, and the code table ready. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void opensWithItsTabs() {
+    public void opensWithItsTabs() throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -28,5 +32,8 @@ public class MainActivityTest {
         assertEquals(5, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
         assertFalse(main.isFinishing());
+        // the code table that the main screen saves is open from the application's start
+        assertNull(Executors.newSingleThreadExecutor().submit(
+                () -> StockInfoManager.Companion.get().getMarketIndexByCodeByMarket("000000", 9)).get());
     }
 }

@@ -14,6 +14,7 @@ import com.zaldera.common.util.task.LaunchTimer
 import com.zaldera.jys.MainActivity
 import com.zaldera.jys.init.InitTask
 import com.zaldera.jys.ui.stock.StockDetailActivity
+import com.zaldera.jys.ui.stock.StockInfoManager
 import com.belnedex.commonlib.util.AppUtils
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
 import com.belnedex.debugtool.DebugTool
@@ -40,6 +41,8 @@ class MyApp : MyApplication() {
         LaunchTimer.startRecord()
         registerActivityLifecycleCallbacks(ActivityLifecycleListener())
         DebugTool.start(this)
+        StockInfoManager.preInit(this)
+        StockInfoManager.get().prepare()
         initTask()
     }
 
