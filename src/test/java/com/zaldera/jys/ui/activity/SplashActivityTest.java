@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.zaldera.jys.MainActivity;
 import com.zaldera.jys.R;
 import com.zaldera.jys.base.MyApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * First start under the manifest's application: the privacy dialog comes first; agreeing stores
- * the consent and opens the guide, refusing twice closes the app.
+ * the consent and opens the guide, refusing twice closes the app; later starts go through the ad
+ * splash to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -35,6 +38,7 @@ public class SplashActivityTest {
     private Application app;
 
     @Before
+    @After
     public void firstRun() {
         app = RuntimeEnvironment.getApplication();
         MMKVUtil.getInstance().remove("appPrivate", "istoindex");
@@ -61,6 +65,18 @@ public class SplashActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FirstIndexActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void laterStartGoesThroughSplashAdToMain() {
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        MMKVUtil.getInstance().putBoolean("istoindex", true);
+        assertTrue(Robolectric.buildActivity(SplashActivity.class).setup().get().isFinishing());
+        Intent ad = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashAdActivity.class.getName(), ad.getComponent().getClassName());
+        Robolectric.buildActivity(SplashAdActivity.class, ad).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
