@@ -101,7 +101,7 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
         setStatusBarWhite()
         initTile("市场总览", 0, null)
         webview = binding.webView
-        webview.setHandleTouchEvent2(true)
+        webview.handleTouchEvent2 = true
         layotMarket = binding.layoutMarket
         kLineView = binding.layoutMarket.klineIndex
 
