@@ -199,14 +199,20 @@ public class QuoteStandIn implements AutoCloseable {
         Object avg = s.field(16), speed = s.field(46);
         if (avg != null) b.setAveragePrice((Double) avg);
         if (speed != null) b.setZangsu((Double) speed);
-        if (s.minutes.length > 0) b.setQuoteTime(time(s.minutes[s.minutes.length - 1][0]));
+        double at = s.minutes.length > 0 ? s.minutes[s.minutes.length - 1][0] : -1;
+        for (Market.Stock m : s.isBlock() ? s.members() : new ArrayList<Market.Stock>()) {
+            if (m.minutes.length > 0) at = Math.max(at, m.minutes[m.minutes.length - 1][0]);
+        }
+        if (at >= 0) b.setQuoteTime(time(at));
         if (s.ticks.length > 0) {
             double[] t = s.ticks[s.ticks.length - 1];
             b.setNowVol(t[2]).setNowAmount(t[1] * t[2]);
         }
-        for (double[] x : s.bid) b.addBuyPrice(x[0]).addBuyVolume(x[1]);
-        for (double[] x : s.ask) b.addSellPrice(x[0]).addSellVolume(x[1]);
-        if ("index".equals(s.type)) {
+        for (int i = 0; i < 5; i++) { // five levels each side, 0 where the data has none
+            double[] bid = i < s.bid.length ? s.bid[i] : new double[2], ask = i < s.ask.length ? s.ask[i] : new double[2];
+            b.addBuyPrice(bid[0]).addBuyVolume(bid[1]).addSellPrice(ask[0]).addSellVolume(ask[1]);
+        }
+        if ("index".equals(s.type) || s.isBlock()) {
             int up = 0, down = 0, level = 0;
             for (Market.Stock m : s.members.isEmpty() ? market.codeTable(s.setcode) : s.members()) {
                 if (!m.isStock()) continue;
