@@ -39,7 +39,7 @@ public class RouteWalkTest {
         LEFT_OUT.put("MarketOverActivity", "the activity is left out of the build (README)");
     }
 
-    /** Paths that still fail in other parts, with the cause: the lead empties this after merges. */
+    /** Paths that still fail, with the cause; a path that opens again fails the walk until it comes off. */
     static final Map<String, String> OTHERS = new LinkedHashMap<>();
 
     static {
