@@ -28,6 +28,7 @@ public class Market {
         public String name;
         public String type = "stock";   // stock, fund, index, block
         public float unit = 100;
+        public int flags;               // typeOfStock's first element: bit 1 margin trading, bit 2 connect
         public int domain;              // blocks: 31 area, 32 industry, 33 concept, 45 size, 46 style
         public List<String> members = new ArrayList<>(); // blocks: member codes as "setcode:code"
         public double preClose;

@@ -290,7 +290,8 @@ public class QuoteStandIn implements AutoCloseable {
         for (int i = Math.max(0, r.getStartxh()); i < list.size(); i++) {
             Market.Stock s = list.get(i);
             b.addCode(JCLBean.tagCode.newBuilder().setNkey(s.nkey()).setSetcode(s.setcode)
-                    .setCode(s.code).setName(s.name).setUnit(s.unit).addTypeOfStock(s.kind()));
+                    .setCode(s.code).setName(s.name).setUnit(s.unit)
+                    .addTypeOfStock(String.valueOf(s.flags)).addTypeOfStock(s.kind()));
         }
         return b.build();
     }

@@ -36,15 +36,12 @@ public class RouteWalkTest {
 
     static {
         LEFT_OUT.put("/login/transferStation", "names a class that doesn't exist; nothing navigates to it");
-        LEFT_OUT.put("MarketOverActivity", "the activity is left out of the build (README)");
     }
 
     /** Paths that still fail, with the cause; a path that opens again fails the walk until it comes off. */
     static final Map<String, String> OTHERS = new LinkedHashMap<>();
 
     static {
-        OTHERS.put("/main/optionalMainFunds", "ui/optional MarketFragment: StockHelper.isRong parses \"stockA\"");
-        OTHERS.put("/main/import_stock", "ui/optional MarketFragment: StockHelper.isRong parses \"stockA\"");
         OTHERS.put("/main/market/volatility", "ui/mq: layout has no tv_title for BaseActivity.initTile");
         OTHERS.put("/main/longhu/plate", "ui/longhu: layout has no tv_title for BaseActivity.initTile");
         OTHERS.put("/main/longhu/bus", "ui/longhu: layout has no tv_title for BaseActivity.initTile");
