@@ -21,7 +21,8 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
     private static final NetStateChangeReceiver INSTANCE = new NetStateChangeReceiver();
 
     private final List<NetStateChangeObserver> mObservers = new ArrayList<>();
-    private boolean mRegistered;
+    /** The application context the receiver is registered with, or null. */
+    private Context mRegistered;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -34,23 +35,23 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
      * 注册网络监听
      */
     public static void registerReceiver(Context context) {
-        if (INSTANCE.mRegistered) {
+        if (INSTANCE.mRegistered == context.getApplicationContext()) {
             return;
         }
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         context.getApplicationContext().registerReceiver(INSTANCE, filter);
-        INSTANCE.mRegistered = true;
+        INSTANCE.mRegistered = context.getApplicationContext();
     }
 
     /**
      * 取消网络监听
      */
     public static void unRegisterReceiver(Context context) {
-        if (!INSTANCE.mRegistered) {
+        if (INSTANCE.mRegistered != context.getApplicationContext()) {
             return;
         }
         context.getApplicationContext().unregisterReceiver(INSTANCE);
-        INSTANCE.mRegistered = false;
+        INSTANCE.mRegistered = null;
     }
 
     /**
