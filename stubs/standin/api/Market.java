@@ -81,16 +81,18 @@ final class Market {
     }
 
     /**
-     * The changes of one kind, newest first: of the day data_time (yyMMdd, empty for any), of the change type and
+     * The changes of one kind, newest first: of the day data_time (yyyy-MM-dd or yyMMdd, empty for any), of the change type and
      * codes asked, older than change_id when given, at most page_count. Both readers of these paths are answered:
      * the list comes as result and as datas.
      */
     private static Object changes(Router.Req req, String kind) {
         List<Object> list = new ArrayList<>();
         int before = req.num("change_id", 0);
+        String day = req.str("data_time").replace("-", "");   // the app sends yyyy-MM-dd
+        day = day.length() == 8 ? day.substring(2) : day;
         for (Object item : (List<Object>) Store.map("changes").getOrDefault(kind, List.of())) {
             Map<String, Object> change = (Map<String, Object>) item;
-            if (!req.str("data_time").isEmpty() && !req.str("data_time").equals(change.get("changeDate"))) {
+            if (!day.isEmpty() && !day.equals(change.get("changeDate"))) {
                 continue;
             }
             if (!req.str("change_type").isEmpty() && !req.str("change_type").equals(String.valueOf(change.get("changeType")))) {

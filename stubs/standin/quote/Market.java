@@ -255,7 +255,10 @@ public class Market {
         return list;
     }
 
-    /** Stocks of a market domain, or blocks of a block domain (30 is every block). */
+    /**
+     * Stocks of a market domain (6 all A shares, 0 Shanghai A, 2 Shenzhen A, 13 ChiNext, 74 STAR), or blocks
+     * of a block domain (30 is every block).
+     */
     public List<Stock> domain(int domain) {
         List<Stock> list = new ArrayList<>();
         for (Stock s : stocks) {
@@ -264,8 +267,8 @@ public class Market {
                 in = domain == 30 || domain == s.domain;
             } else if (s.isStock()) {
                 switch (domain) {
-                    case 0: in = true; break;
-                    case 6: in = s.setcode == 1; break;
+                    case 6: in = true; break;
+                    case 0: in = s.setcode == 1; break;
                     case 2: in = s.setcode == 0; break;
                     case 13: in = s.code.startsWith("30"); break;
                     case 74: in = s.code.startsWith("688"); break;
@@ -313,7 +316,7 @@ public class Market {
      */
     public int[] breadth() {
         int[] c = new int[11];
-        for (Stock s : domain(0)) {
+        for (Stock s : domain(6)) {
             double r = s.changeRate(), now = s.now();
             int i;
             if (now >= s.limitUp()) i = 0;

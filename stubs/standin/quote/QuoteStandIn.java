@@ -453,7 +453,7 @@ public class QuoteStandIn implements AutoCloseable {
     /** Suspended (no trade), limit up but not all day at the limit, and limit up reached then lost. */
     private Message hqExt() {
         int suspend = 0, limitUp = 0, opened = 0;
-        for (Market.Stock s : market.domain(0)) {
+        for (Market.Stock s : market.domain(6)) {
             if (s.volume() == 0) {
                 suspend++;
                 continue;

@@ -54,7 +54,7 @@ public class StockUtilReqVMTest {
             lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
 
             List<Integer> ids = Arrays.asList(FieldId.N_KEY, FieldId.CODE, FieldId.NAME, FieldId.NOW_PRICE, FieldId.INC_RATE);
-            vm.reqStockRank(new SortBean(0, FieldId.INC_RATE, 0, 3, 1, ids), 11);
+            vm.reqStockRank(new SortBean(6, FieldId.INC_RATE, 0, 3, 1, ids), 11);
             vm.reqPlateRank(new SortBean(32, FieldId.INC_RATE, 0, 10, 2, Arrays.asList(FieldId.CODE, FieldId.NAME)), 12);
             for (int i = 0; i < 500 && answers.size() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -61,7 +61,8 @@ public class MarketMainVMTest {
             assertEquals(0, rank.getStartPosition());
 
             Market.Stock top = null;
-            List<Market.Stock> shares = market.domain(DOMAIN.INSTANCE.getAG());
+            List<Market.Stock> shares = new ArrayList<>();   // every A share of both markets
+            for (Market.Stock s : market.stocks) if ("stock".equals(s.type)) shares.add(s);
             for (Market.Stock s : shares) {
                 if (top == null || (s.now() - s.preClose) / s.preClose > (top.now() - top.preClose) / top.preClose) top = s;
             }

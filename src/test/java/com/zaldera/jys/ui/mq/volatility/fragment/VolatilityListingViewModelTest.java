@@ -38,7 +38,7 @@ public class VolatilityListingViewModelTest {
     @Test
     public void sectorListingComesSignedAndColoured() throws Exception {
         VolatilityListingViewModel vm = new VolatilityListingViewModel();
-        vm.setDate(""); // no day filter
+        vm.setDate("2026-12-14"); // the day picked, as the date picker hands it on
         vm.getVolatilitySectorData("now", null);
         for (int i = 0; i < 300 && vm.getListingLiveData().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
