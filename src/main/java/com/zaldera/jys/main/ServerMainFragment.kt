@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zaldera.common.SimpleFragmentStateAdapter
 import com.zaldera.common.base.BaseVBFragment
+import com.zaldera.common.util.ScreenUtil
+import com.google.android.material.tabs.TabLayoutMediator
 import com.zaldera.jys.databinding.FragmentServiceMainBinding
 import com.zaldera.jys.ui.fragment.ServerWebFragment
 
@@ -13,6 +15,7 @@ import com.zaldera.jys.ui.fragment.ServerWebFragment
 class ServerMainFragment : BaseVBFragment<FragmentServiceMainBinding>() {
 
     private val paths = listOf("/course", "/news")
+    private val titles = listOf("课程", "资讯")
 
     /** 页面建好之前要切到的页 */
     private var pendingPos = 0
@@ -23,8 +26,12 @@ class ServerMainFragment : BaseVBFragment<FragmentServiceMainBinding>() {
 
     override fun initViewData() {
         super.initViewData()
+        binding.layoutHead.spaceStatusBar.layoutParams = binding.layoutHead.spaceStatusBar.layoutParams.apply {
+            height = ScreenUtil.getStatusBarHeight(activity)
+        }
         binding.viewpager.adapter = SimpleFragmentStateAdapter(
             childFragmentManager, lifecycle, paths.map { ServerWebFragment.getInstance(it) })
+        TabLayoutMediator(binding.layoutHead.tabLayout, binding.viewpager) { tab, i -> tab.text = titles[i] }.attach()
         binding.viewpager.setCurrentItem(pendingPos, false)
     }
 

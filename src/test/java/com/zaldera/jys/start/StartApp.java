@@ -46,7 +46,8 @@ import java.util.List;
  * the screen on top (target/screens/) and prints its class and visible texts. The API and quote
  * stand-ins (stubs/standin) start first, on the hosts that build/standin.hosts maps to this machine.
  * System properties: link (zgztapp://zg/path or a router path, handed to the app's router) and
- * taps (view-id names, comma separated, tapped in turn with a picture after each).
+ * taps (view-id names, comma separated, tapped in turn with a picture after each; name#N for the
+ * N-th of several views with one id, such as a tab bar's tv_tab_title#1).
  * mvn -B test -Dtest=StartApp -Dlink=... -Dtaps=cancel_tv,tv_index_pass
  */
 @RunWith(RobolectricTestRunner.class)
@@ -192,21 +193,37 @@ public class StartApp {
         return null;
     }
 
-    /** Taps the view of this id name, in the dialog on top first, then in the activity. */
+    /**
+     * Taps the view of this id name, in the dialog on top first, then in the activity; "name#N" is
+     * the N-th (from 0) shown view of that id in the activity. As a touch does, the tap goes to the
+     * view or its nearest clickable parent.
+     */
     public void tap(String idName) {
         View view = find(idName);
         if (view == null) {
             System.out.println("no view " + idName + " on screen");
             return;
         }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         settle();
     }
 
     public View find(String idName) {
-        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        String[] nameAt = idName.split("#");
+        int id = app().getResources().getIdentifier(nameAt[0], "id", app().getPackageName());
         if (id == 0) {
             return null;
+        }
+        if (nameAt.length > 1) {
+            List<View> all = new ArrayList<>();
+            if (activity() != null) {
+                collect(activity().getWindow().getDecorView(), id, all);
+            }
+            int n = Integer.parseInt(nameAt[1]);
+            return n < all.size() ? all.get(n) : null;
         }
         View view = null;
         if (dialog() != null) {
@@ -216,6 +233,20 @@ public class StartApp {
             view = activity().getWindow().getDecorView().findViewById(id);
         }
         return view;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
     }
 
     /** The visible texts of the screen on top, the dialog's last. */
