@@ -49,6 +49,7 @@ public class MainActivityTest {
         CommonTabLayout tab = main.findViewById(R.id.tab);
         ViewPager2 pager = main.findViewById(R.id.viewpager);
         assertTrue(tab.getHeight() > 0);
+        assertEquals(((ViewGroup) tab.getParent()).getHeight(), tab.getBottom());
         assertEquals(pager.getBottom(), tab.getTop());
         ((ViewGroup) tab.getChildAt(0)).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
