@@ -1,0 +1,135 @@
+package com.zaldera.jys.ui.optional;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.module.login.util.UserBeanUtil;
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.bean.MarketIndexBean;
+import com.zaldera.common.bean.SingleGroupBean;
+import com.zaldera.common.bean.SingleStockBean;
+import com.zaldera.common.db.DbController;
+import com.zaldera.jys.R;
+import com.zaldera.jys.app.jclstocklib.StockUtil;
+import com.zaldera.jys.db.stock.StockInfoDataBase;
+import com.zaldera.jys.ui.stock.StockInfoManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.api.ApiStandIn;
+
+/**
+ * Watchlist management screen, opened by its route: a stock moved to the top on the stock page is
+ * sent to the server and kept in the local store in the new order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class OptionalManageScreenTest {
+
+    private static final String[][] STOCKS = {
+            {"600000", "浦发银行"}, {"600036", "招商银行"}, {"601398", "工商银行"}};
+
+    @Before
+    public void setUp() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        ApiStandIn.reset();
+        UserBeanUtil.getInstance().cleaInfoData();
+        DbController.Companion.get().deleteAllOptional();
+        OptionManager.getInstance().clear();
+        Field db = StockInfoDataBase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
+        StockInfoManager.Companion.preInit(RuntimeEnvironment.getApplication());
+        List<MarketIndexBean> table = new ArrayList<>();
+        List<SingleStockBean> watch = new ArrayList<>();
+        for (String[] s : STOCKS) {
+            String nkey = StockUtil.reqNKey(1, s[0]);
+            MarketIndexBean bean = new MarketIndexBean(nkey, s[0], s[1], 1, "");
+            bean.typeOfStock = Arrays.asList("2");
+            table.add(bean);
+            watch.add(new SingleStockBean(nkey, s[0], s[1], 1, 0, -1));
+        }
+        StockInfoManager.Companion.get().saveStockInfo(table);
+        OptionManagerTest.signIn();
+        OptionManagerTest.serverGroups();
+        AtomicReference<Boolean> added = new AtomicReference<>();
+        OptionManager.getInstance().addStockListToDef(watch, ok -> {
+            added.set(ok);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> added.get() != null);
+        assertTrue(added.get());
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static String codes(List<SingleGroupBean> groups) {
+        StringBuilder sb = new StringBuilder();
+        for (SingleGroupBean g : groups) {
+            if (g.groupFlag == 0) {
+                for (SingleStockBean s : g.codes) sb.append(s.code).append(' ');
+            }
+        }
+        return sb.toString().trim();
+    }
+
+    private static String local() {
+        return codes(DbController.Companion.get().getOptionList());
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void movedToTopStockOrderPersists() throws Exception {
+        assertEquals("600000 600036 601398", local());
+        Router.build("/main/optionalManage").withExtra("CURRENT_POSITION", 0).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OptionalManageActivity activity = Robolectric.buildActivity(OptionalManageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Fragment all = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(all instanceof StockAllManageFragment);
+        await(() -> !all.getChildFragmentManager().getFragments().isEmpty());
+        StockManageFragment page = (StockManageFragment) all.getChildFragmentManager().getFragments().get(0);
+        RecyclerView rv = page.binding.rvDataList;
+        assertEquals(3, rv.getAdapter().getItemCount());
+
+        // the third stock goes to the top
+        row(rv, 2).itemView.findViewById(R.id.iv_up).performClick();
+        await(() -> "601398 600000 600036".equals(codes(OptionManagerTest.serverGroups())));
+        await(() -> "601398 600000 600036".equals(local()));
+    }
+}
