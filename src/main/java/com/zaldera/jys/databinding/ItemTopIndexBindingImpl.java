@@ -21,11 +21,11 @@ public class ItemTopIndexBindingImpl extends ItemTopIndexBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutRoot, 1);
-        sViewsWithIds.put(R.id.tvIncrease, 2);
+        sViewsWithIds.put(R.id.layout_root, 1);
+        sViewsWithIds.put(R.id.tv_increase, 2);
         sViewsWithIds.put(R.id.tv_increase_rate, 3);
-        sViewsWithIds.put(R.id.tvName, 4);
-        sViewsWithIds.put(R.id.tvPrice, 5);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_price, 5);
     }
 
     public ItemTopIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
