@@ -65,8 +65,17 @@ final class Longhu {
             return list;
         });
         routes.put(DT + "GetMMJG", req -> {
+            // an empty rq asks for the stock's newest listing day
+            String rq = req.str("rq");
+            boolean newest = rq.isEmpty();
             for (Map<String, Object> listing : listings()) {
-                if (req.str("sk").equals(listing.get("sk")) && req.str("rq").equals(listing.get("rq"))) {
+                if (newest && req.str("sk").equals(listing.get("sk"))
+                        && String.valueOf(listing.get("rq")).compareTo(rq) > 0) {
+                    rq = String.valueOf(listing.get("rq"));
+                }
+            }
+            for (Map<String, Object> listing : listings()) {
+                if (req.str("sk").equals(listing.get("sk")) && rq.equals(listing.get("rq"))) {
                     Map<String, Object> seats = new LinkedHashMap<>();
                     seats.put("Rq", listing.get("rq"));
                     seats.put("Label", listing.get("label"));

@@ -3,6 +3,7 @@ package com.zaldera.jys.ui.longhu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -65,5 +66,25 @@ public class LongHuHomeActivityTest {
         tabs.selectTab(tabs.getTabAt(2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void rowOpensDetailWithItsSeats() throws Exception {
+        LongHuHomeActivity home = Robolectric.buildActivity(LongHuHomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.rvList);
+        await(list, 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(home.getApplication()).getNextStartedActivity();
+        LongHuDetailActivity detail = Robolectric.buildActivity(LongHuDetailActivity.class, intent).setup().get();
+        RecyclerView buyers = detail.findViewById(R.id.layoutBuy).findViewById(R.id.recyclerView);
+        await(buyers, 2);
+        // the row's code asks for its seats: two buyers and one seller on 20261214
+        assertEquals(2, buyers.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.layoutSell).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("300750", ((TextView) detail.findViewById(R.id.stockHead).findViewById(R.id.tvCode)).getText().toString());
     }
 }
