@@ -41,12 +41,6 @@ public class RouteWalkTest {
     /** Paths that still fail, with the cause; a path that opens again fails the walk until it comes off. */
     static final Map<String, String> OTHERS = new LinkedHashMap<>();
 
-    static {
-        OTHERS.put("/main/market/volatility", "ui/mq: layout has no tv_title for BaseActivity.initTile");
-        OTHERS.put("/main/longhu/plate", "ui/longhu: layout has no tv_title for BaseActivity.initTile");
-        OTHERS.put("/main/longhu/bus", "ui/longhu: layout has no tv_title for BaseActivity.initTile");
-    }
-
     @Test
     public void everyPathOpensItsActivity() throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
