@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.jys.DataBinderMapperImpl;
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -52,7 +53,10 @@ public class DataBindingScreenTest {
     @Test
     public void everyTaggedLayoutGetsItsBindingAndBadTagsAreRefused() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        // an activity's inflater, as the screens inflate: layouts may host fragments by name
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        LayoutInflater inflater = host.setup().get().getLayoutInflater();
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         int count = 0;
         List<String> failures = new ArrayList<>();

@@ -20,7 +20,9 @@ import standin.quote.Market;
 import standin.quote.QuoteStandIn;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -38,16 +40,14 @@ public class RouteWalkTest {
         LEFT_OUT.put("/login/transferStation", "names a class that doesn't exist; nothing navigates to it");
     }
 
-    /** Paths that still fail, with the cause; a path that opens again fails the walk until it comes off. */
-    static final Map<String, String> OTHERS = new LinkedHashMap<>();
-
     @Test
     public void everyPathOpensItsActivity() throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443, 80);
         Market market = Market.load(Paths.get("data/quote/market.json"));
+        List<QuoteStandIn> quotes = new ArrayList<>();
         for (int port : new int[] {8684, 6686}) {
-            new QuoteStandIn(market, port);
+            quotes.add(new QuoteStandIn(market, port));
         }
         Map<String, String> routes = new LinkedHashMap<>();
         UriAnnotationHandler table = new UriAnnotationHandler("", "") {
@@ -85,11 +85,7 @@ public class RouteWalkTest {
                 e.printStackTrace();
             }
             System.out.println("route " + route.getKey() + " -> " + got);
-            if (OTHERS.containsKey(route.getKey())) {
-                if (got.equals(route.getValue())) {
-                    failed.append(route.getKey()).append(" opens now: take it off OTHERS\n");
-                }
-            } else if (!got.equals(route.getValue())) {
+            if (!got.equals(route.getValue())) {
                 failed.append(route.getKey()).append(": ").append(got).append('\n');
             }
             try {
@@ -100,6 +96,9 @@ public class RouteWalkTest {
             } catch (Throwable e) {
                 failed.append(route.getKey()).append(" on close: ").append(e).append('\n');
             }
+        }
+        for (QuoteStandIn quote : quotes) {
+            quote.close();
         }
         assertEquals("", failed.toString());
     }
