@@ -55,7 +55,7 @@ public class ViewModelsTest {
     }
 
     /** Password sign-in; the result is stored as the login screens store it. */
-    static void login() throws Exception {
+    public static void login() throws Exception {
         String json = "{\"phone\":\"" + PHONE + "\",\"password\":\"Passw0rd1\"}";
         Request request = new Request.Builder()
                 .url(RetrofitUtil.INSTANCE.getSuRetrofit().baseUrl() + "api-gk/gk-authentication/auth/user/pwdlogin")

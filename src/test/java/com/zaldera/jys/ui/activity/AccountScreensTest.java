@@ -14,12 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
-import com.belnedex.module.login.bean.OneLoginBean;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.belnedex.module.login.util.UserBeanUtil;
-import com.google.gson.Gson;
 import com.zaldera.common.base.MyApplication;
-import com.zaldera.common.net.RetrofitUtil;
+import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 
 import org.junit.After;
@@ -31,10 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import standin.api.ApiStandIn;
 
 /** Signed-in screens opened by their routes: settings (logging out) and the QR-code login confirmation. */
@@ -46,15 +40,7 @@ public class AccountScreensTest {
     public void signedIn() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         UserBeanUtil.getInstance().cleaInfoData();
-        String json = "{\"phone\":\"13800000001\",\"password\":\"Passw0rd1\"}";
-        Request request = new Request.Builder()
-                .url(RetrofitUtil.INSTANCE.getSuRetrofit().baseUrl() + "api-gk/gk-authentication/auth/user/pwdlogin")
-                .post(RequestBody.create(MediaType.parse("application/json"), json))
-                .build();
-        try (Response response = RetrofitUtil.INSTANCE.getSuRetrofit().callFactory().newCall(request).execute()) {
-            UserBeanUtil.getInstance().setInfoData(new Gson().fromJson(response.body().string(), OneLoginBean.class));
-        }
-        assertTrue(UserBeanUtil.getInstance().isLogin());
+        ViewModelsTest.login();
     }
 
     @After
