@@ -197,7 +197,7 @@ class RightVm: ViewModel() {
     }
     fun sendOAid(hashmap: HashMap<String, Any>){
         viewModelScope.launch {
-            sendOAid(hashmap)
+            sendOAidRequest(hashmap)
         }
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * A failed request returns below, so the span started here is never ended.
  */
-internal suspend fun sendOAid(hashmap: HashMap<String, Any>) {
+internal suspend fun sendOAidRequest(hashmap: HashMap<String, Any>) {
     try {
         //埋点
         EventTracker.start("MainActivity_LoadTime_Android")
