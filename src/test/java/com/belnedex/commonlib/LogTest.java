@@ -43,4 +43,21 @@ public class LogTest {
         assertTrue(written, written.contains("[ZGZT:Pay]") && written.contains("order failed, 42"));
         assertFalse(written, written.contains("debug detail"));
     }
+
+    @Test
+    public void logFilesAreKeptSevenDays() throws Exception {
+        ZGLogConfig.init(RuntimeEnvironment.getApplication());
+        File today = Xlog.logFile();
+        String base = today.getName().replace(".xlog", "");
+        long day = 24 * 3600 * 1000L;
+        File eightDays = new File(today.getParentFile(), base + "_old8.xlog");
+        File sixDays = new File(today.getParentFile(), base + "_old6.xlog");
+        assertTrue(eightDays.createNewFile() && eightDays.setLastModified(System.currentTimeMillis() - 8 * day));
+        assertTrue(sixDays.createNewFile() && sixDays.setLastModified(System.currentTimeMillis() - 6 * day));
+
+        ZGLogConfig.init(RuntimeEnvironment.getApplication()); // the next start opens the log again
+
+        assertFalse(eightDays.exists());
+        assertTrue(sixDays.exists());
+    }
 }

@@ -2,24 +2,35 @@ package com.zaldera.jys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.belnedex.commonlib.util.ZGAppUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.zaldera.jys.ui.activity.MessageCenterActivity;
+import com.belnedex.commonlib.network.bean.LoginEventBean;
 import com.zaldera.jys.ui.stock.StockInfoManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URLEncoder;
 import java.util.concurrent.Executors;
 
 /** After consent, /main/main opens with its five tabs, the first one shown, and the code table ready. */
@@ -54,5 +65,40 @@ public class MainActivityTest {
         ((ViewGroup) tab.getChildAt(0)).getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    /** Signing in (the login's event) leaves the main thread free: its follow-up requests end. */
+    @Test
+    public void signingInLeavesTheMainThreadFree() {
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().post(new LoginEventBean(10000));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 10000 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
+    }
+
+    /** An outside link zgzb://...?url=... opens the main screen, which hands the url on; the app knows its version. */
+    @Test
+    public void outsideLinkOpensItsPage() throws Exception {
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        assertEquals("2.4.8", ZGAppUtils.INSTANCE.getAppVersionName(false));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zgzb://open?url="
+                + URLEncoder.encode("app://jumphost.example/mcenter", "UTF-8")));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainActivity.class.getName(), found.activityInfo.name);
+        assertTrue(found.activityInfo.exported);
+        Robolectric.buildActivity(MainActivity.class, link.setClassName(found.activityInfo.packageName,
+                found.activityInfo.name)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !MessageCenterActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
     }
 }

@@ -18,9 +18,9 @@ public class XLogAdapter implements LogAdapter {
     private final static String DEF_LOG_FILE_NAME = "exampleLog";
     private final static int MAX_BYTES = 5 * 1024 * 1024;
     /**
-     * The product is 604,800,000. It is passed on through XlogImp.setMaxAliveTime.
+     * In seconds, as XlogImp.setMaxAliveTime takes it.
      */
-    private final static int MAX_FILE_ALIVE = 1000 * 3600 * 24 * 7;//7天
+    private final static int MAX_FILE_ALIVE = 3600 * 24 * 7;//7天
     private static final String POINT_D = ":";
 
     /**
