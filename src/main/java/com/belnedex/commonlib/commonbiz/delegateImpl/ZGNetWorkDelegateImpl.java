@@ -5,6 +5,8 @@ import com.belnedex.commonlib.commonsdk.initconfig.delegate.ZGNetworkDelegate;
 import com.belnedex.commonlib.network.Interceptors.ExceptionInterceptor;
 import com.belnedex.commonlib.network.Interceptors.HttpLoggingInterceptor;
 import com.belnedex.commonlib.util.DeviceUtils;
+import com.belnedex.commonlib.util.Utils;
+import com.zaldera.common.net.CommonParamInterceptor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,8 +39,10 @@ public class ZGNetWorkDelegateImpl implements ZGNetworkDelegate {
   }
 
   /**
-   * The logging interceptor comes first, so it also logs the HTTP errors that the exception
-   * interceptor turns into ClientException and ServerException.
+   * The app's common-parameter interceptor comes first: it signs each request and carries the
+   * session token, as the app's own client does. The logging interceptor follows, so it logs the
+   * signed request and also the HTTP errors that the exception interceptor turns into
+   * ClientException and ServerException.
    */
   @Override
   public OkHttpClient.Builder createOkHttpBuilder(boolean isDebug) {
@@ -46,6 +50,7 @@ public class ZGNetWorkDelegateImpl implements ZGNetworkDelegate {
         .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .addInterceptor(new CommonParamInterceptor(Utils.getApp()))
         .addInterceptor(new HttpLoggingInterceptor.Builder()
             .deviceId(DeviceUtils.getUUID(""))
             .isDebug(isDebug)

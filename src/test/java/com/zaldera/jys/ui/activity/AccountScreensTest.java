@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.api.ApiStandIn;
 
@@ -78,6 +79,24 @@ public class AccountScreensTest {
         logout.performClick();
         awaitFinishing(activity);
         assertFalse(UserBeanUtil.getInstance().isLogin());
+    }
+
+    /** 刷新权限 asks the login service again with the session: a right granted since shows in the stored login. */
+    @Test
+    public void rightsRefreshShowsARightGrantedSince() throws Exception {
+        SettingActivity activity = open("/main/setting", SettingActivity.class);
+        ApiStandIn.grantRight("13800000001", "JGB");
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3600);
+        list.findViewHolderForAdapterPosition(6).itemView.performClick();
+        for (int i = 0; i < 300 && !"刷新成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("刷新成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserBeanUtil.getInstance().getOneLoginBean().getResult().getJpush_tags().contains("JGB"));
     }
 
     @Test
