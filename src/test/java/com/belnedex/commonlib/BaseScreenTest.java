@@ -1,12 +1,14 @@
 package com.belnedex.commonlib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +25,15 @@ import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel;
 import com.belnedex.commonlib.network.bean.TokenEventBean;
 import com.belnedex.commonlib.ui.R;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.belnedex.module.login.util.UserBeanUtil;
+import com.belnedex.module.login.view.SendSMSActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,8 +79,10 @@ public class BaseScreenTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Its button signs the user out and opens the login, as the app's own re-login dialog does. */
     @Test
     public void anExpiredTokenShowsOneDialogOverTheTopActivity() {
+        UserBeanUtil.getInstance().setToken("stale-token");
         start();
         EventBus.getDefault().post(new TokenEventBean(100086, "登录已过期，请重新登录"));
         EventBus.getDefault().post(new TokenEventBean(100086, "second"));
@@ -89,5 +96,9 @@ public class BaseScreenTest {
 
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertTrue(!dialog.isShowing());
+        assertFalse(UserBeanUtil.getInstance().isLogin());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SendSMSActivity.class.getName(), login.getComponent().getClassName());
     }
 }
