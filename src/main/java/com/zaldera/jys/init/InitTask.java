@@ -2,7 +2,9 @@ package com.zaldera.jys.init;
 
 import android.app.Application;
 
+import com.belnedex.commonlib.commonsdk.initconfig.AppDebugEnvConfig;
 import com.belnedex.commonlib.commonsdk.initconfig.initgraph.TaskDispatcher;
+import com.belnedex.module.login.onekeylogin.OneKeyLoginManager;
 import com.zaldera.jys.init.tasks.InitBuglyTask;
 import com.zaldera.jys.init.tasks.InitPushTask;
 import com.zaldera.jys.init.tasks.InitTencentTask;
@@ -23,5 +25,7 @@ public class InitTask {
         dispatcher.addTask(new InitUmengTask());
         dispatcher.addTask(new InitWxTask());
         dispatcher.start();
+        // 一键登录：先检查本机环境，/login 据此决定用一键登录还是短信登录
+        OneKeyLoginManager.Companion.getInstance().init(application, "YOUR_ALIYUN_AUTH_SECRET", AppDebugEnvConfig.DEBUG_MODE);
     }
 }
