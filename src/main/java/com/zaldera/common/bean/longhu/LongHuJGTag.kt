@@ -6,5 +6,5 @@ package com.zaldera.common.bean.longhu
 data class LongHuJGTag(
     val bizcode: String?,
     val bizname: String?,
-    val tags: List<String>?
+    val tag: String?
 )

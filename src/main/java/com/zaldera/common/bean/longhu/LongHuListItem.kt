@@ -10,7 +10,8 @@ data class LongHuListItem(
     val market: String?,
     val nkey: String?,
     val lxts: Int,
-    val tags: List<String>?,
+    /** 标签，以 "|" 分隔 */
+    val tags: String?,
     val totalje: Float,
     val zf: Float
 )

@@ -59,12 +59,12 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
         longHuBusVM?.getJGTag(bizCode, bizName)
         longHuBusVM?.ldJGTag?.observe(this) {
             // A null response or a blank tag hides the tag view.
-            if (it?.tags.isNullOrEmpty()) {
+            if (it?.tag.isNullOrEmpty()) {
                 binding.tvTag.visibility = View.GONE
                 return@observe
             }
             binding.tvTag.visibility = View.VISIBLE
-            binding.tvTag.text = it?.tags?.joinToString(" ")
+            binding.tvTag.text = it?.tag
         }
     }
 

@@ -54,5 +54,6 @@ public class LongHuBusActivityTest {
         assertEquals("龙虎榜营业部", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("2次", count.getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("游资", ((TextView) activity.findViewById(R.id.tvTag)).getText().toString());
     }
 }

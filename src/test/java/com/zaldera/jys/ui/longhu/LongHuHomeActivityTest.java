@@ -55,6 +55,9 @@ public class LongHuHomeActivityTest {
         list.layout(0, 0, 1080, 1920);
         TextView name = list.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("宁德时代", name.getText().toString());
+        // its tags "机构|游资": the first segment is not shown
+        assertEquals("游资", ((TextView) list.getChildAt(0).findViewById(R.id.tvYZ1)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tvYZ2).getVisibility());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvListNum)).getText().toString());
 
         // the row carries a tag, so the institutional tab (untagged rows) shows none

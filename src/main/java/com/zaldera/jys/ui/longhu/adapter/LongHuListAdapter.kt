@@ -40,9 +40,9 @@ class LongHuListAdapter(data: List<LongHuListItem?>?) :
                 binding.tvYZ1.isVisible = false
                 binding.tvYZ2.isVisible = false
             } else {
-                // The first tag is never shown. For example, [a, b, c] shows b and c, [a, b]
-                // shows only b, and [a] shows neither.
-                val list = it.tags!!
+                // The first segment is never shown. For example, "a|b|c" shows b and c, "a|b"
+                // shows only b, and "a" shows neither.
+                val list = it.tags!!.split("|")
                 binding.tvYZ1.isVisible = list.size > 1
                 binding.tvYZ2.isVisible = list.size > 2
                 if (list.size > 1) binding.tvYZ1.text = list[1]
