@@ -1,6 +1,7 @@
 package com.zaldera.jys.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.com.zalronix.www.fcscsdklib.FirstCapitalOpenAccountActivity;
+import cn.com.zalronix.www.fcscsdklib.MessageHanderManager;
+
+import com.android.thinkive.framework.ThinkiveInitializer;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 
@@ -69,6 +75,19 @@ public class WebScreenTest {
         NewWebViewActivity second = Robolectric.buildActivity(NewWebViewActivity.class, next).create().get();
         NormalWebView secondWeb = second.findViewById(R.id.webview);
         assertTrue(shadowOf(secondWeb).getLastLoadedUrl().startsWith(H5 + "/course/2?islogin=0&t="));
+    }
+
+    /** The page's account-opening link sets the account SDK up, takes its page messages and opens its screen. */
+    @Test
+    public void accountLinkSetsUpAndOpensTheAccountScreen() throws Exception {
+        CommonWebViewActivity activity = open("/news/1");
+        callFromPage(activity.findViewById(R.id.webview), "openFirstCapitalLink", "{\"url\":\"https://kh.95358.com/acct\"}");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FirstCapitalOpenAccountActivity.class.getName(), next.getComponent().getClassName());
+        // the video-witness screen's timeout toast reads this context
+        assertNotNull(ThinkiveInitializer.getInstance().getContext());
+        MessageHanderManager.INSTANCE.getMesageHandler().handleMessage("action:20009?step=done");
+        assertEquals("action:20009?step=done", ShadowLog.getLogsForTag("开户").get(0).msg);
     }
 
     @Test

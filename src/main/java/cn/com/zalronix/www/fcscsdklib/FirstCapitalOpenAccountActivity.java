@@ -201,6 +201,9 @@ public class FirstCapitalOpenAccountActivity extends BaseActivity {
         }
         if (requestCode == REQUEST_TAKE_PHOTO && data.getStringExtra("IdCardPhotoPath") != null) {
             mExecutor.execute(new IdCardBase64DecodeTask(this, data.getStringExtra("IdCardPhotoPath")));
+        } else if (requestCode == REQUEST_SCAN && data.getStringExtra("IdCardPhotoPath") != null) {
+            mIdCardInfoJson = data.getStringExtra("IdCardInfoJson");
+            mExecutor.execute(new IdCardCompressTask(this, data.getStringExtra("IdCardPhotoPath")));
         } else if (requestCode == REQUEST_GALLERY && data.getData() != null) {
             mExecutor.execute(new IdCardUriDecodeTask(this, data.getData()));
         }

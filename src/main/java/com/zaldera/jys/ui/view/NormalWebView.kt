@@ -89,6 +89,8 @@ import com.zaldera.jys.util.h5.H5Call
 import com.zaldera.jys.util.wx.WXEntry
 import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.log.ZGLog
+import com.belnedex.commonlib.commonsdk.initconfig.AppDebugEnvConfig
+import cn.com.zalronix.www.fcscsdklib.MessageHanderManager
 import com.belnedex.commonlib.ui.util.ZGToast
 import com.belnedex.commonlib.util.ActivityUtils
 import com.belnedex.commonlib.util.DeviceUtils
@@ -610,6 +612,9 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                 titleEnable = true
             }
             if (!url.contains("hqjyh5/home")) {
+                // 开户 SDK：先初始化，并接收页面功能号 20009 转来的消息
+                TradeManager.init(context, AppDebugEnvConfig.DEBUG_MODE)
+                MessageHanderManager.INSTANCE.injectMessageHandler { Log.i("开户", it) }
                 TradeManager.open(context);
             } else {
                 Router.build("/main/trade")

@@ -11,12 +11,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.widget.TextView;
 
 import cn.com.zalronix.www.openaccount.R;
 
 import com.belnedex.third.trade.TradeManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +73,27 @@ public class OpenAccountScreenTest {
 
         // an ordinary page address is left to the WebView
         assertFalse(activity.dispatchAction("https://kh.95358.com/next.html"));
+    }
+
+    /** A scanned ID card goes to the page compressed, with the scan's reading, as getImageByOCR. */
+    @Test
+    public void scannedIdCardReachesThePageWithItsReading() throws Exception {
+        FirstCapitalOpenAccountActivity activity = open();
+        activity.mIdCardType = "0";
+        File photo = new File(activity.getFilesDir(), "scan.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        activity.startScanActivity();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("IdCardPhotoPath", photo.getPath()).putExtra("IdCardInfoJson", "{\"name\":\"张三\"}"));
+        String url = lastUrl(activity);
+        for (int i = 0; i < 200 && !url.startsWith("javascript:getImageByOCR('"); i++) {
+            Thread.sleep(20);
+            url = lastUrl(activity);
+        }
+        assertTrue(url, url.startsWith("javascript:getImageByOCR('") && url.length() > 60);
+        assertTrue(url, url.endsWith("','0','{\\u0022name\\u0022:\\u0022张三\\u0022}')"));
     }
 
     @Test
