@@ -16,6 +16,7 @@ import com.belnedex.commonlib.commonsdk.initconfig.delegate.ZGCommonSdkDelegate;
 import com.belnedex.commonlib.commonsdk.initconfig.delegate.ZGNetworkDelegate;
 import com.belnedex.module.login.view.SendSMSActivity;
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
+import com.zaldera.jys.impl.LoginImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +81,7 @@ public class RouterTest {
         Object network = Router.getService(ZGNetworkDelegate.class, "/commonsdk/zgztnetwork");
         assertTrue(network instanceof ZGNetWorkDelegateImpl);
         assertSame(network, Router.getService(ZGNetworkDelegate.class, "/commonsdk/zgztnetwork"));
-        assertNull(Router.getService(ZGCommonSdkDelegate.class, "/commonsdk/zgztcommonsdk"));
+        assertTrue(Router.getService(ZGCommonSdkDelegate.class, "/commonsdk/zgztcommonsdk") instanceof LoginImpl);
         assertTrue(Router.getAllServices(IUriAnnotationInit.class).size() >= 4);
     }
 }
