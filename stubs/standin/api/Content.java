@@ -58,10 +58,7 @@ final class Content {
         });
         routes.put("api-gk/gk-config/v1/recoad/queryAll", req -> {
             Object page = Store.map("records").get(req.str("pageId"));
-            if (page == null) {
-                throw new Router.Fail("-1", "页面不存在");
-            }
-            return page;
+            return page != null ? page : List.of();
         });
         routes.put("api-gk/gk-authentication/v1/mszl/list", req -> Store.data("teachers"));
         routes.put("api-gk/gk-config/v1/pageConfig/query", req -> {
@@ -214,6 +211,22 @@ final class Content {
             }
             return list;
         });
+        // a category's page, which its redirect_url opens in the web container
+        routes.put("messages", req -> {
+            StringBuilder body = new StringBuilder();
+            String title = "消息";
+            for (Object item : Store.data("messages")) {
+                Map<String, Object> column = (Map<String, Object>) item;
+                if (req.str("type").equals(String.valueOf(column.get("type")))) {
+                    title = String.valueOf(column.get("title"));
+                    for (Object msg : (List<Object>) column.get("list")) {
+                        Map<String, Object> m = (Map<String, Object>) msg;
+                        body.append("<p>").append(m.get("created_at")).append(" ").append(m.get("msg")).append("</p>");
+                    }
+                }
+            }
+            return html(title, body.toString());
+        });
         routes.put(MSG + "getUnReadNum", req -> {
             long unread = 0;
             for (Object item : Store.data("messages")) {
@@ -333,9 +346,12 @@ final class Content {
         if (page == null) {
             return null;
         }
+        return html(page.get("title"), page.get("body"));
+    }
+
+    private static Router.Raw html(Object title, Object body) {
         return new Router.Raw("text/html;charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
-                + page.get("title") + "</title></head><body><h1>" + page.get("title") + "</h1>" + page.get("body")
-                + "</body></html>");
+                + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>");
     }
 
     /** Compares dotted versions number by number. */

@@ -1,0 +1,58 @@
+package com.zaldera.jys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.flyco.tablayout.CommonTabLayout;
+import com.zaldera.jys.ui.dialog.AdDialog;
+
+import com.belnedex.module.login.util.UserBeanUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.api.ApiStandIn;
+
+/**
+ * Back on the home tab, the home page's ads come up: the pop-up dialog and the second pop-up at
+ * the page's foot; other tabs, which have no ads, switch without them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenAdsTest {
+
+    private static boolean dialogShown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdDialog) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void homeTabShowsItsPopUps() throws Exception {
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        ApiStandIn.start("src/test/resources/standin", 443);
+        UserBeanUtil.getInstance().cleaInfoData(); // signed out
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tabs = (ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab)).getChildAt(0);
+        tabs.getChildAt(3).performClick();
+        tabs.getChildAt(0).performClick();
+        for (int i = 0; i < 300 && !(dialogShown(main) && main.findViewById(R.id.clAd).getVisibility() == View.VISIBLE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(dialogShown(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.clAd).getVisibility());
+    }
+}
