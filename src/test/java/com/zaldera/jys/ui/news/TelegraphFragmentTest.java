@@ -1,0 +1,54 @@
+package com.zaldera.jys.ui.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.jys.R;
+
+import com.belnedex.module.login.util.UserBeanUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import standin.api.ApiStandIn;
+
+/** The 7x24 telegraph lists the newest items with the time each was published. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class TelegraphFragmentTest {
+
+    @Test
+    public void rowsShowTheirPublishTime() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        UserBeanUtil.getInstance().cleaInfoData(); // signed out
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        TelegraphFragment telegraph = new TelegraphFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, telegraph).commitNow();
+        RecyclerView rows = (RecyclerView) telegraph.getView(); // the layout is the list alone
+        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        String[] times = {"09:20", "10:45", "13:10"};
+        for (int i = 0; i < times.length; i++) {
+            TextView time = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_time);
+            assertEquals(times[i], time.getText().toString());
+        }
+    }
+}
