@@ -1,0 +1,55 @@
+package com.zaldera.jys.ui.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.bean.PageConfigBean;
+import com.zaldera.common.viewmodel.ViewModelsTest;
+import com.zaldera.jys.ui.activity.MessageCenterActivity;
+import com.zaldera.jys.ui.longhu.LongHuHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.api.ApiStandIn;
+
+/** The home menu's items open their native screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class HomeMenuTest {
+
+    @Test
+    public void menuItemsOpenTheirScreens() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        ViewModelsTest.login();
+        HomePageVM vm = new HomePageVM();
+        vm.reqIcon();
+        for (int i = 0; i < 300 && vm.getMenuList().getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<PageConfigBean> menu = vm.getMenuList().getValue();
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("龙虎榜", menu.get(0).getItemName());
+        MenuConfigKt.click(app, menu.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LongHuHomeActivity.class.getName(), opened.getComponent().getClassName());
+
+        assertEquals("消息中心", menu.get(2).getItemName());
+        MenuConfigKt.click(app, menu.get(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessageCenterActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
