@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -114,6 +115,7 @@ public class MallCoursesTest {
         list.layout(0, 0, 1080, 1920);
         Lesson lesson = (Lesson) adapter.getData().get(1);
         assertEquals(Integer.valueOf(2), lesson.getStatus());
+        assertEquals("MACD实战", ((TextView) list.getChildAt(1).findViewById(R.id.mall_education_leve_two_title)).getText().toString());
         list.getChildAt(1).findViewById(R.id.mall_education_leve_two_root).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.mall_click_notice_vip), ShadowToast.getTextOfLatestToast());
