@@ -186,7 +186,8 @@ public class Market {
                     for (int i = bars.length - n; i < bars.length; i++) sum += bars[i][5];
                     return sum == 0 ? null : round2((volume() / minutes.length) / (sum / n / 240));
                 }
-                case 36: return ltgb == 0 ? null : round2(volume() / (ltgb * 10000) * 100);
+                // turnover as the app's readers take it: the traded hands per float share (x10000 = percent)
+                case 36: return ltgb == 0 ? null : volume() / unit / (ltgb * 10000);
                 case 37: return ltgb;
                 case 38: return ltgb * 10000 * now;
                 case 39: return zgb * 10000 * now;

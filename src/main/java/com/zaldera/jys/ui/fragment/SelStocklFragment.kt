@@ -448,7 +448,9 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
         textView?.text = if (scale2 == "--") scale2 else "$scale2%"
     }
 
-    private fun turnoverRateText(textView: TextView?, bean: SingleStockBean) = percentText(textView, bean.turnoverRate)
+    /** Field 36 carries hands per float share, as the quote header reads it: x10000 is the percent. */
+    private fun turnoverRateText(textView: TextView?, bean: SingleStockBean) =
+        percentText(textView, PriceUtil.multiply(bean.turnoverRate, "10000", null))
 
     private fun speedUpText(textView: TextView?, bean: SingleStockBean) {
         (textView as? MarketTextView)?.setRate(bean.speedUp)
