@@ -81,7 +81,8 @@ final class Market {
     }
 
     /**
-     * The changes of one kind, newest first: of the day data_time (yyyy-MM-dd or yyMMdd, empty for any), of the change type and
+     * The changes of one kind, newest first: of the day data_time (yyyy-MM-dd or yyMMdd, empty for any; asked "now" on a day
+     * without changes, the data's last session), of the change type and
      * codes asked, older than change_id when given, at most page_count. Both readers of these paths are answered:
      * the list comes as result and as datas.
      */
@@ -90,7 +91,19 @@ final class Market {
         int before = req.num("change_id", 0);
         String day = req.str("data_time").replace("-", "");   // the app sends yyyy-MM-dd
         day = day.length() == 8 ? day.substring(2) : day;
-        for (Object item : (List<Object>) Store.map("changes").getOrDefault(kind, List.of())) {
+        List<Object> all = (List<Object>) Store.map("changes").getOrDefault(kind, List.of());
+        if ("now".equals(req.str("query_type"))) {
+            // the current changes of a day the data has none of are those of its last session
+            String last = "";
+            boolean found = false;
+            for (Object item : all) {
+                String date = String.valueOf(((Map<String, Object>) item).get("changeDate"));
+                found |= date.equals(day);
+                last = date.compareTo(last) > 0 ? date : last;
+            }
+            day = found || day.isEmpty() ? day : last;
+        }
+        for (Object item : all) {
             Map<String, Object> change = (Map<String, Object>) item;
             if (!day.isEmpty() && !day.equals(change.get("changeDate"))) {
                 continue;
