@@ -90,13 +90,14 @@ public final class ApiStandIn {
         }
     }
 
-    /** Makes the user's VIP level (star, starVersion) what a paid subscription would set. */
-    public static void setVip(String phone, int star, double starVersion) {
+    /** Makes the user's VIP level (star, starVersion) and expiry what a paid subscription of days would set. */
+    public static void setVip(String phone, int star, double starVersion, int days) {
         synchronized (Store.lock()) {
             Map<String, Object> user = Accounts.userByPhone(phone);
             if (user != null) {
                 user.put("star", (long) star);
                 user.put("starVersion", starVersion);
+                user.put("starExpire", System.currentTimeMillis() / 1000 + days * 86400L);
             }
         }
     }
