@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.FwTestApp;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.module.mall.mall.view.MallEducationMainActivity;
 import com.belnedex.module.mall.school.view.AllCoursesActivity;
 import com.belnedex.module.mall.school.view.MallSchoolMainActivity;
 
@@ -67,5 +70,23 @@ public class MallScreensTest {
         assertEquals(MallSchoolMainActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(MallSchoolMainActivity.class, intent).setup().get();
         assertTrue(rows(activity, R.id.rv_hot) > 0);
+    }
+    @Test
+    public void paidCourseDetailShowsItsPriceAndBuyBar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/mall/education/main").withExtra("productPacket_id", "ljsz").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(MallEducationMainActivity.class, intent).setup().get();
+        TextView price = null;
+        for (int i = 0; i < 300 && (price == null || price.getText().length() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            price = activity.findViewById(R.id.mallEducationTvPrice);
+        }
+        assertEquals("99", price.getText().toString());
+        assertTrue(activity.findViewById(R.id.mallLlBriefBuy).isShown());
+        assertEquals("立即购买", ((TextView) activity.findViewById(R.id.mall_education_buy)).getText().toString());
+        assertEquals("￥ 99", ((TextView) activity.findViewById(R.id.mall_mall_item_tv_money)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mall_mall_item_btn_buy).getVisibility());
     }
 }
