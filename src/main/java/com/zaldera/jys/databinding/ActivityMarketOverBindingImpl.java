@@ -23,26 +23,32 @@ public class ActivityMarketOverBindingImpl extends ActivityMarketOverBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        // The title bar sits in the root (slot 0); the overview sits in the scrolled column
+        // (slot 13), next to the day tabs whose ids the activity's listener checks.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_market_ove", "layout_head_new"},
-            new int[] {1, 2},
-            new int[] {R.layout.layout_market_ove, R.layout.layout_head_new});
+            new String[] {"layout_head_new"},
+            new int[] {2},
+            new int[] {R.layout.layout_head_new});
+        sIncludes.setIncludes(13, 
+            new String[] {"layout_market_ove"},
+            new int[] {1},
+            new int[] {R.layout.layout_market_ove});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 3);
-        sViewsWithIds.put(R.id.rb1, 4);
-        sViewsWithIds.put(R.id.rb20, 5);
-        sViewsWithIds.put(R.id.rb5, 6);
-        sViewsWithIds.put(R.id.rb60, 7);
-        sViewsWithIds.put(R.id.rbTabMo, 8);
-        sViewsWithIds.put(R.id.vDivide1, 9);
-        sViewsWithIds.put(R.id.vDivide2, 10);
-        sViewsWithIds.put(R.id.vDivide3, 11);
+        sViewsWithIds.put(R.id.rb_1, 4);
+        sViewsWithIds.put(R.id.rb_20, 5);
+        sViewsWithIds.put(R.id.rb_5, 6);
+        sViewsWithIds.put(R.id.rb_60, 7);
+        sViewsWithIds.put(R.id.rb_tab_mo, 8);
+        sViewsWithIds.put(R.id.v_divide1, 9);
+        sViewsWithIds.put(R.id.v_divide2, 10);
+        sViewsWithIds.put(R.id.v_divide3, 11);
         sViewsWithIds.put(R.id.webView, 12);
     }
 
     public ActivityMarketOverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityMarketOverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -60,6 +66,7 @@ public class ActivityMarketOverBindingImpl extends ActivityMarketOverBinding {
             , (NormalWebView) bindings[12]
             );
         root.setTag(null);
+        ((View) bindings[13]).setTag(null);
         setContainedBinding(this.layoutMarket);
         setContainedBinding(this.layoutTopHead);
         setRootTag(root);

@@ -348,6 +348,7 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
         binding.tvSwitch.setOnClickListener(this)
         binding.ivDetail.setOnClickListener(this)
         binding.layotMarket.marketOverview.setOnClickListener(this)//涨跌家数
+        binding.rbTabMo.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
     override fun onClickWidget(v: View?) {
