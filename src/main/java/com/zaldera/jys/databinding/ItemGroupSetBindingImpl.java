@@ -102,6 +102,8 @@ public class ItemGroupSetBindingImpl extends ItemGroupSetBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The row shows the group's name.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStockName, mStock == null ? null : mStock.groupName);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -482,6 +482,9 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
     }
 
     private fun showDataBy2023() {
+        // Before the first 2023 reply there is nothing to merge: the shown list stays unset rather
+        // than empty, so getDisplayState lets the first request go out (after signing in as well).
+        if (data2023 == null) return
         viewModelScope.launch(Dispatchers.IO) {
             val newData = ArrayList<SingleStockBean>()
             ZGLog.i("showDataBy2023  start  size[${data2023?.size}]")

@@ -136,6 +136,19 @@ public class OptionManagerTest {
         assertFalse(held(serverGroups()));
     }
 
+    /** As search adds: signed in, before anything has loaded the groups; a new search then sees it held. */
+    @Test
+    public void stockAddedFromSearchIsHeldUntilDeleted() throws Exception {
+        signIn();
+        List<SingleStockBean> list = Collections.singletonList(new SingleStockBean(NKEY, "600000", "浦发银行", 1, 2, -1));
+
+        assertTrue(await(cb -> OptionManager.getInstance().addStockListToDef(list, cb)));
+        assertNotNull(DbController.Companion.get().searchByWhereOptional(NKEY));
+        assertTrue(await(cb -> OptionManager.getInstance().deleteStock(STOCK, cb)));
+        assertNull(DbController.Companion.get().searchByWhereOptional(NKEY));
+        assertFalse(held(serverGroups()));
+    }
+
     @Test
     public void refusedAddChangesNothing() throws Exception {
         // signed out: the server refuses the call
