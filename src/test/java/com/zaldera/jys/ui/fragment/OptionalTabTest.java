@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -75,7 +76,8 @@ public class OptionalTabTest {
 
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -94,6 +96,8 @@ public class OptionalTabTest {
             }
             assertNotNull("no row drawn", name);
             assertEquals(s.name, name.getText().toString());
+            // the tab's quote timer stops with the screen
+            controller.pause().stop().destroy();
         }
     }
 }
