@@ -881,10 +881,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
             // 服务中心
             if ("jxnc" == bean.type) {
                 mViewPager.setCurrentItem(4, false)
+                serverMainFragment.toTabByPos(1, bean.type)
             } else if ("ztza" == bean.type) {
                 mViewPager.setCurrentItem(4, false)
+                serverMainFragment.toTabByPos(1, bean.type)
             } else if ("zxzl" == bean.type) {
                 mViewPager.setCurrentItem(4, false)
+                serverMainFragment.toTabByPos(1, bean.type)
             } else if ("/live" == bean.type) {
                 mViewPager.setCurrentItem(4, false)
                 serverMainFragment.toTabByPos(0, null)
