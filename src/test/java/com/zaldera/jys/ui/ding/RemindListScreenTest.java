@@ -20,6 +20,9 @@ import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 
+import com.belnedex.module.login.util.UserBeanUtil;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +41,12 @@ import standin.api.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class RemindListScreenTest {
+
+    @After
+    public void signedOut() {
+        // the user object outlives the test in this sandbox
+        UserBeanUtil.getInstance().cleaInfoData();
+    }
 
     private static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 300 && !done.call(); i++) {

@@ -13,6 +13,9 @@ import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.longhu.LongHuHomeActivity;
 
+import com.belnedex.module.login.util.UserBeanUtil;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,12 @@ import standin.api.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeMenuTest {
+
+    @After
+    public void signedOut() {
+        // the user object outlives the test in this sandbox
+        UserBeanUtil.getInstance().cleaInfoData();
+    }
 
     @Test
     public void menuItemsOpenTheirScreens() throws Exception {

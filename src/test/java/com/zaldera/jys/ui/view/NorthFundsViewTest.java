@@ -17,6 +17,9 @@ import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 import com.zaldera.jys.ui.optional.MainFundsViewModel;
 
+import com.belnedex.module.login.util.UserBeanUtil;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +40,12 @@ import standin.api.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NorthFundsViewTest {
+
+    @After
+    public void signedOut() {
+        // the user object outlives the test in this sandbox
+        UserBeanUtil.getInstance().cleaInfoData();
+    }
 
     @Test
     public void panelShowsRatesAndAddsStocksUnderTheirMarket() throws Exception {
