@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.google.android.material.appbar.AppBarLayout;
+import com.zaldera.common.hq.HqManager;
 import com.zaldera.jys.R;
 import com.zaldera.jys.hq.StockRouter;
 import com.zaldera.jys.start.StartApp;
@@ -55,6 +56,7 @@ public class MarketPageTest {
         ApiStandIn.start("src/test/resources/standin", 443, 80);
         Market market = Market.load(Paths.get("data/quote/market.json"));
         try (QuoteStandIn a = new QuoteStandIn(market, 8684); QuoteStandIn b = new QuoteStandIn(market, 6686)) {
+            HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
             StartApp app = new StartApp();
             if (path != null) {
                 Router.build(path).navigation();
