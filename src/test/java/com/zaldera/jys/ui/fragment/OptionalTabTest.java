@@ -2,6 +2,7 @@ package com.zaldera.jys.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -53,6 +54,78 @@ public class OptionalTabTest {
         return null;
     }
 
+    private static void add(Market.Stock s) throws Exception {
+        AtomicReference<Boolean> added = new AtomicReference<>();
+        OptionManager.getInstance().addStockToDef(new StockBean(s.setcode, s.code, s.name, StockUtil.reqNKey(s.setcode, s.code)), ok -> {
+            added.set(ok);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 300 && added.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Boolean.TRUE, added.get());
+    }
+
+    private static void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 400 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static String nameAt(RecyclerView rows, int position) {
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+        TextView name = row == null ? null : row.itemView.findViewById(R.id.tv_name);
+        return name == null ? null : name.getText().toString();
+    }
+
+    /** Signed in with two stocks: a column title sorts the rows, and a long press offers the row's actions. */
+    @Test
+    public void columnSortsRowsAndLongPressDeletes() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        ApiStandIn.reset();
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        ViewModelsTest.login();
+        add(market.find(1, "600000"));
+        add(market.find(0, "300750"));
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SelStocklFragment list = shownList(main.getSupportFragmentManager());
+            RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
+            RecyclerView titles = list.requireView().findViewById(R.id.rcTitle);
+            idleUntil(() -> nameAt(rows, 1) != null && titles.findViewHolderForAdapterPosition(1) != null);
+
+            // the second column's title sorts down, then up: the two rows swap places
+            View title = titles.findViewHolderForAdapterPosition(1).itemView;
+            (title instanceof ViewGroup ? ((ViewGroup) title).getChildAt(0) : title).performClick();
+            idleUntil(() -> nameAt(rows, 0) != null);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            String first = nameAt(rows, 0);
+            (title instanceof ViewGroup ? ((ViewGroup) title).getChildAt(0) : title).performClick();
+            idleUntil(() -> nameAt(rows, 0) != null && !first.equals(nameAt(rows, 0)));
+
+            // a long press shows 置顶/删除/调整/移动; 删除 takes the row out
+            String pressed = nameAt(rows, 0);
+            rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+            android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertNotNull(pop);
+            assertEquals("删除", ((TextView) pop.getContentView().findViewById(R.id.tvToDelete)).getText().toString());
+            pop.getContentView().findViewById(R.id.tvToDelete).performClick();
+            idleUntil(() -> rows.getAdapter().getItemCount() > 0 && nameAt(rows, 0) != null && !pressed.equals(nameAt(rows, 0))
+                    && nameAt(rows, 1) == null);
+            controller.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void signingInFromTheTabShowsTheServerStocks() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
@@ -62,16 +135,7 @@ public class OptionalTabTest {
         Market.Stock s = market.find(1, "600000");
         // the user's watchlist on the server holds one stock; then the user signs out
         ViewModelsTest.login();
-        AtomicReference<Boolean> added = new AtomicReference<>();
-        OptionManager.getInstance().addStockToDef(new StockBean(1, s.code, s.name, StockUtil.reqNKey(1, s.code)), ok -> {
-            added.set(ok);
-            return kotlin.Unit.INSTANCE;
-        });
-        for (int i = 0; i < 300 && added.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(Boolean.TRUE, added.get());
+        add(s);
         UserBeanUtil.getInstance().cleaInfoData();
 
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
