@@ -15,6 +15,8 @@ import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.hq.HqManager;
 import com.zaldera.common.hq.MATManager;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -58,6 +60,12 @@ public class MATPlusUtilTest {
 
     @Test
     public void startsOnTheQuoteHostAndHoldsNoFormula() throws Exception {
+        // the engine is one per process: a screen of an earlier test in this sandbox may have started it
+        Field held = Class.forName(MATPlusUtil.class.getName() + "$MATPlusUtilHolder").getDeclaredField("INSTANCE");
+        Constructor<MATPlusUtil> fresh = MATPlusUtil.class.getDeclaredConstructor();
+        held.setAccessible(true);
+        fresh.setAccessible(true);
+        held.set(null, fresh.newInstance());
         MATPlusUtil util = MATPlusUtil.getInstance();
         HqManager.getInstance().setUseHost("quotes.example");
         MATManager.Companion.getInstance().init(RuntimeEnvironment.getApplication());
