@@ -15,6 +15,8 @@ import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.zaldera.jys.R;
 import com.zaldera.jys.start.StartApp;
 
+import com.zaldera.common.hq.HqManager;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +60,8 @@ public class MarketScreensLayoutTest {
 
     private static StartApp open(String path) {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        // the quote host an earlier test in this sandbox pointed elsewhere
+        HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
         StartApp app = new StartApp();
         Router.build(path).navigation();
         app.settle();
