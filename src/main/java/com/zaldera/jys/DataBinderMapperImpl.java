@@ -135,6 +135,7 @@ import com.zaldera.jys.databinding.InflowIndicatorBindingImpl;
 import com.zaldera.jys.databinding.ItemEmptyOptionBindingImpl;
 import com.zaldera.jys.databinding.ItemFieldBindingImpl;
 import com.zaldera.jys.databinding.ItemGroupSetBindingImpl;
+import com.zaldera.jys.databinding.ItemMoveBindingImpl;
 import com.zaldera.jys.databinding.ItemImportStockBindingImpl;
 import com.zaldera.jys.databinding.ItemMainFundsPlateBindingImpl;
 import com.zaldera.jys.databinding.ItemMainFundsPlateTitleBindingImpl;
@@ -567,6 +568,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETSQGZ = 171;
 
+  private static final int LAYOUT_ITEMMOVE = 172;
+
   /**
    * Keyed by R.layout resource id and valued by the dense internal id. The initial capacity of 171
    * matches the number of entries put below, so the static block fills the table without growing
@@ -750,6 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldera.jys.R.layout.widget_indexlayout2, LAYOUT_WIDGETINDEXLAYOUT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldera.jys.R.layout.widget_jgcp, LAYOUT_WIDGETJGCP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldera.jys.R.layout.widget_sqgz, LAYOUT_WIDGETSQGZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldera.jys.R.layout.item_move, LAYOUT_ITEMMOVE);
   }
 
   /**
@@ -1847,8 +1851,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_sqgz is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMMOVE: {
+        if ("layout/item_move_0".equals(tag)) {
+          return new ItemMoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_move is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 151 to 171.
+    // Reached only for an id outside 151 to 172.
     return null;
   }
 
@@ -1889,7 +1899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case 2: {
             return internalGetViewDataBinding2(component, view, tmpInternalId, tag);
           }
-          // Covers ids 151 to 200, of which only 151 to 171 are used.
+          // Covers ids 151 to 200, of which only 151 to 172 are used.
           case 3: {
             return internalGetViewDataBinding3(component, view, tmpInternalId, tag);
           }
@@ -2193,6 +2203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_indexlayout2_0", com.zaldera.jys.R.layout.widget_indexlayout2);
       sKeys.put("layout/widget_jgcp_0", com.zaldera.jys.R.layout.widget_jgcp);
       sKeys.put("layout/widget_sqgz_0", com.zaldera.jys.R.layout.widget_sqgz);
+      sKeys.put("layout/item_move_0", com.zaldera.jys.R.layout.item_move);
     }
   }
 }

@@ -24,7 +24,7 @@ public class ActivityIndexMasetBindingImpl extends ActivityIndexMasetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clAdd, 1);
+        sViewsWithIds.put(R.id.cl_add, 1);
         sViewsWithIds.put(R.id.clDay, 2);
         sViewsWithIds.put(R.id.clDay2, 3);
         sViewsWithIds.put(R.id.clDay3, 4);
@@ -42,14 +42,14 @@ public class ActivityIndexMasetBindingImpl extends ActivityIndexMasetBinding {
         sViewsWithIds.put(R.id.etDay7, 16);
         sViewsWithIds.put(R.id.etDay8, 17);
         sViewsWithIds.put(R.id.layoutTopHead, 18);
-        sViewsWithIds.put(R.id.sbDay, 19);
-        sViewsWithIds.put(R.id.sbDay2, 20);
-        sViewsWithIds.put(R.id.sbDay3, 21);
-        sViewsWithIds.put(R.id.sbDay4, 22);
-        sViewsWithIds.put(R.id.sbDay5, 23);
-        sViewsWithIds.put(R.id.sbDay6, 24);
-        sViewsWithIds.put(R.id.sbDay7, 25);
-        sViewsWithIds.put(R.id.sbDay8, 26);
+        sViewsWithIds.put(R.id.sb_day, 19);
+        sViewsWithIds.put(R.id.sb_day2, 20);
+        sViewsWithIds.put(R.id.sb_day3, 21);
+        sViewsWithIds.put(R.id.sb_day4, 22);
+        sViewsWithIds.put(R.id.sb_day5, 23);
+        sViewsWithIds.put(R.id.sb_day6, 24);
+        sViewsWithIds.put(R.id.sb_day7, 25);
+        sViewsWithIds.put(R.id.sb_day8, 26);
         sViewsWithIds.put(R.id.tvAdd1, 27);
         sViewsWithIds.put(R.id.tvAdd2, 28);
         sViewsWithIds.put(R.id.tvAdd3, 29);

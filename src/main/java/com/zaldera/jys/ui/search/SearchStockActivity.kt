@@ -331,9 +331,10 @@ class SearchStockActivity : MvvmActivity(){
                     when (viewModel.type) {
                         // In stock mode, a query made only of digits and shorter than 2 characters
                         // runs no search, and neither does any query while viewModel.isSearch is
-                        // true. The views above have already switched to the result list before
-                        // this early return.
+                        // true; the rows of the previous query are cleared.
                         0 -> if ((numberPattern.matches(string) && string.length < 2) || viewModel.isSearch) {
+                            searchData.clear()
+                            searchStockAdapter.notifyDataSetChanged()
                             return
                         } else {
                             viewModel.findSearchData()

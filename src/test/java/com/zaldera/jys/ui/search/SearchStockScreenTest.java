@@ -40,7 +40,7 @@ import java.util.concurrent.CompletableFuture;
 
 /**
  * Search screen, opened by its route: a typed name lists the matching stock of the local code
- * table, and tapping the row opens the stock page with that stock.
+ * table, and tapping the row opens the stock page with that stock; one digit clears the rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStockScreenTest {
@@ -96,5 +96,28 @@ public class SearchStockScreenTest {
                 .getSerializable("list");
         assertEquals("600519", list.get(0).getCode());
         assertTrue(activity.isFinishing());
+    }
+    @Test
+    public void oneDigitAfterASearchClearsTheRows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/main/search_stock").navigation(app);
+        SearchStockActivity activity = Robolectric.buildActivity(SearchStockActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivitySearchStockBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.etSearch.setText("600");
+        RecyclerView rv = binding.rvStockOrFund;
+        for (int i = 0; i < 200 && rv.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, rv.getAdapter().getItemCount());
+
+        // one digit runs no search, and the rows of "600" go
+        binding.etSearch.setText("6");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

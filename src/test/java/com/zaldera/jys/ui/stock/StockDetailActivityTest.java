@@ -1,12 +1,19 @@
 package com.zaldera.jys.ui.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.hq.HqManager;
@@ -31,11 +38,31 @@ import standin.quote.QuoteStandIn;
 
 /**
  * The stock detail, opened as the app opens it: the time-share tab shows the quote server's last
- * price, and a tap on its chart turns to the K-line with the day's bars.
+ * price, and a tap on its chart turns to the K-line with the day's bars; the week tab loads weekly
+ * bars, and turning the screen on the K-line shows the landscape K-line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StockDetailActivityTest {
+
+    private static Activity open(Market.Stock s) {
+        StockRouter.INSTANCE.jumpStockDetail(s.setcode, s.code, s.name);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(StockDetailActivity.class, intent).setup().get();
+    }
+
+    /** Taps the time-share chart and waits for the K-line chart's bars. */
+    private static KChartView kLine(Activity activity) throws InterruptedException {
+        activity.findViewById(R.id.crossLineView).performClick();
+        KChartView chart = null;
+        for (int i = 0; i < 100 && (chart == null || chart.getResp1370() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            chart = activity.findViewById(R.id.kChartView);
+        }
+        return chart;
+    }
 
     @Test
     public void showsTheLastPriceThenTheKLine() throws Exception {
@@ -43,10 +70,7 @@ public class StockDetailActivityTest {
         Market.Stock s = market.find(1, "600000");
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            StockRouter.INSTANCE.jumpStockDetail(s.setcode, s.code, s.name);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Activity activity = Robolectric.buildActivity(StockDetailActivity.class, intent).setup().get();
+            Activity activity = open(s);
             String last = "最新:" + String.format("%.2f", s.now());
             TextView now = activity.findViewById(R.id.tv_mq_now);
             for (int i = 0; i < 100 && (now == null || !last.equals(now.getText().toString())); i++) {
@@ -58,15 +82,49 @@ public class StockDetailActivityTest {
             assertEquals(last, now.getText().toString());
 
             // a tap on the time-share chart opens the K-line, which ends in today's bar
-            activity.findViewById(R.id.crossLineView).performClick();
-            KChartView chart = null;
-            for (int i = 0; i < 100 && (chart == null || chart.getResp1370() == null); i++) {
+            List<Resp1370AK> bars = kLine(activity).getResp1370().getAk();
+            assertEquals(s.now(), Double.parseDouble(bars.get(bars.size() - 1).getfClose()), 0.001);
+        }
+    }
+
+    @Test
+    public void weekTabLoadsWeeklyBars() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        Market.Stock s = market.find(1, "600000");
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(s);
+            KChartView chart = kLine(activity);
+            int days = chart.getResp1370().getAk().size();
+
+            activity.findViewById(R.id.rb_week).performClick();
+            for (int i = 0; i < 100 && chart.getResp1370().getAk().size() == days; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
-                chart = activity.findViewById(R.id.kChartView);
             }
-            List<Resp1370AK> bars = chart.getResp1370().getAk();
-            assertEquals(s.now(), Double.parseDouble(bars.get(bars.size() - 1).getfClose()), 0.001);
+            StockDetailVM vm = new ViewModelProvider((ViewModelStoreOwner) activity).get(StockDetailVM.class);
+            assertEquals(Integer.valueOf(5), vm.MLDKPeriod.getValue());
+            assertTrue(chart.getResp1370().getAk().size() < days);
+        }
+    }
+
+    @Test
+    public void landscapeShowsTheKLineChart() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        Market.Stock s = market.find(1, "600000");
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(s);
+            kLine(activity);
+            RuntimeEnvironment.setQualifiers("+land");
+            Configuration land = new Configuration(activity.getResources().getConfiguration());
+            land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+            activity.onConfigurationChanged(land);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ViewGroup main = activity.findViewById(R.id.fragment_k_main);
+            assertTrue(main.isShown());
+            assertNotNull(main.findViewById(R.id.kChartView));
         }
     }
 }
