@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids are dense and start at 1, not 0. SparseIntArray.get returns 0 for a key it does
    * not hold, so 0 must stay free to mean "not a layout of this module". getDataBinder tests for a
-   * value above 0 for that reason. The ids run 1 through 171 with no gaps, because getDataBinder
+   * value above 0 for that reason. The ids run 1 through 172 with no gaps, because getDataBinder
    * picks the lookup method by arithmetic on the id rather than by a table.
    */
   private static final int LAYOUT_ACTIVITYDEBUG = 1;
@@ -562,8 +562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIDGETJGCP = 170;
 
   /**
-   * This is the highest id, and it must equal the number of layouts. The fourth group holds ids
-   * 151 to 171, which is 21 entries. Ids up to 200 still fall in group 3. An id of 201 gives (201
+   * With LAYOUT_ITEMMOVE below, the highest id equals the number of layouts. The fourth group holds
+   * ids 151 to 172, which is 22 entries. Ids up to 200 still fall in group 3. An id of 201 gives (201
    * - 1) / 50 = 4, for which getDataBinder has no case, so it would return null.
    */
   private static final int LAYOUT_WIDGETSQGZ = 171;
@@ -571,12 +571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMOVE = 172;
 
   /**
-   * Keyed by R.layout resource id and valued by the dense internal id. The initial capacity of 171
+   * Keyed by R.layout resource id and valued by the dense internal id. The initial capacity of 172
    * matches the number of entries put below, so the static block fills the table without growing
    * its backing arrays. Lookups binary-search the sorted keys, so the order of the puts does not
    * affect the result.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(171);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(172);
 
   static {
     // Runs once when the class is loaded, before any getDataBinder call can read the table. Each
@@ -1717,7 +1717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 151 to 171. Ids up to 200 can still be added here before
+   * Builds the binding for internal ids 151 to 172. Ids up to 200 can still be added here before
    * another method and another case in getDataBinder are needed.
    */
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -1844,7 +1844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_jgcp is invalid. Received: " + tag);
       }
-      // Last case of the fourth group, id 171, the highest id in use.
+      // Case of the fourth group, id 171.
       case  LAYOUT_WIDGETSQGZ: {
         if ("layout/widget_sqgz_0".equals(tag)) {
           return new WidgetSqgzBindingImpl(component, view);
@@ -1871,7 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A resource id that is not in the table yields 0, and so does a layoutId of 0.
     int tmpInternalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Only ids 1 to 171 exist, so this test decides whether the layout belongs to this module. It
+    // Only ids 1 to 172 exist, so this test decides whether the layout belongs to this module. It
     // also keeps an id of 0 out of the arithmetic below. Java division truncates toward zero, so
     // (0 - 1) / 50 would be 0 and would wrongly pick the first group.
     if(tmpInternalId > 0) {
@@ -1886,7 +1886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layouts are split into groups of 50 per lookup method
         switch((tmpInternalId - 1) / 50) {
           // Worked group index: ids 1 and 50 give 0, ids 51 and 100 give 1, ids 101 and 150 give
-          // 2, and ids 151 and 171 give 3. Subtracting 1 first keeps 50, 100 and 150 in the lower
+          // 2, and ids 151 and 172 give 3. Subtracting 1 first keeps 50, 100 and 150 in the lower
           // group, because 50 / 50 alone would be 1.
           case 0: {
             return internalGetViewDataBinding0(component, view, tmpInternalId, tag);
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The first call that gets here loads InnerLayoutIdLookup and runs its static block, filling
-    // 171 entries. Later calls only do the hash lookup. Unknown tags, including tags of other
+    // 172 entries. Later calls only do the hash lookup. Unknown tags, including tags of other
     // modules' layouts, give null.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The value is unboxed only when it is non-null, so an unknown tag gives 0 instead of a
@@ -2021,12 +2021,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With an initial capacity of 171, HashMap rounds its table up to 256 buckets. At the default
-     * load factor the resize threshold is 256 × 0.75 = 192. The 171 entries stay under that, so
+     * With an initial capacity of 172, HashMap rounds its table up to 256 buckets. At the default
+     * load factor the resize threshold is 256 × 0.75 = 192. The 172 entries stay under that, so
      * the static block never triggers a rehash. Adding more than 21 layouts would cross the
      * threshold once, which costs only time.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(172);
 
     static {
       // Every key here must equal, character for character, the string compared in the matching

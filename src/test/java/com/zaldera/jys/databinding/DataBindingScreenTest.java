@@ -77,7 +77,7 @@ public class DataBindingScreenTest {
             count++;
         }
         assertEquals("[]", failures.toString());
-        assertEquals(171, count);
+        assertEquals(172, count);
 
         View wrong = inflater.inflate(R.layout.item_import_stock, null, false);
         wrong.setTag("layout/item_field_0");

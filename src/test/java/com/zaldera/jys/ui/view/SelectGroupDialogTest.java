@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnedex.commonlib.FwTestApp;
+import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.bean.SingleGroupBean;
 import com.zaldera.jys.R;
 import com.zaldera.jys.ui.util.GroupManageDialogUtils;
@@ -32,7 +32,7 @@ import java.util.List;
  * and confirming hands both group ids back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FwTestApp.class)
+@Config(application = MyApplication.class)
 public class SelectGroupDialogTest {
 
     @Test

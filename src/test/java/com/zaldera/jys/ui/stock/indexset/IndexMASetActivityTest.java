@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
-import com.belnedex.commonlib.FwTestApp;
+import com.zaldera.common.base.MyApplication;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.zaldera.jys.R;
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
  * shows a fifth, a slider writes its period into the field and the period is kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FwTestApp.class)
+@Config(application = MyApplication.class)
 public class IndexMASetActivityTest {
 
     @Test
