@@ -7,12 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.bean.PageConfigBean;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.longhu.LongHuHomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,11 @@ import standin.api.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class HomeMenuTest {
+
+    @After
+    public void signOut() {
+        UserBeanUtil.getInstance().cleaInfoData();
+    }
 
     @Test
     public void menuItemsOpenTheirScreens() throws Exception {

@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.bean.SingleStockBean;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 import com.zaldera.jys.ui.optional.MainFundsViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,11 @@ import standin.api.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class NorthFundsViewTest {
+
+    @After
+    public void signOut() {
+        UserBeanUtil.getInstance().cleaInfoData();
+    }
 
     @Test
     public void panelShowsRatesAndAddsStocksUnderTheirMarket() throws Exception {
