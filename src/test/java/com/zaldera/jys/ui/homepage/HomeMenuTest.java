@@ -7,13 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.bean.PageConfigBean;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.longhu.LongHuHomeActivity;
-
-import com.belnedex.module.login.util.UserBeanUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +31,7 @@ import standin.api.ApiStandIn;
 public class HomeMenuTest {
 
     @After
-    public void signedOut() {
-        // the user object outlives the test in this sandbox
+    public void signOut() {
         UserBeanUtil.getInstance().cleaInfoData();
     }
 

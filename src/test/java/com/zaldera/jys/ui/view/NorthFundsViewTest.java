@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.bean.SingleStockBean;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 import com.zaldera.jys.ui.optional.MainFundsViewModel;
-
-import com.belnedex.module.login.util.UserBeanUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,8 +41,7 @@ import standin.api.ApiStandIn;
 public class NorthFundsViewTest {
 
     @After
-    public void signedOut() {
-        // the user object outlives the test in this sandbox
+    public void signOut() {
         UserBeanUtil.getInstance().cleaInfoData();
     }
 
