@@ -20,8 +20,8 @@ public class HotStockItem1BindingImpl extends HotStockItem1Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
-        sViewsWithIds.put(R.id.tvRate, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_rate, 2);
     }
 
     public HotStockItem1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class HotStockItem2BindingImpl extends HotStockItem2Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
-        sViewsWithIds.put(R.id.tvRate, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_rate, 2);
     }
 
     public HotStockItem2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

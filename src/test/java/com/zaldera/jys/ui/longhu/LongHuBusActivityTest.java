@@ -46,7 +46,9 @@ public class LongHuBusActivityTest {
         LongHuBusActivity activity = Robolectric.buildActivity(LongHuBusActivity.class, intent).setup().get();
         TextView count = activity.findViewById(R.id.layoutListNum).findViewById(R.id.tvValue);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 300 && (list.getAdapter().getItemCount() == 0 || !"2次".contentEquals(count.getText())); i++) {
+        TextView tag = activity.findViewById(R.id.tvTag);
+        for (int i = 0; i < 300 && (list.getAdapter().getItemCount() == 0 || !"2次".contentEquals(count.getText())
+                || tag.getText().length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -54,6 +56,6 @@ public class LongHuBusActivityTest {
         assertEquals("龙虎榜营业部", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("2次", count.getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("游资", ((TextView) activity.findViewById(R.id.tvTag)).getText().toString());
+        assertEquals("游资", tag.getText().toString());
     }
 }
