@@ -139,8 +139,13 @@ public class Market {
             return v;
         }
 
+        /** Amount of ticks with the given flag; a block's is its members' sum (its net inflow, field 135). */
         double tickAmount(int flag) {
             double a = 0;
+            if (isBlock()) {
+                for (Stock m : members()) a += m.tickAmount(flag);
+                return a;
+            }
             for (double[] t : ticks) if ((int) t[3] == flag) a += t[1] * t[2];
             return a;
         }

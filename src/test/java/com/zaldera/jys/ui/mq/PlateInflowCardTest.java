@@ -1,0 +1,59 @@
+package com.zaldera.jys.ui.mq;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.zaldera.common.hq.HqManager;
+import com.zaldera.jys.R;
+import com.zaldera.jys.start.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.api.ApiStandIn;
+import standin.quote.Market;
+import standin.quote.QuoteStandIn;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The 热门板块 screen's net-inflow card names its plates: inflow first, outflow after, from the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-hdpi")
+public class PlateInflowCardTest {
+
+    @Test
+    public void industryPageNamesItsPlates() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443, 80);
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        try (QuoteStandIn q1 = new QuoteStandIn(market, 8684); QuoteStandIn q2 = new QuoteStandIn(market, 6686)) {
+            MMKVUtil.getInstance().putBoolean("appPrivate", true);
+            HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
+            StartApp app = new StartApp();
+            // the main screen loads the code table that names the plates, as a user comes from there
+            Router.build("/main/main").navigation();
+            app.settle();
+            Router.build("/main/plate/hot/list").navigation();
+            app.settle();
+            View card = app.activity().findViewById(R.id.plate_inflow_container);
+            RecyclerView grid = card.findViewById(R.id.recyclerView);
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                names.add(((TextView) grid.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+            }
+            // the three industry plates by net inflow: the top inflows, then the top outflows from least to most
+            assertEquals("[白酒, 银行, 保险, 白酒, 银行, 保险]", names.toString());
+            // 白酒's net inflow in 亿
+            assertEquals("0.33", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
+        }
+    }
+}
