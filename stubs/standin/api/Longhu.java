@@ -170,7 +170,7 @@ final class Longhu {
     /** A listing as a row of the day's list (LongHuListItem). */
     private static Map<String, Object> row(Map<String, Object> listing) {
         Map<String, Object> row = new LinkedHashMap<>();
-        for (String key : new String[] {"sk", "name", "label", "lxts", "tags", "totalje", "zf"}) {
+        for (String key : new String[] {"sk", "name", "label", "market", "nkey", "lxts", "tags", "totalje", "zf"}) {
             row.put(key, listing.get(key));
         }
         return row;
