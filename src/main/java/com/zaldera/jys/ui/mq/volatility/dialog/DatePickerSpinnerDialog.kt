@@ -55,6 +55,9 @@ class DatePickerSpinnerDialog(
         initAttr(binding.pickerYear)
         setDisplayValue(binding.pickerYear, yearArray, "${endDate.year}年")
         binding.pickerYear.setOnValueChangedListener { picker, oldVal, newVal ->
+            // The first month and day are those listed for the picked year and its first month.
+            currentLocalData = LocalDate.of(getDateByString(yearArray[newVal]), 1, 1)
+            currentLocalData = currentLocalData.withMonth(getDateByString(getMonthArray().first()))
             val date = LocalDate.of(getDateByString(yearArray[newVal]), getDateByString(getMonthArray().first()), getDateByString(getDayArray().first()))
             // The month and day lists read currentLocalData, so it is updated before the pickers
             // are refreshed.
@@ -67,6 +70,7 @@ class DatePickerSpinnerDialog(
         initAttr(binding.pickerMonth)
         setDisplayValue(binding.pickerMonth, getMonthArray(), "${endDate.monthValue}月")
         binding.pickerMonth.setOnValueChangedListener { picker, oldVal, newVal ->
+            currentLocalData = currentLocalData.withMonth(getDateByString(getMonthArray()[newVal]))
             val date = LocalDate.of(currentLocalData.year, getDateByString(getMonthArray()[newVal]), getDateByString(getDayArray().first()))
             // The day list depends on this month, so the date is stored before the day picker is
             // refreshed.
