@@ -21,7 +21,6 @@ import com.zaldera.jys.ui.mq.volatility.MarketVolatilityActivity;
 import com.zaldera.jys.ui.mq.volatility.dialog.DatePickerSpinnerDialog;
 import com.zaldera.jys.ui.mq.volatility.fragment.VolatilityListingViewModel;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,9 @@ import standin.api.ApiStandIn;
 
 /**
  * The date pickers of the dragon-tiger list and of the 行情异动 screen open from their date and
- * hand the picked day to the screen, which shows it and asks for that day's lists.
+ * hand the picked day to the screen, which shows it and asks for that day's lists. The dialogs ask
+ * their activity's display for the screen width, so activities get visual contexts, as on a device
+ * (robolectric.createActivityContexts, set in pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -44,14 +45,7 @@ public class DatePickersTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        // an activity's context is a visual one, with a display, as on a device
-        System.setProperty("robolectric.createActivityContexts", "true");
         ApiStandIn.start("src/test/resources/standin", 443);
-    }
-
-    @AfterClass
-    public static void plainContexts() {
-        System.clearProperty("robolectric.createActivityContexts");
     }
 
     private static void settle() throws InterruptedException {
@@ -113,11 +107,9 @@ public class DatePickersTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DatePickerSpinnerDialog);
         shows(dialog);
-        // the first day of this month, or on a first the first month of this year
-        LocalDate today = LocalDate.now();
-        boolean byDay = today.getDayOfMonth() > 1;
-        pick(dialog, byDay ? R.id.picker_day : R.id.picker_month, 0);
-        LocalDate picked = byDay ? today.withDayOfMonth(1) : today.withDayOfYear(1);
+        // last year, whose wheels then start at its first listed day: a year back from today
+        pick(dialog, R.id.picker_year, 0);
+        LocalDate picked = LocalDate.now().minusYears(1);
         settle();
         assertEquals(DateUtils.INSTANCE.getFullMonthDayYearAndWeek().format(picked), date.getText().toString());
         assertEquals(picked.toString(), new ViewModelProvider(sectors).get(VolatilityListingViewModel.class).getDate());
