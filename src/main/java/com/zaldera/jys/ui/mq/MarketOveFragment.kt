@@ -24,6 +24,7 @@ import com.zaldera.common.util.K_COLOR
 import com.zaldera.common.util.LogBus
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.common.util.StringMan
+import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.net.NetworkUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.bean.Resp1369
@@ -421,12 +422,96 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
      * 设置近5日数据
      */
     fun setDay5Data(respHQIndex5: RespHQIndex5) {
+        if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
+            layotMarket.rvDay5.adapter = MarketDay5Adapter(R.layout.adpater_market_day5, 3, respHQIndex5.upp, 5)
+        }
+        layotMarket.IndexInflowView5.setInflowData(respHQIndex5)
+        // The axis labels come from the limits the chart worked out for this data.
+        val limit: Array<String>? = layotMarket.IndexInflowView5.limit//左Y坐标值
+        if (limit != null && limit.size == 2) {
+            layotMarket.tvYVal2.text = "${limit[0]}亿"
+            layotMarket.tvYVal3.text = "0亿"
+            layotMarket.tvYVal4.text = "${limit[1]}亿"
+        }
+        val limit2: Array<String>? = layotMarket.IndexInflowView5.limit2//右Y坐标值
+        if (limit2 != null && limit2.size == 2) {
+            layotMarket.tvYVal22.text = "${limit2[0]}亿"
+            layotMarket.tvYVal33.text = "0亿"
+            layotMarket.tvYVal44.text = "${limit2[1]}亿"
+        }
+        if (respHQIndex5.zlzj.isNotNullOrEmpty()) {//主力资金
+            val size = respHQIndex5.zlzj.size
+            layotMarket.tvXVal2.text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
+            if (size > 2) {
+                layotMarket.tvXVal3.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
+            }
+            layotMarket.tvXVal4.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
+            val `val` = respHQIndex5.zlzj[size - 1].`val`
+            layotMarket.tvZlzj.text = PriceUtil.traMO(`val`)
+            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvZlzj)
+        }
+        if (respHQIndex5.bxzj.isNotNullOrEmpty()) {//北向资金
+            val `val` = respHQIndex5.bxzj[respHQIndex5.bxzj.size - 1].`val`
+            layotMarket.tvBxzj.text = PriceUtil.traMO(`val`)
+            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvBxzj)
+        }
     }
 
     /**
      * 设置近20日数据
      */
     fun setDay20Data(respHQIndex5: RespHQIndex5) {
+        if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
+            // One page of five days each, rounded up; each page is named by its number from 1.
+            val list = (1..(respHQIndex5.upp.size + 4) / 5).map { "$it" }
+            layotMarket.vp2Day20.adapter = MarketDay60Adapter(this, list)
+            layotMarket.vp2Day20.offscreenPageLimit = list.size
+            layotMarket.vp2Day20.registerOnPageChangeCallback(object :
+                ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // The month of the page's first day; each arrow hides at its end of the pages.
+                    layotMarket.tvYearMonth.text = StringMan.traDateText(respHQIndex5.upp.getOrNull(position * 5)?.rq)
+                    layotMarket.ivArrow1.visibility = if (position == 0) View.GONE else View.VISIBLE
+                    layotMarket.ivArrow2.visibility = if (position == list.size - 1) View.GONE else View.VISIBLE
+                }
+            })
+            layotMarket.vp2Day20.setCurrentItem(list.size - 1, false)
+            layotMarket.ivArrow1.setOnClickListener {
+                layotMarket.vp2Day20.setCurrentItem(maxOf(0, layotMarket.vp2Day20.currentItem - 1), false)
+            }
+            layotMarket.ivArrow2.setOnClickListener {
+                layotMarket.vp2Day20.setCurrentItem(minOf(list.size - 1, layotMarket.vp2Day20.currentItem + 1), false)
+            }
+        }
+        layotMarket.IndexInflowView20.setInflowData(respHQIndex5)
+        val limit: Array<String>? = layotMarket.IndexInflowView20.limit//左Y坐标值
+        if (limit != null && limit.size == 2) {
+            layotMarket.tvYVal220.text = "${limit[0]}亿"
+            layotMarket.tvYVal320.text = "0亿"
+            layotMarket.tvYVal420.text = "${limit[1]}亿"
+        }
+        val limit2: Array<String>? = layotMarket.IndexInflowView20.limit2//右Y坐标值
+        if (limit2 != null && limit2.size == 2) {
+            layotMarket.tvYVal2220.text = "${limit2[0]}亿"
+            layotMarket.tvYVal3320.text = "0亿"
+            layotMarket.tvYVal4420.text = "${limit2[1]}亿"
+        }
+        if (respHQIndex5.zlzj.isNotNullOrEmpty()) {//主力资金
+            val size = respHQIndex5.zlzj.size
+            layotMarket.tvXVal220.text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
+            if (size > 2) {
+                layotMarket.tvXVal320.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
+            }
+            layotMarket.tvXVal420.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
+            val `val` = respHQIndex5.zlzj[size - 1].`val`
+            layotMarket.tvZlzj20.text = PriceUtil.traMO(`val`)
+            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvZlzj20)
+        }
+        if (respHQIndex5.bxzj.isNotNullOrEmpty()) {//北向资金
+            val `val` = respHQIndex5.bxzj[respHQIndex5.bxzj.size - 1].`val`
+            layotMarket.tvBxzj20.text = PriceUtil.traMO(`val`)
+            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvBxzj20)
+        }
     }
 
     /**

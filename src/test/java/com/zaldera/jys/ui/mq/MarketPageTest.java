@@ -39,7 +39,7 @@ import standin.quote.QuoteStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MarketPageTest {
 
-    private static void layOut(View v) {
+    static void layOut(View v) {
         int w = v.getResources().getDisplayMetrics().widthPixels;
         int h = v.getResources().getDisplayMetrics().heightPixels;
         v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
@@ -47,11 +47,11 @@ public class MarketPageTest {
         v.layout(0, 0, w, h);
     }
 
-    private interface Steps {
+    interface Steps {
         void run(StartApp app) throws Exception;
     }
 
-    private static void withApp(String path, Steps steps) throws Exception {
+    static void withApp(String path, Steps steps) throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443, 80);
         Market market = Market.load(Paths.get("data/quote/market.json"));
