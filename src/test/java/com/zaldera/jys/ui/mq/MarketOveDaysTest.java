@@ -3,7 +3,9 @@ package com.zaldera.jys.ui.mq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The market overview card's 近5日 and 近20日 tabs fill their panels with the days the API answers:
- * five day cells and the flow chart's dates, and the 20 days in pages of five opening on the last.
+ * five day cells with their score icons and the flow chart's dates, and the 20 days in pages of five opening on the last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketOveDaysTest {
@@ -39,6 +41,13 @@ public class MarketOveDaysTest {
             assertEquals("12-14", text(days.getChildAt(4), R.id.tv_day_val));
             assertEquals("周一", text(days.getChildAt(4), R.id.tv_day));
             assertEquals("12-08", text(overview, R.id.tv_x_val2));
+            // Glide decodes the day's score icon after reading the image's orientation.
+            ImageView icon = days.getChildAt(4).findViewById(R.id.iv_score);
+            for (int i = 0; i < 50 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
+                Thread.sleep(100);
+                app.settle();
+            }
+            assertTrue(icon.getDrawable() instanceof BitmapDrawable);
 
             overview.findViewById(R.id.rb_20).performClick();
             app.settle();
