@@ -197,7 +197,11 @@ public class Market {
                     return round2((now - before) / before * 100);
                 }
                 case 52: return zgb;
-                case 135: return tickAmount(1) - tickAmount(2);
+                case 135: { // a plate's net inflow is its members' sum
+                    double net = tickAmount(1) - tickAmount(2);
+                    for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) net += m.tickAmount(1) - m.tickAmount(2);
+                    return net;
+                }
                 case 281: return limitUp();
                 case 282: return limitDown();
                 case 396: return nkey;
