@@ -147,6 +147,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
             val plateLists = marketChangesVM.respPlatePicDatasMLD.value
             val chartData = ChartDataTra.traData(resp, plateLists)
             binding.layoutPlate.fsChangesChart.setData(chartData)
+            setMCData(resp)
         }
     }
 

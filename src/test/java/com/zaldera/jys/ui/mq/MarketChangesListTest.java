@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Paths;
 
@@ -26,33 +30,68 @@ import standin.api.ApiStandIn;
 import standin.quote.Market;
 import standin.quote.QuoteStandIn;
 
-/** The 行情异动 screen lists the day's plate changes below its chart, one row a change. */
+/**
+ * The market changes: the 行情异动 screen lists the day's plate changes below its chart, one row a
+ * change, and the market tab's 盘中异动 card draws the minutes' volume bars under its chart.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class MarketChangesListTest {
 
-    @Test
-    public void plateChangesAreListedBelowTheChart() throws Exception {
+    private interface Steps {
+        void run(StartApp app, int h) throws Exception;
+    }
+
+    private static void withApp(String path, String tap, Steps steps) throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443, 80);
         Market market = Market.load(Paths.get("data/quote/market.json"));
         try (QuoteStandIn a = new QuoteStandIn(market, 8684); QuoteStandIn b = new QuoteStandIn(market, 6686)) {
             HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
             StartApp app = new StartApp();
-            Router.build("/main/market/volatility").navigation();
+            Router.build(path).navigation();
             app.settle();
-            Activity screen = app.activity();
-            View root = screen.getWindow().getDecorView();
-            int w = screen.getResources().getDisplayMetrics().widthPixels;
-            int h = screen.getResources().getDisplayMetrics().heightPixels;
+            if (tap != null) {
+                app.tap(tap);
+            }
+            View root = app.activity().getWindow().getDecorView();
+            int w = root.getResources().getDisplayMetrics().widthPixels;
+            int h = root.getResources().getDisplayMetrics().heightPixels;
             root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, w, h);
+            steps.run(app, h);
+        }
+    }
+
+    @Test
+    public void plateChangesAreListedBelowTheChart() throws Exception {
+        withApp("/main/market/volatility", null, (app, h) -> {
+            Activity screen = app.activity();
             RecyclerView list = screen.findViewById(R.id.recycler_view);
             assertTrue("rows: " + list.getChildCount(), list.getChildCount() > 0);
             View row = list.getChildAt(0);
             assertTrue(row.getHeight() > 0 && row.getHeight() < h / 4);
             assertEquals("半导体", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        }
+        });
+    }
+
+    @Test
+    public void changesCardDrawsTheVolumeBars() throws Exception {
+        withApp("/main/main", "tv_tab_title#1", (app, h) -> {
+            View volume = app.find("kLineViewYD");
+            Bitmap bitmap = Bitmap.createBitmap(volume.getWidth(), volume.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            volume.draw(new Canvas(bitmap));
+            int bars = 0;
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                for (int y = 0; y < bitmap.getHeight(); y++) {
+                    int c = bitmap.getPixel(x, y);
+                    bars += Math.abs(Color.red(c) - Color.green(c)) > 80 ? 1 : 0;
+                }
+            }
+            assertTrue("coloured pixels: " + bars, bars > 50);
+        });
     }
 }
