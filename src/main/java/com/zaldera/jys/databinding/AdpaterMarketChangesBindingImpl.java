@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldera.common.bean.TextItem;
+import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 
 public class AdpaterMarketChangesBindingImpl extends AdpaterMarketChangesBinding {
@@ -27,7 +29,7 @@ public class AdpaterMarketChangesBindingImpl extends AdpaterMarketChangesBinding
     }
 
     public AdpaterMarketChangesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AdpaterMarketChangesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,13 @@ public class AdpaterMarketChangesBindingImpl extends AdpaterMarketChangesBinding
             , (View) bindings[3]
             , (View) bindings[4]
             );
+        // the change's time, source and name, bound from the item's text1..text3
+        mboundView5 = (TextView) bindings[5];
+        mboundView6 = (TextView) bindings[6];
+        mboundView7 = (TextView) bindings[7];
+        mboundView5.setTag(null);
+        mboundView6.setTag(null);
+        mboundView7.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -61,6 +70,14 @@ public class AdpaterMarketChangesBindingImpl extends AdpaterMarketChangesBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.itemData != variableId) {
+            return false;
+        }
+        mItemData = (TextItem) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
         return true;
     }
 
@@ -74,7 +91,18 @@ public class AdpaterMarketChangesBindingImpl extends AdpaterMarketChangesBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        TextItem item = mItemData;
+        if (item != null) {
+            mboundView5.setText(item.getText1());
+            mboundView6.setText(item.getText2());
+            mboundView7.setText(item.getText3());
+            tvYd2Tag3.setText(item.getText4());
+        }
     }
+    private final TextView mboundView5;
+    private final TextView mboundView6;
+    private final TextView mboundView7;
+    private TextItem mItemData;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

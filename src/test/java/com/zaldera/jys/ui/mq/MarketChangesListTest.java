@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.api.ApiStandIn;
 import standin.quote.Market;
@@ -32,7 +35,8 @@ import standin.quote.QuoteStandIn;
 
 /**
  * The market changes: the 行情异动 screen lists the day's plate changes below its chart, one row a
- * change, and the market tab's 盘中异动 card draws the minutes' volume bars under its chart.
+ * change, and the market tab's 盘中异动 card draws the minutes' volume bars under its chart and
+ * names each stock change in its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +47,7 @@ public class MarketChangesListTest {
         void run(StartApp app, int h) throws Exception;
     }
 
-    private static void withApp(String path, String tap, Steps steps) throws Exception {
+    private static void withApp(String path, Steps steps, String... taps) throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443, 80);
         Market market = Market.load(Paths.get("data/quote/market.json"));
@@ -52,7 +56,7 @@ public class MarketChangesListTest {
             StartApp app = new StartApp();
             Router.build(path).navigation();
             app.settle();
-            if (tap != null) {
+            for (String tap : taps) {
                 app.tap(tap);
             }
             View root = app.activity().getWindow().getDecorView();
@@ -67,7 +71,7 @@ public class MarketChangesListTest {
 
     @Test
     public void plateChangesAreListedBelowTheChart() throws Exception {
-        withApp("/main/market/volatility", null, (app, h) -> {
+        withApp("/main/market/volatility", (app, h) -> {
             Activity screen = app.activity();
             RecyclerView list = screen.findViewById(R.id.recycler_view);
             assertTrue("rows: " + list.getChildCount(), list.getChildCount() > 0);
@@ -79,7 +83,7 @@ public class MarketChangesListTest {
 
     @Test
     public void changesCardDrawsTheVolumeBars() throws Exception {
-        withApp("/main/main", "tv_tab_title#1", (app, h) -> {
+        withApp("/main/main", (app, h) -> {
             View volume = app.find("kLineViewYD");
             Bitmap bitmap = Bitmap.createBitmap(volume.getWidth(), volume.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
@@ -92,6 +96,26 @@ public class MarketChangesListTest {
                 }
             }
             assertTrue("coloured pixels: " + bars, bars > 50);
-        });
+        }, "tv_tab_title#1");
+    }
+
+    @Test
+    public void stockChangesRowsNameTheirStocks() throws Exception {
+        withApp("/main/main", (app, h) -> {
+            ViewGroup row = (ViewGroup) ((RecyclerView) app.find("rv_container_yd")).getChildAt(0);
+            List<String> texts = new ArrayList<>();
+            collect(row, texts);
+            assertTrue(texts.toString(), texts.contains("10:02") && texts.contains("宁德时代"));
+        }, "tv_tab_title#1", "rb_yd2");
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
