@@ -82,7 +82,7 @@ public class MarketChangesListTest {
     }
 
     @Test
-    public void changesCardDrawsTheVolumeBars() throws Exception {
+    public void changesCardDrawsTheVolumeBarsAndNamesTheStockChanges() throws Exception {
         withApp("/main/main", (app, h) -> {
             View volume = app.find("kLineViewYD");
             Bitmap bitmap = Bitmap.createBitmap(volume.getWidth(), volume.getHeight(), Bitmap.Config.ARGB_8888);
@@ -96,17 +96,14 @@ public class MarketChangesListTest {
                 }
             }
             assertTrue("coloured pixels: " + bars, bars > 50);
-        }, "tv_tab_title#1");
-    }
 
-    @Test
-    public void stockChangesRowsNameTheirStocks() throws Exception {
-        withApp("/main/main", (app, h) -> {
+            // the stock changes tab names each change's stock and time in its rows
+            app.tap("rb_yd2");
             ViewGroup row = (ViewGroup) ((RecyclerView) app.find("rv_container_yd")).getChildAt(0);
             List<String> texts = new ArrayList<>();
             collect(row, texts);
             assertTrue(texts.toString(), texts.contains("10:02") && texts.contains("宁德时代"));
-        }, "tv_tab_title#1", "rb_yd2");
+        }, "tv_tab_title#1");
     }
 
     private static void collect(View v, List<String> out) {
