@@ -66,6 +66,27 @@ public class Market {
             return domain == 32 ? "industry" : domain == 33 ? "concept" : "area";
         }
 
+        /**
+         * A block's minutes: at each of its members' minutes the price moves with their mean change
+         * (as now() does), volume and amount add up; it opens at its first minute.
+         */
+        void memberMinutes() {
+            List<Stock> list = members();
+            int n = list.isEmpty() ? 0 : Integer.MAX_VALUE;
+            for (Stock m : list) n = Math.min(n, m.minutes.length);
+            minutes = new double[n][];
+            for (int i = 0; i < n; i++) {
+                double rate = 0, vol = 0, amount = 0;
+                for (Stock m : list) {
+                    rate += m.preClose == 0 ? 0 : (m.minutes[i][1] - m.preClose) / m.preClose;
+                    vol += m.minutes[i][2];
+                    amount += m.minutes[i][3];
+                }
+                minutes[i] = new double[]{list.get(0).minutes[i][0], round2(preClose * (1 + rate / list.size())), vol, amount};
+            }
+            if (open == 0 && n > 0) open = minutes[0][1];
+        }
+
         /** A block's price moves with the mean change of its members. */
         public double now() {
             if (isBlock()) {
@@ -229,6 +250,9 @@ public class Market {
             s.market = this;
             s.nkey = JCLUtil.HashNkey(s.setcode, s.code);
             byKey.put(s.nkey, s);
+        }
+        for (Stock s : stocks) {
+            if (s.isBlock() && s.minutes.length == 0) s.memberMinutes();
         }
     }
 
