@@ -223,6 +223,11 @@ public class Market {
                     for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) net += m.tickAmount(1) - m.tickAmount(2);
                     return net;
                 }
+                case 153: { // a plate's leading stock: its member with the highest change
+                    Stock lead = null;
+                    for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) if (lead == null || m.changeRate() > lead.changeRate()) lead = m;
+                    return lead;
+                }
                 case 281: return limitUp();
                 case 282: return limitDown();
                 case 396: return nkey;

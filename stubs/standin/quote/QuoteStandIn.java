@@ -232,10 +232,14 @@ public class QuoteStandIn implements AutoCloseable {
         for (int id : ids) {
             JCLBean.tagFieldData.Builder c = JCLBean.tagFieldData.newBuilder();
             Object v = s.field(id);
+            if (v instanceof Market.Stock) {
+                b.addExdata(Any.pack(hq((Market.Stock) v)));
+                continue;
+            }
             if (v instanceof String) c.setS((String) v);
             else if (id == 396) c.setI((Long) v);
             else if (v != null) c.setD(((Number) v).doubleValue());
-            b.addExdata(c);
+            b.addExdata(Any.pack(c.build()));
         }
         return b.build();
     }

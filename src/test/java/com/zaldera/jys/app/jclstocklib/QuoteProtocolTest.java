@@ -85,7 +85,7 @@ public class QuoteProtocolTest {
     @Test
     public void assisIdFromHeaderSelectsTheCallback() {
         JCLBean.sort_ex_hq_ans ans = JCLBean.sort_ex_hq_ans.newBuilder().setCount(1)
-                .addFields(JCLBean.tagSortField.newBuilder().addExdata(JCLBean.tagFieldData.newBuilder().setI(-2L))).build();
+                .addFields(JCLBean.tagSortField.newBuilder().addExdata(Any.pack(JCLBean.tagFieldData.newBuilder().setI(-2L).build()))).build();
         byte[] body = JCLBean.report_package.newBuilder().setReq(2023).setPackdata(Any.pack(ans)).build().toByteArray();
         feed(answerFrame(2023, 99999, (byte) 0, body), answerFrame(2023, 42, (byte) 0, body));
         assertTrue(events.get(0).startsWith("resp 2023 {"));
