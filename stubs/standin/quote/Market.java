@@ -66,6 +66,27 @@ public class Market {
             return domain == 32 ? "industry" : domain == 33 ? "concept" : "area";
         }
 
+        /**
+         * A block's minutes: at each of its members' minutes the price moves with their mean change
+         * (as now() does), volume and amount add up; it opens at its first minute.
+         */
+        void memberMinutes() {
+            List<Stock> list = members();
+            int n = list.isEmpty() ? 0 : Integer.MAX_VALUE;
+            for (Stock m : list) n = Math.min(n, m.minutes.length);
+            minutes = new double[n][];
+            for (int i = 0; i < n; i++) {
+                double rate = 0, vol = 0, amount = 0;
+                for (Stock m : list) {
+                    rate += m.preClose == 0 ? 0 : (m.minutes[i][1] - m.preClose) / m.preClose;
+                    vol += m.minutes[i][2];
+                    amount += m.minutes[i][3];
+                }
+                minutes[i] = new double[]{list.get(0).minutes[i][0], round2(preClose * (1 + rate / list.size())), vol, amount};
+            }
+            if (open == 0 && n > 0) open = minutes[0][1];
+        }
+
         /** A block's price moves with the mean change of its members. */
         public double now() {
             if (isBlock()) {
@@ -202,7 +223,16 @@ public class Market {
                     return round2((now - before) / before * 100);
                 }
                 case 52: return zgb;
-                case 135: return tickAmount(1) - tickAmount(2);
+                case 135: { // a plate's net inflow is its members' sum
+                    double net = tickAmount(1) - tickAmount(2);
+                    for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) net += m.tickAmount(1) - m.tickAmount(2);
+                    return net;
+                }
+                case 153: { // a plate's leading stock: its member with the highest change
+                    Stock lead = null;
+                    for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) if (lead == null || m.changeRate() > lead.changeRate()) lead = m;
+                    return lead;
+                }
                 case 281: return limitUp();
                 case 282: return limitDown();
                 case 396: return nkey;
@@ -230,6 +260,9 @@ public class Market {
             s.market = this;
             s.nkey = JCLUtil.HashNkey(s.setcode, s.code);
             byKey.put(s.nkey, s);
+        }
+        for (Stock s : stocks) {
+            if (s.isBlock() && s.minutes.length == 0) s.memberMinutes();
         }
     }
 
