@@ -223,11 +223,7 @@ public class Market {
                     return round2((now - before) / before * 100);
                 }
                 case 52: return zgb;
-                case 135: { // a plate's net inflow is its members' sum
-                    double net = tickAmount(1) - tickAmount(2);
-                    for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) net += m.tickAmount(1) - m.tickAmount(2);
-                    return net;
-                }
+                case 135: return tickAmount(1) - tickAmount(2);
                 case 153: { // a plate's leading stock: its member with the highest change
                     Stock lead = null;
                     for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) if (lead == null || m.changeRate() > lead.changeRate()) lead = m;
