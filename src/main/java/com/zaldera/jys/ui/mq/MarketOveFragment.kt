@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
@@ -33,6 +34,7 @@ import com.zaldera.jys.databinding.LayoutMarketOveBinding
 import com.zaldera.jys.ui.mq.market.MarketOverActivity
 import com.zaldera.jys.util.DisplayUtil
 import com.zaldera.jys.util.ListMan
+import com.zaldera.jys.widget.IndexInflowView
 import com.belnedex.commonlib.log.ZGLog
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
 import org.greenrobot.eventbus.EventBus
@@ -425,35 +427,9 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
         if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
             layotMarket.rvDay5.adapter = MarketDay5Adapter(R.layout.adpater_market_day5, 3, respHQIndex5.upp, 5)
         }
-        layotMarket.IndexInflowView5.setInflowData(respHQIndex5)
-        // The axis labels come from the limits the chart worked out for this data.
-        val limit: Array<String>? = layotMarket.IndexInflowView5.limit//左Y坐标值
-        if (limit != null && limit.size == 2) {
-            layotMarket.tvYVal2.text = "${limit[0]}亿"
-            layotMarket.tvYVal3.text = "0亿"
-            layotMarket.tvYVal4.text = "${limit[1]}亿"
-        }
-        val limit2: Array<String>? = layotMarket.IndexInflowView5.limit2//右Y坐标值
-        if (limit2 != null && limit2.size == 2) {
-            layotMarket.tvYVal22.text = "${limit2[0]}亿"
-            layotMarket.tvYVal33.text = "0亿"
-            layotMarket.tvYVal44.text = "${limit2[1]}亿"
-        }
-        if (respHQIndex5.zlzj.isNotNullOrEmpty()) {//主力资金
-            val size = respHQIndex5.zlzj.size
-            layotMarket.tvXVal2.text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
-            if (size > 2) {
-                layotMarket.tvXVal3.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
-            }
-            layotMarket.tvXVal4.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
-            val `val` = respHQIndex5.zlzj[size - 1].`val`
-            layotMarket.tvZlzj.text = PriceUtil.traMO(`val`)
-            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvZlzj)
-        }
-        if (respHQIndex5.bxzj.isNotNullOrEmpty()) {//北向资金
-            val `val` = respHQIndex5.bxzj[respHQIndex5.bxzj.size - 1].`val`
-            layotMarket.tvBxzj.text = PriceUtil.traMO(`val`)
-            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvBxzj)
+        with(layotMarket) {
+            setInflow(respHQIndex5, IndexInflowView5, listOf(tvYVal2, tvYVal3, tvYVal4, tvYVal22, tvYVal33, tvYVal44),
+                listOf(tvXVal2, tvXVal3, tvXVal4), tvZlzj, tvBxzj)
         }
     }
 
@@ -483,34 +459,41 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
                 layotMarket.vp2Day20.setCurrentItem(minOf(list.size - 1, layotMarket.vp2Day20.currentItem + 1), false)
             }
         }
-        layotMarket.IndexInflowView20.setInflowData(respHQIndex5)
-        val limit: Array<String>? = layotMarket.IndexInflowView20.limit//左Y坐标值
-        if (limit != null && limit.size == 2) {
-            layotMarket.tvYVal220.text = "${limit[0]}亿"
-            layotMarket.tvYVal320.text = "0亿"
-            layotMarket.tvYVal420.text = "${limit[1]}亿"
+        with(layotMarket) {
+            setInflow(respHQIndex5, IndexInflowView20, listOf(tvYVal220, tvYVal320, tvYVal420, tvYVal2220, tvYVal3320, tvYVal4420),
+                listOf(tvXVal220, tvXVal320, tvXVal420), tvZlzj20, tvBxzj20)
         }
-        val limit2: Array<String>? = layotMarket.IndexInflowView20.limit2//右Y坐标值
-        if (limit2 != null && limit2.size == 2) {
-            layotMarket.tvYVal2220.text = "${limit2[0]}亿"
-            layotMarket.tvYVal3320.text = "0亿"
-            layotMarket.tvYVal4420.text = "${limit2[1]}亿"
+    }
+
+    /**
+     * A day panel's flow chart: the left and right axis labels from the limits the chart worked out, the first,
+     * middle and last dates, and the latest 主力资金 / 北向资金.
+     */
+    private fun setInflow(respHQIndex5: RespHQIndex5, chart: IndexInflowView, yVal: List<TextView>,
+                          xVal: List<TextView>, tvZlzj: TextView, tvBxzj: TextView) {
+        chart.setInflowData(respHQIndex5)
+        listOf(chart.limit, chart.limit2).forEachIndexed { i, limit ->//左、右Y坐标值
+            if (limit != null && limit.size == 2) {
+                yVal[i * 3].text = "${limit[0]}亿"
+                yVal[i * 3 + 1].text = "0亿"
+                yVal[i * 3 + 2].text = "${limit[1]}亿"
+            }
         }
         if (respHQIndex5.zlzj.isNotNullOrEmpty()) {//主力资金
             val size = respHQIndex5.zlzj.size
-            layotMarket.tvXVal220.text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
+            xVal[0].text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
             if (size > 2) {
-                layotMarket.tvXVal320.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
+                xVal[1].text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
             }
-            layotMarket.tvXVal420.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
-            val `val` = respHQIndex5.zlzj[size - 1].`val`
-            layotMarket.tvZlzj20.text = PriceUtil.traMO(`val`)
-            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvZlzj20)
+            xVal[2].text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
         }
-        if (respHQIndex5.bxzj.isNotNullOrEmpty()) {//北向资金
-            val `val` = respHQIndex5.bxzj[respHQIndex5.bxzj.size - 1].`val`
-            layotMarket.tvBxzj20.text = PriceUtil.traMO(`val`)
-            PriceUtil.setTextColor(PriceUtil.compare("0", `val`), layotMarket.tvBxzj20)
+        // The latest value of each flow, coloured against 0.
+        listOf(respHQIndex5.zlzj to tvZlzj, respHQIndex5.bxzj to tvBxzj).forEach { (flow, tv) ->
+            if (flow.isNotNullOrEmpty()) {
+                val `val` = flow[flow.size - 1].`val`
+                tv.text = PriceUtil.traMO(`val`)
+                PriceUtil.setTextColor(PriceUtil.compare("0", `val`), tv)
+            }
         }
     }
 

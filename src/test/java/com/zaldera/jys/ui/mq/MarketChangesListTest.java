@@ -13,9 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnedex.commonlib.commonsdk.feature.router.Router;
-import com.belnedex.commonlib.util.mmkv.MMKVUtil;
-import com.zaldera.common.hq.HqManager;
 import com.zaldera.jys.R;
 import com.zaldera.jys.start.StartApp;
 
@@ -25,13 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.api.ApiStandIn;
-import standin.quote.Market;
-import standin.quote.QuoteStandIn;
 
 /**
  * The market changes: the 行情异动 screen lists the day's plate changes below its chart, one row a
@@ -48,25 +41,13 @@ public class MarketChangesListTest {
     }
 
     private static void withApp(String path, Steps steps, String... taps) throws Exception {
-        MMKVUtil.getInstance().putBoolean("appPrivate", true);
-        ApiStandIn.start("src/test/resources/standin", 443, 80);
-        Market market = Market.load(Paths.get("data/quote/market.json"));
-        try (QuoteStandIn a = new QuoteStandIn(market, 8684); QuoteStandIn b = new QuoteStandIn(market, 6686)) {
-            HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
-            StartApp app = new StartApp();
-            Router.build(path).navigation();
-            app.settle();
+        MarketPageTest.withApp(path, app -> {
             for (String tap : taps) {
                 app.tap(tap);
             }
-            View root = app.activity().getWindow().getDecorView();
-            int w = root.getResources().getDisplayMetrics().widthPixels;
-            int h = root.getResources().getDisplayMetrics().heightPixels;
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, w, h);
-            steps.run(app, h);
-        }
+            MarketPageTest.layOut(app.activity().getWindow().getDecorView());
+            steps.run(app, app.activity().getResources().getDisplayMetrics().heightPixels);
+        });
     }
 
     @Test

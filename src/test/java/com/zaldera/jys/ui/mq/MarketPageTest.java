@@ -47,11 +47,11 @@ public class MarketPageTest {
         v.layout(0, 0, w, h);
     }
 
-    interface Steps {
+    public interface Steps {
         void run(StartApp app) throws Exception;
     }
 
-    static void withApp(String path, Steps steps) throws Exception {
+    public static void withApp(String path, Steps steps) throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443, 80);
         Market market = Market.load(Paths.get("data/quote/market.json"));

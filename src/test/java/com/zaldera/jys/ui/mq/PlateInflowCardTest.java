@@ -8,21 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
-import com.belnedex.commonlib.util.mmkv.MMKVUtil;
-import com.zaldera.common.hq.HqManager;
 import com.zaldera.jys.R;
-import com.zaldera.jys.start.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.api.ApiStandIn;
-import standin.quote.Market;
-import standin.quote.QuoteStandIn;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,15 +26,8 @@ public class PlateInflowCardTest {
 
     @Test
     public void industryPageNamesItsPlates() throws Exception {
-        ApiStandIn.start("src/test/resources/standin", 443, 80);
-        Market market = Market.load(Paths.get("data/quote/market.json"));
-        try (QuoteStandIn q1 = new QuoteStandIn(market, 8684); QuoteStandIn q2 = new QuoteStandIn(market, 6686)) {
-            MMKVUtil.getInstance().putBoolean("appPrivate", true);
-            HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
-            StartApp app = new StartApp();
-            // the main screen loads the code table that names the plates, as a user comes from there
-            Router.build("/main/main").navigation();
-            app.settle();
+        // the main screen loads the code table that names the plates, as a user comes from there
+        MarketPageTest.withApp("/main/main", app -> {
             Router.build("/main/plate/hot/list").navigation();
             app.settle();
             View card = app.activity().findViewById(R.id.plate_inflow_container);
@@ -54,6 +40,6 @@ public class PlateInflowCardTest {
             assertEquals("[白酒, 银行, 保险, 白酒, 银行, 保险]", names.toString());
             // 白酒's net inflow in 亿
             assertEquals("0.33", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
-        }
+        });
     }
 }
