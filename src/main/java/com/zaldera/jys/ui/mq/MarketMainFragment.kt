@@ -545,7 +545,7 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
             stockRankData[i] = rankList[i - startPosition]
             i++
         }
-        stockRankAdapter.notifyItemRangeChanged(startPosition, rankList.size)
+        stockRankAdapter.notifyItemRangeChanged(0, stockRankData.size)
     }
 
     fun reqStockRankByCurrentPosition() {

@@ -101,6 +101,14 @@ public class MarketPageTest {
             domains.getChildAt(1).performClick();
             app.settle();
             assertEquals("创业板", ((TextView) app.find("tv_select")).getText().toString());
+            // its one stock leads the ranking and the last market's rows below it are cleared
+            for (int i = 0; i < 20 && !"宁德时代".equals(first.getText().toString()); i++) {
+                app.settle();
+                layOut(main.getWindow().getDecorView());
+                first = rank.getChildAt(0).findViewById(R.id.tvName);
+            }
+            assertEquals("宁德时代", first.getText().toString());
+            assertEquals("--", ((TextView) rank.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
 
             // the overview's 5-day tab shows the 5-day part in place of today's
             View overview = app.find("fcv_market");
