@@ -128,7 +128,7 @@ class UploadVoicePresenter : MvpPresenter<UploadVoiceContract.IView>(), UploadVo
 
     override fun initData(intent: Intent) {
         // A missing extra becomes the text "null" through toString().
-        orderNumber = intent.getStringExtra("orderNumber").toString()
+        orderNumber = (intent.getStringExtra("orderNumber") as String?).toString()
         initRecorder()
     }
 

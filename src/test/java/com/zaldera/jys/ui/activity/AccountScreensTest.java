@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.sign.UploadVoiceActivity;
+import com.zaldera.jys.web.CommonWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import standin.api.ApiStandIn;
 
-/** Signed-in screens opened by their routes: settings (logging out) and the QR-code login confirmation. */
+/**
+ * Signed-in screens opened by their routes: settings (logging out), the QR-code login confirmation and the
+ * voice signing of a contract.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, qualifiers = "w360dp-h1200dp")
 public class AccountScreensTest {
@@ -106,5 +114,35 @@ public class AccountScreensTest {
         activity.findViewById(R.id.tvLogin).performClick();
         // only a confirmed login closes the screen
         awaitFinishing(activity);
+    }
+
+    /** The web page's voice step (app/sign/voice) opens the voice signing with its contract's text to read. */
+    @Test
+    public void webVoiceStepShowsTheContractToRead() throws Exception {
+        CommonWebViewActivity web = open("/web/common/page", CommonWebViewActivity.class);
+        WebView page = web.findViewById(R.id.webview);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://m.app-one.example/app/sign/voice?order_number=20261201001");
+        Intent intent = shadowOf(web).getNextStartedActivity();
+        TextView text = Robolectric.buildActivity(UploadVoiceActivity.class, intent).setup().get()
+                .findViewById(R.id.voice_content_tv);
+        for (int i = 0; i < 300 && text.length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(text.getText().toString().startsWith("本人张三自愿购买"));
+    }
+
+    /** Opened without an order number (a route or an outside link), it asks for the contract "null". */
+    @Test
+    public void voiceSigningOpensWithoutAnOrderNumber() throws Exception {
+        UploadVoiceActivity activity = open("/main/upload_voice", UploadVoiceActivity.class);
+        ArrayList<View> said = new ArrayList<>();
+        for (int i = 0; i < 300 && said.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            activity.getWindow().getDecorView().findViewsWithText(said, "合同不存在", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertFalse(said.isEmpty());
     }
 }
