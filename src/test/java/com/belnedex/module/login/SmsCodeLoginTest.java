@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belnedex.commonlib.FwTestApp;
 import com.belnedex.commonlib.commonbiz.feature.user.ZGUserCenter;
@@ -55,7 +56,7 @@ public class SmsCodeLoginTest {
     }
 
     private static void enterCode(LoginActivtiyInputCodeBinding binding, String code) {
-        ((EditText) binding.viewInputCode.getChildAt(1)).setText(code);
+        ((EditText) binding.viewInputCode.findViewById(R.id.et_code)).setText(code);
     }
 
     @Test
@@ -72,8 +73,11 @@ public class SmsCodeLoginTest {
         InputCodeActivity input = follow(InputCodeActivity.class);
         LoginActivtiyInputCodeBinding inputBinding = binding(input);
         assertEquals(PHONE, inputBinding.tvSendPhone.getText().toString());
-        enterCode(inputBinding, code.equals("000000") ? "111111" : "000000");
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        enterCode(inputBinding, wrong);
         awaitToast("验证码错误");
+        // each digit shows in its box
+        assertEquals(wrong.substring(5), ((TextView) input.findViewById(R.id.tv_code6)).getText().toString());
         assertFalse(UserBeanUtil.getInstance().isLogin());
         assertFalse(input.isFinishing());
 

@@ -2,15 +2,13 @@ package com.belnedex.commonlib.ui.view;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
-import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.belnedex.commonlib.ui.R;
 
 /**
  * Entry of a six-digit verification code: one box per digit over a hidden input field.
@@ -35,22 +33,13 @@ public class PhoneCodeView extends FrameLayout {
 
     public PhoneCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(LinearLayout.HORIZONTAL);
+        inflate(context, R.layout.layout_phone_code, this);
+        int[] boxIds = {R.id.tv_code1, R.id.tv_code2, R.id.tv_code3,
+                R.id.tv_code4, R.id.tv_code5, R.id.tv_code6};
         for (int i = 0; i < CODE_LENGTH; i++) {
-            TextView box = new TextView(context);
-            box.setGravity(Gravity.CENTER);
-            mBoxes[i] = box;
-            row.addView(box, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+            mBoxes[i] = findViewById(boxIds[i]);
         }
-        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mEditText = new EditText(context);
-        mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
-        mEditText.setCursorVisible(false);
-        mEditText.setBackground(null);
-        mEditText.setTextColor(0);
-        addView(mEditText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mEditText = findViewById(R.id.et_code);
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
