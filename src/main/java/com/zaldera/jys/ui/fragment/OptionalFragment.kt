@@ -96,6 +96,9 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
         groupManageVM.selRefresh.observe(viewLifecycleOwner) {
             optionalFragmentViewModel.refreshData()
         }
+        groupManageVM.refreshAll.observe(viewLifecycleOwner) {
+            optionalFragmentViewModel.refreshData()
+        }
 
         optionalFragmentViewModel.apply {
             getMyStockGroup()

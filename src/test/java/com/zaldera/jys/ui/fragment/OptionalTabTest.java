@@ -81,7 +81,7 @@ public class OptionalTabTest {
         return name == null ? null : name.getText().toString();
     }
 
-    /** Signed in with two stocks: a column title sorts the rows, and a long press offers the row's actions. */
+    /** Signed in with two stocks: a long press's 置顶 and 删除 change the rows, and a column title sorts them. */
     @Test
     public void columnSortsRowsAndLongPressDeletes() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
@@ -102,6 +102,12 @@ public class OptionalTabTest {
             RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
             RecyclerView titles = list.requireView().findViewById(R.id.rcTitle);
             idleUntil(() -> nameAt(rows, 1) != null && titles.findViewHolderForAdapterPosition(1) != null);
+
+            // a long press's 置顶 moves the second row to the top at once
+            String second = nameAt(rows, 1);
+            rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvToTop).performClick();
+            idleUntil(() -> second.equals(nameAt(rows, 0)));
 
             // the second column's title sorts down, then up: the two rows swap places
             View title = titles.findViewHolderForAdapterPosition(1).itemView;
@@ -127,6 +133,7 @@ public class OptionalTabTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void signingInFromTheTabShowsTheServerStocks() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         ApiStandIn.reset();
@@ -160,6 +167,11 @@ public class OptionalTabTest {
             }
             assertNotNull("no row drawn", name);
             assertEquals(s.name, name.getText().toString());
+            // the row's change rate shows whole under its price
+            TextView rate = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRate);
+            idleUntil(() -> rate.getText().toString().endsWith("%"));
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(rate.getText() + " cut", rate.getGlobalVisibleRect(seen) && seen.width() == rate.getWidth());
             // the tab's quote timer stops with the screen
             controller.pause().stop().destroy();
         }
