@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,5 +132,24 @@ public class OptionalManageScreenTest {
         row(rv, 2).itemView.findViewById(R.id.iv_up).performClick();
         await(() -> "601398 600000 600036".equals(codes(OptionManagerTest.serverGroups())));
         await(() -> "601398 600000 600036".equals(local()));
+    }
+
+    /** 分组 tab: a group's delete button asks in a dialog whether its stocks go too; 确定 deletes the group. */
+    @Test
+    public void deleteDialogDeletesTheGroup() throws Exception {
+        new GroupManageViewModel().createStockGroup("长线", false);
+        await(() -> OptionManagerTest.serverGroups().size() == 3);
+        OptionalManageActivity activity = Robolectric.buildActivity(OptionalManageActivity.class).setup().get();
+        activity.findViewById(R.id.rb_group).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView rv = ((GroupManageFragment) activity.getSupportFragmentManager().getFragments().get(1)).binding.rvDataList;
+        row(rv, 1).itemView.findViewById(R.id.ivDelete).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("同时从其他分组中删除该分组的股票", ((TextView) dialog.findViewById(R.id.checkbox)).getText().toString());
+        assertEquals("取消", ((TextView) dialog.findViewById(R.id.tv_cancel)).getText().toString());
+        TextView confirm = dialog.findViewById(R.id.tv_confirm);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        await(() -> OptionManagerTest.serverGroups().size() == 2);
     }
 }
