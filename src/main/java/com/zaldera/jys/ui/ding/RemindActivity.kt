@@ -745,7 +745,7 @@ class RemindActivity : BaseActivity() {
             if (it.down_percent_at.toFloat() < 0) {
                 ed_rate_down.setText(it.down_percent_at.replace("-", ""))
                 sw_rate_down.isChecked = true
-                ed_rate_down.setSelection(it.down_percent_at.toString().length)
+                ed_rate_down.setSelection(ed_rate_down.length())
             }
 
             if(it.five_m_up_percent_at.toFloat()>0){
@@ -757,7 +757,7 @@ class RemindActivity : BaseActivity() {
             if(it.five_m_down_percent_at.toFloat()<0){
                 ed_rate_five_down.setText(it.five_m_down_percent_at.replace("-", ""))
                 sw_rate_five_down.isChecked = true
-                ed_rate_five_down.setSelection(it.five_m_down_percent_at.toString().length)
+                ed_rate_five_down.setSelection(ed_rate_five_down.length())
             }
             // This must come after the setText calls. Their TextWatchers may have enabled save,
             // and the values just loaded are unchanged.

@@ -1,16 +1,21 @@
 package com.zaldera.jys.ui.ding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 
 import org.junit.Before;
@@ -49,6 +54,7 @@ public class RemindScreenTest {
     public void signedOut() {
         // a token another test left behind would be refused by the stand-in
         MMKVUtil.getInstance().putString("token", "");
+        UserBeanUtil.getInstance().cleaInfoData();
     }
 
     @Test
@@ -63,5 +69,29 @@ public class RemindScreenTest {
         assertEquals("11.35", awaitText(activity.findViewById(R.id.tv_price), "11.35"));
         assertEquals("12.32", ((TextView) activity.findViewById(R.id.tv_price_up)).getText().toString());
         assertEquals("10.08", ((TextView) activity.findViewById(R.id.tv_price_down)).getText().toString());
+    }
+
+    private static RemindActivity open(Application app) {
+        Router.build("/main/dingset").withExtra("code", "000001").withExtra("name", "平安银行")
+                .withExtra("market", 0).navigation(app);
+        return Robolectric.buildActivity(RemindActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** A saved day-drop alert opens again with its value, unsigned, in its field, and save stays off until a change. */
+    @Test
+    public void savedDropAlertOpensWithItsValue() throws Exception {
+        ViewModelsTest.login();
+        Application app = RuntimeEnvironment.getApplication();
+        RemindActivity alert = open(app);
+        ((EditText) alert.findViewById(R.id.ed_rate_down)).setText("2");
+        ((Switch) alert.findViewById(R.id.sw_rate_down)).setChecked(true);
+        alert.findViewById(R.id.tv_save).performClick();
+        for (int i = 0; i < 300 && !alert.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        RemindActivity again = open(app);
+        assertEquals("2.0", awaitText(again.findViewById(R.id.ed_rate_down), "2.0"));
+        assertFalse(again.findViewById(R.id.tv_save).isEnabled());
     }
 }
