@@ -66,6 +66,9 @@ final class Alerts {
                 row.put("name", alert.get("name"));
                 row.put("nkey", alert.get("nkey"));
                 row.put("does", describe(alert));
+                for (String[] condition : CONDITIONS) {
+                    row.put(condition[0], alert.get(condition[0]));
+                }
                 all.add(0, row);
             }
             int size = 20;

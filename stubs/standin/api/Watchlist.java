@@ -140,7 +140,7 @@ final class Watchlist {
             throw new Router.Fail("-1", "字段不存在");
         });
         routes.put(FIELD + "reset", req -> {
-            Store.map("fields").remove(req.uid());
+            Store.map("userFields").remove(req.uid());
             return fields(req.uid());
         });
         routes.put(FIELD + "sort", req -> {
@@ -278,7 +278,7 @@ final class Watchlist {
     }
 
     private static Map<String, Object> fields(String uid) {
-        Map<String, Object> all = Store.map("fields");
+        Map<String, Object> all = Store.map("userFields");
         if (!all.containsKey(uid)) {
             Map<String, Object> fields = new LinkedHashMap<>();
             fields.put("userId", uid);

@@ -82,6 +82,7 @@ public class RemindListScreenTest {
         await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
         assertEquals("平安银行", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("价格涨到:12.5", ((TextView) row.itemView.findViewById(R.id.tv_line_first1)).getText().toString());
 
         list.findViewById(R.id.tv_right).performClick();
         ((CheckBox) list.findViewById(R.id.cb_select)).setChecked(true);

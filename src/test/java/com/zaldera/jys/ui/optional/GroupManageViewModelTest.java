@@ -86,4 +86,18 @@ public class GroupManageViewModelTest {
         assertEquals(1, count(vm.getGroupNameList().getValue(), "长线"));
         assertEquals(1, count(OptionManagerTest.serverGroups(), "长线"));
     }
+
+    /** The user's fields come from the template; a hidden one shows again after 恢复默认. */
+    @Test
+    public void fieldsAreListedAndResetToTheDefaults() throws Exception {
+        GroupManageViewModel vm = new GroupManageViewModel();
+        vm.showSelfField("1", 1);
+        await(() -> vm.getRefreshAll().getValue() != null);
+        vm.querySelfField(false);
+        await(() -> vm.getFieldList().getValue() != null);
+        assertEquals(5, vm.getFieldList().getValue().size());
+        assertEquals(1, (int) vm.getFieldList().getValue().get(0).getShowStatus());
+        vm.resetSelfField();
+        await(() -> vm.getFieldList().getValue().get(0).getShowStatus() == 0);
+    }
 }
