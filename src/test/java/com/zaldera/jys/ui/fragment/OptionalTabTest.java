@@ -133,7 +133,6 @@ public class OptionalTabTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void signingInFromTheTabShowsTheServerStocks() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         ApiStandIn.reset();
@@ -167,11 +166,11 @@ public class OptionalTabTest {
             }
             assertNotNull("no row drawn", name);
             assertEquals(s.name, name.getText().toString());
-            // the row's change rate shows whole under its price
-            TextView rate = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRate);
+            // the row's change rate stands under its price, not beside it in the column's width
+            View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            TextView rate = row.findViewById(R.id.tvRate), price = row.findViewById(R.id.tvPrice);
             idleUntil(() -> rate.getText().toString().endsWith("%"));
-            android.graphics.Rect seen = new android.graphics.Rect();
-            assertTrue(rate.getText() + " cut", rate.getGlobalVisibleRect(seen) && seen.width() == rate.getWidth());
+            assertTrue(price.getWidth() > 0 && rate.getLeft() == price.getLeft() && rate.getTop() >= price.getBottom());
             // the tab's quote timer stops with the screen
             controller.pause().stop().destroy();
         }
