@@ -38,8 +38,9 @@ import standin.quote.QuoteStandIn;
 
 /**
  * The stock detail, opened as the app opens it: the time-share tab shows the quote server's last
- * price, and a tap on its chart turns to the K-line with the day's bars; the week tab loads weekly
- * bars, and turning the screen on the K-line shows the landscape K-line.
+ * price, and a tap on its chart turns to the K-line with the day's bars; the price header names its
+ * figures; the week tab loads weekly bars, and turning the screen on the K-line shows the landscape
+ * K-line.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -84,6 +85,23 @@ public class StockDetailActivityTest {
             // a tap on the time-share chart opens the K-line, which ends in today's bar
             List<Resp1370AK> bars = kLine(activity).getResp1370().getAk();
             assertEquals(s.now(), Double.parseDouble(bars.get(bars.size() - 1).getfClose()), 0.001);
+        }
+    }
+
+    @Test
+    public void priceHeaderNamesItsFigures() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(market.find(1, "600000"));
+            int[] ids = {R.id.tvHighName, R.id.tvLowName, R.id.tvOpenName, R.id.tvVolName, R.id.tvAmountName,
+                    R.id.tvExchangeName, R.id.tvVolRatioName, R.id.tvCirculationName, R.id.ltvZefName};
+            String[] words = {"最高", "最低", "今开", "成交量", "成交额", "换手", "量比", "流通值", "振幅"};
+            for (int i = 0; i < ids.length; i++) {
+                TextView name = activity.findViewById(ids[i]);
+                assertTrue(words[i], name.isShown());
+                assertEquals(words[i], name.getText().toString());
+            }
         }
     }
 
