@@ -65,7 +65,12 @@ public class MarketChangesListTest {
     @Test
     public void changesCardDrawsTheVolumeBarsAndNamesTheStockChanges() throws Exception {
         withApp("/main/main", (app, h) -> {
+            for (int i = 0; i < 50 && app.find("kLineViewYD") == null; i++) {
+                Thread.sleep(100); // the card comes with the market tab's answers
+                app.settle();
+            }
             View volume = app.find("kLineViewYD");
+            MarketPageTest.layOut(app.activity().getWindow().getDecorView());
             Bitmap bitmap = Bitmap.createBitmap(volume.getWidth(), volume.getHeight(), Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.WHITE);
             volume.draw(new Canvas(bitmap));
