@@ -12,14 +12,20 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.belnedex.commonlib.util.ZGAppUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
+import com.zaldera.jys.ui.mq.MarketPageTest;
+import com.zaldera.jys.ui.stock.StockDetailActivity;
 import com.belnedex.commonlib.network.bean.LoginEventBean;
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.jys.ui.stock.StockInfoManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URLEncoder;
 import java.util.concurrent.Executors;
+
+import standin.api.ApiStandIn;
 
 /** After consent, /main/main opens with its five tabs, the first one shown, and the code table ready. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +108,25 @@ public class MainActivityTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && !MessageCenterActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
+    }
+
+    /** 我的: a right the user owns (机构博弈 after its grant) opens its indicator on a stock's page. */
+    @Test
+    public void ownedRightOpensItsIndicator() throws Exception {
+        MarketPageTest.withApp("/main/main", app -> {
+            ApiStandIn.grantRight("13800000001", "JGB");
+            ViewModelsTest.login();
+            Router.build("/main/mine").navigation();
+            for (int i = 0; i < 50 && !app.texts().contains("机构博弈"); i++) {
+                app.settle();
+            }
+            int n = 0;
+            while (!"机构博弈".contentEquals(((TextView) app.find("tv#" + n)).getText())) {
+                n++;
+            }
+            app.tap("tv#" + n);
+            assertEquals(StockDetailActivity.class, app.activity().getClass());
+        });
+        UserBeanUtil.getInstance().cleaInfoData(); // the user object outlives the test in this sandbox
     }
 }
