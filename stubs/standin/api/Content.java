@@ -7,6 +7,7 @@
  */
 package standin.api;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,6 +97,11 @@ final class Content {
             return result;
         });
         routes.put(NEWS + "myFollow", req -> {
+            if (req.session == null) {
+                // refused as unauthorised (HTTP 401), which the app reads as following nothing
+                return new Router.Raw(401, "application/json;charset=utf-8",
+                        Store.GSON.toJson(Router.envelope("401", "请先登录", null)).getBytes(StandardCharsets.UTF_8));
+            }
             List<Object> list = new ArrayList<>();
             for (Object column : columns(req)) {
                 if ("1".equals(String.valueOf(((Map<String, Object>) column).get("has_follow")))) {
@@ -281,7 +287,7 @@ final class Content {
 
     /** The columns, each with has_follow and has_access for the caller. */
     private static List<Object> columns(Router.Req req) {
-        String uid = req.uid();
+        String uid = req.session == null ? "" : req.uid();
         List<Object> followed = Store.list(Store.map("follows"), uid);
         List<Object> list = new ArrayList<>();
         for (Object item : Store.data("columns")) {

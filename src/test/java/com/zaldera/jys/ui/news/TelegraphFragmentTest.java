@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import standin.api.ApiStandIn;
 
-/** The 7x24 telegraph lists the newest items with the time each was published. */
+/** The home news tabs: the 7x24 telegraph lists the newest items with their times; 关注 signed out recommends columns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TelegraphFragmentTest {
@@ -50,5 +50,24 @@ public class TelegraphFragmentTest {
             TextView time = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_time);
             assertEquals(times[i], time.getText().toString());
         }
+    }
+
+    /** The 关注 tab, signed out: the user follows nothing, so the tab recommends the columns. */
+    @Test
+    public void followTabSignedOutRecommendsColumns() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        UserBeanUtil.getInstance().cleaInfoData();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        FollowFragment follow = new FollowFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, follow).commitNow();
+        RecyclerView rows = follow.getView().findViewById(R.id.myRecyclerFollow);
+        for (int i = 0; i < 300 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 3); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("推荐您感兴趣的栏目", ((TextView) follow.getView().findViewById(R.id.tvFollow)).getText().toString());
+        assertEquals(3, rows.getAdapter().getItemCount());
     }
 }
