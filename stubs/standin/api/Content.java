@@ -355,7 +355,7 @@ final class Content {
         return html(page.get("title"), page.get("body"));
     }
 
-    private static Router.Raw html(Object title, Object body) {
+    static Router.Raw html(Object title, Object body) {
         return new Router.Raw("text/html;charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
                 + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>");
     }

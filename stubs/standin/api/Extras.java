@@ -1,8 +1,8 @@
 /*
  * The API stand-in's smaller services: daily tasks and the sign-in state (tasks.json, counted per user and day),
  * invite codes (invites.json), scan-to-login of a web session (qrLogins.json), funds and fund managers
- * (funds.json), and the text-live rooms (rooms.json: rooms, notices, tabs, unread state, emoji), with the chat
- * account the IM service would give each user. The chat itself is not rebuilt.
+ * (funds.json), and the text-live rooms (rooms.json: rooms, notices, tabs, unread state, intro pages, emoji), with
+ * the chat account the IM service would give each user. The chat itself is not rebuilt.
  */
 package standin.api;
 
@@ -145,11 +145,22 @@ final class Extras {
             for (Map<String, Object> room : rooms()) {
                 Map<String, Object> item = new LinkedHashMap<>(room);
                 item.keySet().removeAll(List.of("notice", "tabs", "info", "messages"));
-                item.put("authStatus", access(req, room) ? 1L : 0L);
+                item.put("authStatus", access(req, room) ? 0L : 1L);
                 item.put("hasUnreadMsg", unread(req, room));
                 list.add(item);
             }
             return list;
+        });
+        // a room's intro: the H5 intro page (newStatic/wzzbj) shows its url, the page the room's introUrl names
+        routes.put("newStatic/wzzbj", req -> {
+            Router.Raw moved = new Router.Raw(302, "text/html;charset=utf-8", new byte[0]);
+            moved.headers.put("Location", req.str("url"));
+            return moved;
+        });
+        routes.put("textls/intro/", req -> {
+            Map<String, Object> room = room(req.rest);
+            return Content.html(room.get("title"), "<p>" + room.get("intro") + "</p><p>"
+                    + ((Map<String, Object>) room.get("info")).get("content") + "</p>");
         });
         routes.put(LIVE + "textLive/v4/notice/", req -> room(req.rest).get("notice"));
         routes.put(LIVE + "v1/text/live/funtion/list/", req -> room(req.rest).get("tabs"));
