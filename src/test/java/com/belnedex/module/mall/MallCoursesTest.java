@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,15 +18,19 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.module.login.util.UserBeanUtil;
 import com.belnedex.module.mall.constant.MallGlobalHolder;
 import com.belnedex.module.mall.mall.adapter.MallEducationListAdapter;
 import com.belnedex.module.mall.mall.bean.Lesson;
 import com.belnedex.module.mall.mall.bean.MallCourseDetailBean;
+import com.belnedex.module.mall.mall.view.MallEducationMainActivity;
 import com.belnedex.module.mall.mall.viewmodel.MallEducationViewModel;
 import com.belnedex.module.mall.school.bean.AllCoursesBeanItem;
 import com.belnedex.module.mall.school.bean.TabTypeBeanItem;
 import com.belnedex.module.mall.school.viewmodel.MallSchoolMainViewModel;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.zaldera.common.viewmodel.ViewModelsTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +49,8 @@ import standin.api.ApiStandIn;
 /**
  * The business school's course jobs through their view models and adapters, with the course
  * service answered by the API stand-in: the school home's banner and course page, all courses by
- * category, a course's chapters and lessons (a paid course refused while unpaid), my courses, and
- * an unknown course code.
+ * category, a course's chapters and lessons (a paid course refused while unpaid), a bought course's
+ * rating, my courses, and an unknown course code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallCoursesTest {
@@ -58,6 +63,7 @@ public class MallCoursesTest {
     @After
     public void clear() {
         MallGlobalHolder.INSTANCE.clear();
+        UserBeanUtil.getInstance().cleaInfoData();
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
@@ -120,6 +126,23 @@ public class MallCoursesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.mall_click_notice_vip), ShadowToast.getTextOfLatestToast());
         assertNull(MallGlobalHolder.INSTANCE.getSelectedLesson());
+    }
+
+    /** A bought course (技术分析进阶, in the package pkg-gj once granted) shows its rating where the price was. */
+    @Test
+    public void boughtCourseShowsItsRating() throws Exception {
+        ViewModelsTest.login();
+        ApiStandIn.grantRight("13800000001", "pkg-gj");
+        Router.build("/mall/education/main").withExtra("productPacket_id", "jsfx").navigation(app());
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(MallEducationMainActivity.class, intent).setup().get();
+        TextView star = activity.findViewById(R.id.mall_mall_item_tv_star_get);
+        for (int i = 0; i < 300 && star.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("4", star.getText().toString());
+        assertEquals("/5", ((TextView) activity.findViewById(R.id.mall_mall_item_tv_star_all)).getText().toString());
     }
 
     @Test
