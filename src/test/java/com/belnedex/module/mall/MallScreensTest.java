@@ -70,6 +70,14 @@ public class MallScreensTest {
         assertEquals(MallSchoolMainActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(MallSchoolMainActivity.class, intent).setup().get();
         assertTrue(rows(activity, R.id.rv_hot) > 0);
+        RecyclerView cells = activity.findViewById(R.id.rvCourse);
+        for (int i = 0; i < 300 && cells.getAdapter().getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // 全部课程, then the shown categories 每日复盘 and 新手专区; 入门进阶 is a series tab
+        assertEquals(3, cells.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tabSeries).getVisibility());
     }
     @Test
     public void paidCourseDetailShowsItsPriceAndBuyBar() throws Exception {
