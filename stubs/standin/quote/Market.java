@@ -141,6 +141,41 @@ public class Market {
             return preClose == 0 ? 0 : (now() - preClose) / preClose * 100;
         }
 
+        /**
+         * Change in percent over the last n sessions, today's included: against the close n sessions
+         * back, or the first price the data holds when it holds fewer days (n 1 is field 14). A
+         * block's is its members' mean, as now() is.
+         */
+        double changeOver(int n) {
+            if (isBlock()) {
+                double sum = 0;
+                List<Stock> list = members();
+                for (Stock m : list) sum += m.changeOver(n);
+                return list.isEmpty() ? 0.0 : sum / list.size();
+            }
+            double base = bars.length >= n ? bars[bars.length - n][4] : bars.length > 0 ? bars[0][1] : preClose;
+            return base == 0 ? 0.0 : (now() - base) / base * 100;
+        }
+
+        /**
+         * Main net inflow over the last n sessions: today's (field 135) and, for each earlier day the
+         * data holds, the day's amount signed by its move, amount x change / previous close (the first
+         * day against its open). A block's is its members' sum.
+         */
+        double inflowOver(int n) {
+            if (isBlock()) {
+                double sum = 0;
+                for (Stock m : members()) sum += m.inflowOver(n);
+                return sum;
+            }
+            double sum = tickAmount(1) - tickAmount(2);
+            for (int i = Math.max(0, bars.length - n + 1); i < bars.length; i++) {
+                double prev = i == 0 ? bars[i][1] : bars[i - 1][4];
+                sum += bars[i][6] * (bars[i][4] - prev) / prev;
+            }
+            return sum;
+        }
+
         double limitRate() {
             return code.startsWith("30") || code.startsWith("688") ? 0.2 : 0.1;
         }
@@ -229,9 +264,15 @@ public class Market {
                     for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) if (lead == null || m.changeRate() > lead.changeRate()) lead = m;
                     return lead;
                 }
+                case 295: return round2(changeOver(5));
+                case 296: return round2(changeOver(20));
+                case 398: return round2(changeOver(60));
                 case 281: return limitUp();
                 case 282: return limitDown();
                 case 396: return nkey;
+                case 420: return inflowOver(5);
+                case 421: return inflowOver(20);
+                case 422: return inflowOver(60);
                 default: return null;
             }
         }

@@ -42,4 +42,25 @@ public class PlateInflowCardTest {
             assertEquals("0.33", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
         });
     }
+
+    @Test
+    public void fiveDayTabShowsFiveDayFigures() throws Exception {
+        MarketPageTest.withApp("/main/main", app -> {
+            Router.build("/main/plate/hot/list").navigation();
+            app.settle();
+            app.tap("rb_5");
+            app.settle();
+            // 白酒's net inflow over the five sessions, in 亿
+            RecyclerView grid = app.activity().findViewById(R.id.plate_inflow_container).findViewById(R.id.recyclerView);
+            assertEquals("1.19", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_value)).getText().toString());
+            // the industry plates by their five-day change, each named
+            RecyclerView cells = app.activity().findViewById(R.id.fragment_container_industry).findViewById(R.id.recyclerView);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < cells.getChildCount(); i++) {
+                shown.add(((TextView) cells.getChildAt(i).findViewById(R.id.tv_plate_name)).getText() + " "
+                        + ((TextView) cells.getChildAt(i).findViewById(R.id.tv_plate_rate)).getText());
+            }
+            assertEquals("[白酒 +1.67%, 银行 +0.12%, 保险 -4.99%]", shown.toString());
+        });
+    }
 }

@@ -154,11 +154,12 @@ class HotPlateItemFragment : BaseVDBFragment<FragmentHotPlateItemBinding>() {
                 allNKeyList.addAll(mPlateStockNKeys.plateList)
                 allNKeyList.addAll(mPlateStockNKeys.stockList)
                 // The callback writes names and codes into the same plate objects held in hotData,
-                // but nothing here calls notify afterwards, so they show on the next redraw.
+                // then redraws the cells so they show.
                 StockInfoManager.get().queryMarketIndexByNKeyList(allNKeyList) { indexHqes ->
                     if (!indexHqes.isNullOrEmpty()) {
                         PlateUtils.setPlateNameCode(it, indexHqes.filterNotNull())
                         PlateUtils.setStockNameCode(it, indexHqes.filterNotNull())
+                        mainHandler.post { hotPlateAdapter.notifyDataSetChanged() }
                     }
                 }
 
