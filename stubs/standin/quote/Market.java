@@ -21,7 +21,11 @@ import java.util.Map;
 
 public class Market {
 
-    /** One security as the data file gives it; the arrays hold the rows noted beside them. */
+    /**
+     * One security as the data file gives it; the arrays hold the rows noted beside them, volumes in
+     * shares. The answers give volumes in hands (shares / unit), as the app's readers take them, but
+     * the K-lines' in shares, which their readers divide by the unit.
+     */
     public static class Stock {
         public int setcode;
         public String code;
@@ -224,7 +228,7 @@ public class Market {
                 case 1: return name;
                 case 2: return preClose;
                 case 6: return now;
-                case 9: return volume();
+                case 9: return volume() / unit;
                 case 10: return amount();
                 case 12: return change();
                 case 14: return round2(changeRate());
@@ -237,8 +241,8 @@ public class Market {
                     for (double[] x : ask) a += x[1];
                     return a + b == 0 ? 0.0 : round2((b - a) / (b + a) * 100);
                 }
-                case 19: return tickVolume(2);
-                case 20: return tickVolume(1);
+                case 19: return tickVolume(2) / unit;
+                case 20: return tickVolume(1) / unit;
                 case 35: {
                     // today's volume per minute against the average per minute of the last 5 days
                     if (bars.length == 0 || minutes.length == 0) return null;

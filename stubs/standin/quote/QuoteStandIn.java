@@ -194,8 +194,8 @@ public class QuoteStandIn implements AutoCloseable {
         JCLBean.tagHq.Builder b = JCLBean.tagHq.newBuilder()
                 .setNkey(s.nkey()).setPreClosePrice(s.preClose).setOpenPrice(s.open)
                 .setHighPrice(s.high()).setLowPrice(s.low()).setNowPrice(s.now())
-                .setVolume(s.volume()).setAmount(s.amount()).setTickCount(s.ticks.length)
-                .setInside(s.tickVolume(2)).setOutside(s.tickVolume(1));
+                .setVolume(s.volume() / s.unit).setAmount(s.amount()).setTickCount(s.ticks.length)
+                .setInside(s.tickVolume(2) / s.unit).setOutside(s.tickVolume(1) / s.unit);
         Object avg = s.field(16), speed = s.field(46);
         if (avg != null) b.setAveragePrice((Double) avg);
         if (speed != null) b.setZangsu((Double) speed);
@@ -206,11 +206,11 @@ public class QuoteStandIn implements AutoCloseable {
         if (at >= 0) b.setQuoteTime(time(at));
         if (s.ticks.length > 0) {
             double[] t = s.ticks[s.ticks.length - 1];
-            b.setNowVol(t[2]).setNowAmount(t[1] * t[2]);
+            b.setNowVol(t[2] / s.unit).setNowAmount(t[1] * t[2]);
         }
         for (int i = 0; i < 5; i++) { // five levels each side, 0 where the data has none
             double[] bid = i < s.bid.length ? s.bid[i] : new double[2], ask = i < s.ask.length ? s.ask[i] : new double[2];
-            b.addBuyPrice(bid[0]).addBuyVolume(bid[1]).addSellPrice(ask[0]).addSellVolume(ask[1]);
+            b.addBuyPrice(bid[0]).addBuyVolume(bid[1] / s.unit).addSellPrice(ask[0]).addSellVolume(ask[1] / s.unit);
         }
         if ("index".equals(s.type) || s.isBlock()) {
             int up = 0, down = 0, level = 0;
@@ -326,8 +326,8 @@ public class QuoteStandIn implements AutoCloseable {
             }
             b.addMinute(JCLBean.tagMinute.newBuilder().setJclTime(time(m[0])).setOpenPrice(prev)
                     .setHighPrice(Math.max(prev, m[1])).setLowPrice(Math.min(prev, m[1])).setNowPrice(m[1])
-                    .setAvePrice(vol == 0 ? m[1] : Market.round2(amount / vol)).setVolume(m[2]).setAmount(m[3])
-                    .setBuyvol(buy).setSellvol(sell));
+                    .setAvePrice(vol == 0 ? m[1] : Market.round2(amount / vol)).setVolume(m[2] / s.unit).setAmount(m[3])
+                    .setBuyvol(buy / s.unit).setSellvol(sell / s.unit));
             prev = m[1];
         }
         return b.build();
@@ -421,7 +421,7 @@ public class QuoteStandIn implements AutoCloseable {
         for (int i = from; i < to; i++) {
             double[] t = s.ticks[i];
             b.addTicks(JCLBean.tagTick.newBuilder().setQuoteTime(market.date + String.format("%06d", (int) t[0]))
-                    .setPrice(t[1]).setVol(t[2]).setFlag((int) t[3]).setPreClosePrice(s.preClose));
+                    .setPrice(t[1]).setVol(t[2] / s.unit).setFlag((int) t[3]).setPreClosePrice(s.preClose));
         }
         return b.build();
     }
@@ -433,7 +433,7 @@ public class QuoteStandIn implements AutoCloseable {
         b.setNkey(s.nkey());
         for (double[] a : s.auction) {
             b.addTicks(JCLBean.tagAuction.newBuilder().setQuoteTime(market.date + String.format("%06d", (int) a[0]))
-                    .setPrice(a[1]).setVol(a[2]).setUnSuitVol(a[3]).setFlag((int) a[4]));
+                    .setPrice(a[1]).setVol(a[2] / s.unit).setUnSuitVol(a[3] / s.unit).setFlag((int) a[4]));
         }
         return b.build();
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -28,30 +29,58 @@ import java.time.Duration;
 import standin.quote.Market;
 import standin.quote.QuoteStandIn;
 
-/** The stock header shows the day's turnover: traded shares against the floating shares, as a percent. */
+/** The stock header shows the day's turnover, portrait and landscape alike: traded shares against the floating shares, as a percent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StockTurnoverTest {
+
+    private static String turnover(Market.Stock s) {
+        return BigDecimal.valueOf(s.volume()).multiply(BigDecimal.valueOf(100))
+                .divide(BigDecimal.valueOf(s.ltgb * 10000), 2, RoundingMode.HALF_UP).toPlainString() + "%";
+    }
+
+    private static Activity open(Market.Stock s) {
+        StockRouter.INSTANCE.jumpStockDetail(s.setcode, s.code, s.name);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(StockDetailActivity.class, intent).setup().get();
+    }
+
+    private static String shown(Activity activity, int id, String expected) throws InterruptedException {
+        TextView shown = null;
+        for (int i = 0; i < 100 && (shown == null || !expected.contentEquals(shown.getText())); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            shown = activity.findViewById(id);
+        }
+        return shown == null ? null : shown.getText().toString();
+    }
 
     @Test
     public void headerShowsTurnoverPercent() throws Exception {
         Market market = Market.load(Paths.get("data/quote/market.json"));
         Market.Stock s = market.find(1, "600000");
-        String turnover = BigDecimal.valueOf(s.volume()).multiply(BigDecimal.valueOf(100))
-                .divide(BigDecimal.valueOf(s.ltgb * 10000), 2, RoundingMode.HALF_UP).toPlainString() + "%";
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            StockRouter.INSTANCE.jumpStockDetail(s.setcode, s.code, s.name);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Activity activity = Robolectric.buildActivity(StockDetailActivity.class, intent).setup().get();
-            TextView shown = null;
-            for (int i = 0; i < 100 && (shown == null || !turnover.contentEquals(shown.getText())); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-                shown = activity.findViewById(R.id.tvExchange);
-            }
-            assertEquals(turnover, shown.getText().toString());
+            Activity activity = open(s);
+            assertEquals(turnover(s), shown(activity, R.id.tvExchange, turnover(s)));
+        }
+    }
+
+    /** Landscape takes the quote's volume in hands (x100 over the floating shares): the same percent as portrait. */
+    @Test
+    public void landscapeHeaderShowsTheSameTurnover() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        Market.Stock s = market.find(1, "688981");
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(s);
+            assertEquals(turnover(s), shown(activity, R.id.tvExchange, turnover(s)));
+            RuntimeEnvironment.setQualifiers("+land");
+            Configuration land = new Configuration(activity.getResources().getConfiguration());
+            land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+            activity.onConfigurationChanged(land);
+            assertEquals(turnover(s), shown(activity, R.id.ltvHslVal, turnover(s)));
         }
     }
 }
