@@ -164,4 +164,36 @@ public class OptionalTabTest {
             controller.pause().stop().destroy();
         }
     }
+
+    /** Signed out, 换一换 steps through three pages of six picks; 一键添加 then signing in lists the page's six stocks. */
+    @Test
+    public void northPicksPageAndAddedOnesAreListedAfterSigningIn() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        ApiStandIn.reset();
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        UserBeanUtil.getInstance().cleaInfoData();
+        try (QuoteStandIn server = new QuoteStandIn(Market.load(Paths.get("data/quote/market.json")), 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SelStocklFragment list = shownList(main.getSupportFragmentManager());
+            View panel = list.requireView().findViewById(R.id.north_funds);
+            RecyclerView picks = panel.findViewById(R.id.recyclerView);
+            idleUntil(() -> picks.getAdapter().getItemCount() > 0);
+            for (int page = 0; page < 3; page++) {
+                assertEquals(6, picks.getAdapter().getItemCount());
+                panel.findViewById(R.id.tv_change).performClick();
+            }
+            panel.findViewById(R.id.bt_add).performClick();
+            ViewModelsTest.login();
+            RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
+            // the first pick, which the quote data now holds, heads the list with its quote
+            idleUntil(() -> "宁德时代".equals(nameAt(rows, 1)));
+            assertEquals("贵州茅台", nameAt(rows, 0));
+            controller.pause().stop().destroy();
+        }
+    }
 }

@@ -74,7 +74,7 @@ public class NorthFundsViewTest {
         assertEquals("+6.85%", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_percent)).getText().toString());
 
         panel.findViewById(R.id.bt_add).performClick();
-        assertEquals(2, added.size());
+        assertEquals(6, added.size());
         assertEquals("600519", added.get(0).code);
         assertEquals(1, added.get(0).market);
         assertEquals("300750", added.get(1).code);
