@@ -67,6 +67,15 @@ public class OptionalTabTest {
         assertEquals(Boolean.TRUE, added.get());
     }
 
+    /** Opens the main screen on its watchlist tab. */
+    private static ActivityController<MainActivity> watchlistTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ((ViewGroup) controller.get().findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
     private static void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 400 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -93,12 +102,8 @@ public class OptionalTabTest {
         add(market.find(0, "300750"));
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity main = controller.get();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            SelStocklFragment list = shownList(main.getSupportFragmentManager());
+            ActivityController<MainActivity> controller = watchlistTab();
+            SelStocklFragment list = shownList(controller.get().getSupportFragmentManager());
             RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
             RecyclerView titles = list.requireView().findViewById(R.id.rcTitle);
             idleUntil(() -> nameAt(rows, 1) != null && titles.findViewHolderForAdapterPosition(1) != null);
@@ -146,12 +151,8 @@ public class OptionalTabTest {
 
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity main = controller.get();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            SelStocklFragment list = shownList(main.getSupportFragmentManager());
+            ActivityController<MainActivity> controller = watchlistTab();
+            SelStocklFragment list = shownList(controller.get().getSupportFragmentManager());
             assertNotNull(list);
             assertEquals(View.VISIBLE, list.requireView().findViewById(R.id.north_funds).getVisibility());
 
@@ -185,12 +186,8 @@ public class OptionalTabTest {
         UserBeanUtil.getInstance().cleaInfoData();
         try (QuoteStandIn server = new QuoteStandIn(Market.load(Paths.get("data/quote/market.json")), 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity main = controller.get();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            SelStocklFragment list = shownList(main.getSupportFragmentManager());
+            ActivityController<MainActivity> controller = watchlistTab();
+            SelStocklFragment list = shownList(controller.get().getSupportFragmentManager());
             View panel = list.requireView().findViewById(R.id.north_funds);
             RecyclerView picks = panel.findViewById(R.id.recyclerView);
             idleUntil(() -> picks.getAdapter().getItemCount() > 0);

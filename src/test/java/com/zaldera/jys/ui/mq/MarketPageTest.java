@@ -98,17 +98,19 @@ public class MarketPageTest {
             layOut(dialog.getWindow().getDecorView());
             RecyclerView domains = dialog.findViewById(R.id.recyclerView);
             assertEquals("创业板", ((TextView) domains.getChildAt(1).findViewById(R.id.tv)).getText().toString());
-            domains.getChildAt(1).performClick();
+            domains.getChildAt(4).performClick();
             app.settle();
-            assertEquals("创业板", ((TextView) app.find("tv_select")).getText().toString());
+            assertEquals("科创板", ((TextView) app.find("tv_select")).getText().toString());
             // its one stock leads the ranking and the last market's rows below it are cleared
-            for (int i = 0; i < 20 && !"宁德时代".equals(first.getText().toString()); i++) {
+            String[] top = {"", ""};
+            for (int i = 0; i < 20 && !"中芯国际 --".equals(top[0] + " " + top[1]); i++) {
                 app.settle();
                 layOut(main.getWindow().getDecorView());
-                first = rank.getChildAt(0).findViewById(R.id.tvName);
+                for (int r = 0; r < 2; r++) {
+                    top[r] = ((TextView) rank.getChildAt(r).findViewById(R.id.tvName)).getText().toString();
+                }
             }
-            assertEquals("宁德时代", first.getText().toString());
-            assertEquals("--", ((TextView) rank.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+            assertEquals("中芯国际 --", top[0] + " " + top[1]);
 
             // the overview's 5-day tab shows the 5-day part in place of today's
             View overview = app.find("fcv_market");

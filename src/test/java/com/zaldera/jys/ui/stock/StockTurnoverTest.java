@@ -56,18 +56,8 @@ public class StockTurnoverTest {
         return shown == null ? null : shown.getText().toString();
     }
 
-    @Test
-    public void headerShowsTurnoverPercent() throws Exception {
-        Market market = Market.load(Paths.get("data/quote/market.json"));
-        Market.Stock s = market.find(1, "600000");
-        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
-            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            Activity activity = open(s);
-            assertEquals(turnover(s), shown(activity, R.id.tvExchange, turnover(s)));
-        }
-    }
-
-    /** Landscape takes the quote's volume in hands (x100 over the floating shares): the same percent as portrait. */
+    /** The header shows the turnover percent; landscape takes the quote's volume in hands (x100 over the floating
+     *  shares): the same percent as portrait. */
     @Test
     public void landscapeHeaderShowsTheSameTurnover() throws Exception {
         Market market = Market.load(Paths.get("data/quote/market.json"));
