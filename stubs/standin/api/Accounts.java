@@ -175,6 +175,8 @@ final class Accounts {
         info.put("title", user.getOrDefault("title", ""));
         info.put("star", star(user));
         info.put("starVersion", user.getOrDefault("starVersion", 0L));
+        // the title of 我的's rights block: a member's level (a non-member keeps the app's own title)
+        info.put("starDesc", star(user) > 0 ? star(user) + "星会员特权" : "");
         info.put("jysAvatar", user.getOrDefault("jysAvatar", ""));
         info.put("vccustomerid", user.getOrDefault("vccustomerid", ""));
         Map<String, Object> result = new LinkedHashMap<>();

@@ -1,10 +1,12 @@
 /*
  * The API stand-in's price-alert service (gk-decision stock-notice): each signed-in user's alerts by stock code,
  * set, read, listed and deleted by the app's calls, up to a limit from the data's config (alertLimit), and the
- * last prices a new alert is set against, from the stock table (close, current in stocks.json).
+ * last prices a new alert is set against, from the quote stand-in's data (-Dquote.data, else
+ * data/quote/market.json): its previous close and its price now, as the quote stand-in computes them.
  */
 package standin.api;
 
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +27,7 @@ final class Alerts {
         routes.put(NOTICE + "info", req -> {
             Map<String, Object> alerts = Store.map(Store.map("alerts"), req.uid());
             String code = req.str("code");
-            Map<String, Object> stock = stock(code);
+            standin.quote.Market.Stock stock = stock(code);
             if ("GET".equals(req.method)) {
                 Object alert = alerts.get(code);
                 if (alert == null) {
@@ -47,8 +49,8 @@ final class Alerts {
             }
             Map<String, Object> alert = new LinkedHashMap<>();
             alert.put("code", code);
-            alert.put("name", stock.get("Name"));
-            alert.put("nkey", stock.get("nkey"));
+            alert.put("name", stock.name);
+            alert.put("nkey", Long.toUnsignedString(stock.nkey()));
             for (String[] condition : CONDITIONS) {
                 alert.put(condition[0], req.str(condition[0]).isEmpty() ? "0" : req.str(condition[0]));
             }
@@ -88,14 +90,14 @@ final class Alerts {
             return removed;
         });
         routes.put(NOTICE + "hq", req -> {
-            Map<String, Object> stock = stock(req.str("code"));
-            double close = number(String.valueOf(stock.get("close")));
-            double current = number(String.valueOf(stock.get("current")));
+            standin.quote.Market.Stock stock = stock(req.str("code"));
+            double close = stock.preClose;
+            double current = stock.now();
             // the daily limit: 20% on the growth boards (300, 688), 10% elsewhere
-            double limit = req.str("code").startsWith("300") || req.str("code").startsWith("688") ? 0.2 : 0.1;
+            double limit = stock.code.startsWith("300") || stock.code.startsWith("688") ? 0.2 : 0.1;
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("code", stock.get("Code"));
-            result.put("name", stock.get("Name"));
+            result.put("code", stock.code);
+            result.put("name", stock.name);
             result.put("close", String.format("%.2f", close));
             result.put("current", String.format("%.2f", current));
             result.put("zf", close == 0 ? "0.00" : String.format("%.2f", (current - close) / close * 100));
@@ -118,20 +120,24 @@ final class Alerts {
         return String.join("，", parts);
     }
 
-    /** The stock of the code: the share of its exchange (an SH/SZ prefix, or 6 and 9 Shanghai, else Shenzhen) before an index. */
-    private static Map<String, Object> stock(String code) {
+    /** The stock of the code in the quote data: the share of its exchange (an SH/SZ prefix, or 6 and 9 Shanghai, else Shenzhen) before an index. */
+    private static standin.quote.Market.Stock stock(String code) {
         long market = code.startsWith("6") || code.startsWith("9") ? 1 : 0;
         if (code.startsWith("SH") || code.startsWith("SZ")) {
             // the alert screens send the code with its market before it, e.g. "SZ000001"
             market = code.startsWith("SH") ? 1 : 0;
             code = code.substring(2);
         }
-        Map<String, Object> found = null;
-        for (Object row : Store.data("stocks")) {
-            Map<String, Object> stock = (Map<String, Object>) row;
-            if (code.equals(stock.get("Code")) && (found == null || ((Number) stock.get("setcode")).longValue() == market)) {
-                found = stock;
+        standin.quote.Market.Stock found = null;
+        try {
+            for (standin.quote.Market.Stock stock : standin.quote.Market.load(
+                    Paths.get(System.getProperty("quote.data", "data/quote/market.json"))).stocks) {
+                if (code.equals(stock.code) && (found == null || stock.setcode == market)) {
+                    found = stock;
+                }
             }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
         if (found == null) {
             throw new Router.Fail("-1", "股票不存在");

@@ -83,8 +83,9 @@ final class Market {
     /**
      * The changes of one kind, newest first: of the day data_time (yyyy-MM-dd or yyMMdd, empty for any; asked "now" on a day
      * without changes, the data's last session), of the change type and
-     * codes asked, older than change_id when given, at most page_count. Both readers of these paths are answered:
-     * the list comes as result and as datas.
+     * codes asked, of the gain ranges asked (change_value_type, "0-3": the day's gain, either way, from 0 to 3%) and
+     * boards (stock_type: 2 STAR, its codes 688, 1 the others), older than change_id when given, at most page_count.
+     * Both readers of these paths are answered: the list comes as result and as datas.
      */
     private static Object changes(Router.Req req, String kind) {
         List<Object> list = new ArrayList<>();
@@ -115,6 +116,13 @@ final class Market {
                     && !((List<Object>) req.body.get("change_code")).contains(change.get("changeCode"))) {
                 continue;
             }
+            if (!in(req, "change_value_type", range -> {
+                String[] ends = range.split("-");
+                double gain = Math.abs(Double.parseDouble(String.valueOf(change.get("changeGain"))));
+                return gain >= Double.parseDouble(ends[0]) && gain <= Double.parseDouble(ends[1]);
+            }) || !in(req, "stock_type", type -> type.equals(String.valueOf(change.get("changeCode")).startsWith("688") ? "2" : "1"))) {
+                continue;
+            }
             if (before > 0 && ((Number) change.get("id")).intValue() >= before) {
                 continue;
             }
@@ -129,5 +137,18 @@ final class Market {
         Map<String, Object> body = Router.envelope("0", "成功", Store.copy(list));
         body.put("datas", body.get("result"));
         return new Router.Raw("application/json;charset=utf-8", Store.GSON.toJson(body));
+    }
+
+    /** Whether one of the values the list key asks matches; an absent or empty list asks nothing. */
+    private static boolean in(Router.Req req, String key, java.util.function.Predicate<String> matches) {
+        if (!(req.body.get(key) instanceof List) || ((List<Object>) req.body.get(key)).isEmpty()) {
+            return true;
+        }
+        for (Object value : (List<Object>) req.body.get(key)) {
+            if (matches.test(String.valueOf(value))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

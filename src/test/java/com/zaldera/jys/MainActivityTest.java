@@ -25,6 +25,7 @@ import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.mq.MarketPageTest;
 import com.zaldera.jys.ui.stock.StockDetailActivity;
 import com.belnedex.commonlib.network.bean.LoginEventBean;
+import com.belnedex.module.login.util.LoginUtil;
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.jys.ui.stock.StockInfoManager;
 
@@ -110,16 +111,20 @@ public class MainActivityTest {
         assertNotNull(next);
     }
 
-    /** 我的: a right the user owns (机构博弈 after its grant) opens its indicator on a stock's page. */
+    /** 我的: a member's rights are titled by the member's level; a right the user owns (机构博弈 after its grant) opens its indicator on a stock's page. */
     @Test
     public void ownedRightOpensItsIndicator() throws Exception {
         MarketPageTest.withApp("/main/main", app -> {
             ApiStandIn.grantRight("13800000001", "JGB");
+            ApiStandIn.setVip("13800000001", 3, 3.2, 30);
             ViewModelsTest.login();
+            // kept as the login screens keep it, whose info 我的 reads
+            LoginUtil.INSTANCE.saveUserInfo(UserBeanUtil.getInstance().getOneLoginBean().getResult());
             Router.build("/main/mine").navigation();
             for (int i = 0; i < 50 && !app.texts().contains("机构博弈"); i++) {
                 app.settle();
             }
+            assertTrue(app.texts().toString(), app.texts().contains("3星会员特权"));
             int n = 0;
             while (!"机构博弈".contentEquals(((TextView) app.find("tv#" + n)).getText())) {
                 n++;

@@ -60,15 +60,15 @@ public class RemindScreenTest {
     @Test
     public void alertRouteShowsPriceAndLimits() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Router.build("/main/dingset").withExtra("code", "000001").withExtra("name", "平安银行")
+        Router.build("/main/dingset").withExtra("code", "300750").withExtra("name", "宁德时代")
                 .withExtra("market", 0).navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(RemindActivity.class.getName(), intent.getComponent().getClassName());
         RemindActivity activity = Robolectric.buildActivity(RemindActivity.class, intent).setup().get();
-        // Shenzhen's 000001 closed at 11.20 and stands at 11.35; its limits are 10% either way.
-        assertEquals("11.35", awaitText(activity.findViewById(R.id.tv_price), "11.35"));
-        assertEquals("12.32", ((TextView) activity.findViewById(R.id.tv_price_up)).getText().toString());
-        assertEquals("10.08", ((TextView) activity.findViewById(R.id.tv_price_down)).getText().toString());
+        // ChiNext's 300750, as the quote data has it, closed at 182.50 and stands at 189.95; its limits are 20% either way.
+        assertEquals("189.95", awaitText(activity.findViewById(R.id.tv_price), "189.95"));
+        assertEquals("219.00", ((TextView) activity.findViewById(R.id.tv_price_up)).getText().toString());
+        assertEquals("146.00", ((TextView) activity.findViewById(R.id.tv_price_down)).getText().toString());
     }
 
     private static RemindActivity open(Application app) {

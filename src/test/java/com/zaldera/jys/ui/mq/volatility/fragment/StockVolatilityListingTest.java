@@ -18,7 +18,7 @@ import java.util.List;
 
 import standin.api.ApiStandIn;
 
-/** The stock movements tab (行情异动, 股票), opened on the day it is opened, lists the latest session's movements. */
+/** The stock movements tab (行情异动, 股票), opened on the day it is opened, lists the latest session's movements; 筛选 narrows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StockVolatilityListingTest {
@@ -38,5 +38,16 @@ public class StockVolatilityListingTest {
         assertEquals("宁德时代", rows.get(0).getChangeName());
         assertEquals("10:02", rows.get(0).getTime());
         assertEquals("5.2万手", rows.get(0).getChangeStatus());
+
+        // 筛选 3-5% on the main boards, as the header's filter sets it, keeps 宁德时代 (+3.44%) alone
+        vm.setFilterOptions(List.of("3-5"));
+        vm.setFilterOptions2(List.of("1"));
+        vm.getVolatilityStockData("now", null);
+        for (int i = 0; i < 300 && vm.getListingLiveData().getValue().getData().size() != 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("宁德时代", vm.getListingLiveData().getValue().getData().get(0).getChangeName());
+        assertEquals(1, vm.getListingLiveData().getValue().getData().size());
     }
 }
