@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -180,6 +181,18 @@ public class Market {
             return sum;
         }
 
+        /**
+         * Main net inflow over the last n sessions as a percent of their amount: today's and each
+         * earlier day's inflowOver(n) takes (n 1 is field 136). A block's sums its members'.
+         */
+        double inflowRateOver(int n) {
+            double amount = amount();
+            for (Stock m : isBlock() ? members() : Collections.singletonList(this)) {
+                for (int i = Math.max(0, m.bars.length - n + 1); i < m.bars.length; i++) amount += m.bars[i][6];
+            }
+            return amount == 0 ? 0.0 : round2(inflowOver(n) / amount * 100);
+        }
+
         double limitRate() {
             return code.startsWith("30") || code.startsWith("688") ? 0.2 : 0.1;
         }
@@ -263,6 +276,7 @@ public class Market {
                 }
                 case 52: return zgb;
                 case 135: return tickAmount(1) - tickAmount(2);
+                case 136: return inflowRateOver(1);
                 case 153: { // a plate's leading stock: its member with the highest change
                     Stock lead = null;
                     for (Stock m : isBlock() ? members() : new ArrayList<Stock>()) if (lead == null || m.changeRate() > lead.changeRate()) lead = m;
@@ -273,10 +287,19 @@ public class Market {
                 case 398: return round2(changeOver(60));
                 case 281: return limitUp();
                 case 282: return limitDown();
+                case 391: { // a plate's members at limit-up, as breadth() counts them
+                    if (!isBlock()) return null;
+                    long n = 0;
+                    for (Stock m : members()) if (m.now() >= m.limitUp()) n++;
+                    return n;
+                }
                 case 396: return nkey;
                 case 420: return inflowOver(5);
                 case 421: return inflowOver(20);
                 case 422: return inflowOver(60);
+                case 423: return inflowRateOver(5);
+                case 424: return inflowRateOver(20);
+                case 425: return inflowRateOver(60);
                 default: return null;
             }
         }

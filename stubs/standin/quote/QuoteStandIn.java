@@ -237,7 +237,7 @@ public class QuoteStandIn implements AutoCloseable {
                 continue;
             }
             if (v instanceof String) c.setS((String) v);
-            else if (id == 396) c.setI((Long) v);
+            else if (v instanceof Long) c.setI((Long) v); // 396 nkey, 391 a count
             else if (v != null) c.setD(((Number) v).doubleValue());
             b.addExdata(Any.pack(c.build()));
         }

@@ -39,13 +39,16 @@ import standin.quote.QuoteStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MarketPageTest {
 
-    static void layOut(View v) {
+    public static void layOut(View v) {
         int w = v.getResources().getDisplayMetrics().widthPixels;
         int h = v.getResources().getDisplayMetrics().heightPixels;
         v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, w, h);
     }
+
+    /** The market data the quote stand-ins of the running withApp answer from. */
+    static Market market;
 
     public interface Steps {
         void run(StartApp app) throws Exception;
@@ -54,7 +57,7 @@ public class MarketPageTest {
     public static void withApp(String path, Steps steps) throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443, 80);
-        Market market = Market.load(Paths.get("data/quote/market.json"));
+        market = Market.load(Paths.get("data/quote/market.json"));
         try (QuoteStandIn a = new QuoteStandIn(market, 8684); QuoteStandIn b = new QuoteStandIn(market, 6686)) {
             HqManager.getInstance().setUseHost(HqManager.SERVER_8684);
             StartApp app = new StartApp();

@@ -17,8 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.quote.Market;
 
-/** The plate ranking names each plate's leading stock, which the ranking answer carries as a quote. */
+
+/**
+ * The plate ranking names each plate's leading stock, which the ranking answer carries as a quote,
+ * and counts each plate's members at limit-up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlateLeadingStockTest {
 
@@ -26,15 +31,21 @@ public class PlateLeadingStockTest {
     public void plateRankNamesTheLeadingStocks() throws Exception {
         // the main screen loads the code table that names the stocks
         MarketPageTest.withApp("/main/main", app -> {
+            // 宁德时代 (ChiNext, 20%) closes at its limit: 大盘股 holds it
+            Market.Stock catl = MarketPageTest.market.find(0, "300750");
+            catl.minutes[catl.minutes.length - 1][1] = catl.limitUp();
             Router.build("/main/plate/rank").navigation();
             app.settle();
             app.settle();
             RecyclerView list = (RecyclerView) app.find("recyclerView#0");
-            Map<String, String> leads = new HashMap<>();
+            Map<String, String> leads = new HashMap<>(), limits = new HashMap<>();
             for (int i = 0; i < list.getChildCount(); i++) {
-                leads.put(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString(),
-                        ((TextView) list.getChildAt(i).findViewById(R.id.tv_lzg)).getText().toString());
+                String name = ((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString();
+                leads.put(name, ((TextView) list.getChildAt(i).findViewById(R.id.tv_lzg)).getText().toString());
+                limits.put(name, ((TextView) list.getChildAt(i).findViewById(R.id.tv_zt)).getText().toString());
             }
+            assertEquals("1", limits.get("大盘股"));
+            assertEquals("0", limits.get("银行"));
             assertTrue(leads.toString(), leads.size() > 1);
             // 浦发银行 rose while 平安银行 fell
             assertEquals("浦发银行", leads.get("银行"));
