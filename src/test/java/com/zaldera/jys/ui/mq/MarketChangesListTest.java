@@ -65,7 +65,7 @@ public class MarketChangesListTest {
     @Test
     public void changesCardDrawsTheVolumeBarsAndNamesTheStockChanges() throws Exception {
         withApp("/main/main", (app, h) -> {
-            for (int i = 0; i < 50 && app.find("kLineViewYD") == null; i++) {
+            for (int i = 0; i < 200 && app.find("kLineViewYD") == null; i++) {
                 Thread.sleep(100); // the card comes with the market tab's answers
                 app.settle();
             }

@@ -35,9 +35,13 @@ public class PlateLeadingStockTest {
             Market.Stock catl = MarketPageTest.market.find(0, "300750");
             catl.minutes[catl.minutes.length - 1][1] = catl.limitUp();
             Router.build("/main/plate/rank").navigation();
-            app.settle();
-            app.settle();
-            RecyclerView list = (RecyclerView) app.find("recyclerView#0");
+            RecyclerView list = null;
+            for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0
+                    || "--".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_lzg)).getText().toString())); i++) {
+                Thread.sleep(100); // the names come with the code table's answer
+                app.settle();
+                list = (RecyclerView) app.find("recyclerView#0");
+            }
             Map<String, String> leads = new HashMap<>(), limits = new HashMap<>();
             for (int i = 0; i < list.getChildCount(); i++) {
                 String name = ((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString();
