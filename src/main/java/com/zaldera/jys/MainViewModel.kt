@@ -162,7 +162,7 @@ class MainViewModel : ViewModel(), UnpackRespNumber {
                 jsonObject.put("url","api-gk/gk-authentication/v1/qrcode/check")
                 EventTracker.end("ScanResultActivity_LoadTime_Android",jsonObject)
             } catch (e: Exception) {
-                ToastUtil.showToast(e.toString())
+                ToastUtil.showToast(e.message)
                 ZGLog.e(e)
             }
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The debug menu, opened by its route, lists its entries; its environment entry opens the
- * environment settings screen.
+ * environment settings screen, which shows the manifest's channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -44,5 +45,8 @@ public class DebugScreensTest {
         menu.getChildAt(0).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(DebugSettingActivity.class.getName(), next.getComponent().getClassName());
+        DebugSettingActivity env = Robolectric.buildActivity(DebugSettingActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("zaldera", ((Button) env.findViewById(R.id.btn_channel)).getText().toString());
     }
 }

@@ -18,6 +18,7 @@ import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.activity.NewWebViewActivity;
 import com.zaldera.jys.ui.view.NormalWebView;
 
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 
-/** The common web screen: the page it loads, a page's bridge call, and the links it handles itself. */
+/** The common web screen: the page it loads, a page's bridge calls (a web or a native link), and the links it handles itself. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WebScreenTest {
@@ -75,6 +76,10 @@ public class WebScreenTest {
         NewWebViewActivity second = Robolectric.buildActivity(NewWebViewActivity.class, next).create().get();
         NormalWebView secondWeb = second.findViewById(R.id.webview);
         assertTrue(shadowOf(secondWeb).getLastLoadedUrl().startsWith(H5 + "/course/2?islogin=0&t="));
+
+        callFromPage(web, "openWebView", "app://jumphost.example/mcenter");
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageCenterActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The page's account-opening link sets the account SDK up, takes its page messages and opens its screen. */

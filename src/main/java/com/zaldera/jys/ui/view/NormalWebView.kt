@@ -518,7 +518,7 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
                 ZGToast.show(ActivityUtils.getTopActivity(), "网络错误请重试", Gravity.CENTER)
                 return@registerHandler
             }
-            if (data.startsWith("app://app.example/")) {
+            if (data.startsWith("app://jumphost.example/")) {
                 H5Call.jumpNat(getContext(), data)
                 return@registerHandler
             }

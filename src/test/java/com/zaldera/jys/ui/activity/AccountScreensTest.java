@@ -116,6 +116,22 @@ public class AccountScreensTest {
         awaitFinishing(activity);
     }
 
+    /** An unknown code keeps the screen open with the server's message. */
+    @Test
+    public void unknownCodeShowsTheServersMessage() throws Exception {
+        MMKVUtil.getInstance().putString("scanid", "pc-0000");
+        ScanResultActivity activity = open("/main/scan", ScanResultActivity.class);
+        activity.findViewById(R.id.tvLogin).performClick();
+        ArrayList<View> said = new ArrayList<>();
+        for (int i = 0; i < 300 && said.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            activity.getWindow().getDecorView().findViewsWithText(said, "二维码已失效", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals("二维码已失效", ((TextView) said.get(0)).getText().toString());
+        assertFalse(activity.isFinishing());
+    }
+
     /** The web page's voice step (app/sign/voice) opens the voice signing with its contract's text to read. */
     @Test
     public void webVoiceStepShowsTheContractToRead() throws Exception {
