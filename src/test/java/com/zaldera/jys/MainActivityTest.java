@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
@@ -24,9 +26,13 @@ import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.mq.MarketPageTest;
 import com.zaldera.jys.ui.stock.StockDetailActivity;
+import com.zaldera.jys.ui.stock.StockDetailVM;
+import com.zaldera.jys.ui.stock.StockManager;
+import com.zaldera.jys.util.h5.H5Call;
 import com.belnedex.commonlib.network.bean.LoginEventBean;
 import com.belnedex.module.login.util.LoginUtil;
 import com.belnedex.module.login.util.UserBeanUtil;
+import com.belnedex.module.login.view.SendSMSActivity;
 import com.zaldera.jys.ui.stock.StockInfoManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -111,26 +117,39 @@ public class MainActivityTest {
         assertNotNull(next);
     }
 
-    /** 我的: a member's rights are titled by the member's level; a right the user owns (机构博弈 after its grant) opens its indicator on a stock's page. */
+    /**
+     * 我的: a member's rights are titled by the member's level; a right the user owns (九转交易 after
+     * its grant) opens a stock's K-line with its indicator chosen. Signed out, the same link leaves
+     * the paid indicator unchosen and asks for the login.
+     */
     @Test
     public void ownedRightOpensItsIndicator() throws Exception {
         MarketPageTest.withApp("/main/main", app -> {
-            ApiStandIn.grantRight("13800000001", "JGB");
+            H5Call.jumpNat(app.activity(), "app://jumphost.example/stock?type=KLine&index=JZJY");
+            app.settle();
+            assertEquals(StockDetailActivity.class, app.opened.get(app.opened.size() - 2));
+            assertEquals(SendSMSActivity.class, app.activity().getClass());
+            assertEquals("ma", StockManager.Companion.get().getKMainIndexTag());
+
+            ApiStandIn.grantRight("13800000001", "JZJY");
             ApiStandIn.setVip("13800000001", 3, 3.2, 30);
             ViewModelsTest.login();
             // kept as the login screens keep it, whose info 我的 reads
             LoginUtil.INSTANCE.saveUserInfo(UserBeanUtil.getInstance().getOneLoginBean().getResult());
             Router.build("/main/mine").navigation();
-            for (int i = 0; i < 50 && !app.texts().contains("机构博弈"); i++) {
+            for (int i = 0; i < 50 && !app.texts().contains("九转交易"); i++) {
                 app.settle();
             }
             assertTrue(app.texts().toString(), app.texts().contains("3星会员特权"));
             int n = 0;
-            while (!"机构博弈".contentEquals(((TextView) app.find("tv#" + n)).getText())) {
+            while (!"九转交易".contentEquals(((TextView) app.find("tv#" + n)).getText())) {
                 n++;
             }
             app.tap("tv#" + n);
             assertEquals(StockDetailActivity.class, app.activity().getClass());
+            StockDetailVM vm = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(StockDetailVM.class);
+            assertEquals("JZJY", vm.kMainIndex.getValue());
+            assertEquals("KLine", vm.getCurrentFragment().getValue());
         });
         UserBeanUtil.getInstance().cleaInfoData(); // the user object outlives the test in this sandbox
     }

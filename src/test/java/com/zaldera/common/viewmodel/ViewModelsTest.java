@@ -162,9 +162,9 @@ public class ViewModelsTest {
         RightVm vm = new RightVm();
         vm.reqUserCenterAuth();
         await(() -> vm.getRightResult().getValue() != null);
-        assertEquals("0", right(vm.getRightResult().getValue(), "JGB"));
-        assertTrue(AppUtil.needIndexLock(context, "JGB"));
-        assertFalse(AppUtil.canUseIndex(context, "JGB"));
+        assertEquals("0", right(vm.getRightResult().getValue(), "JZJY"));
+        assertTrue(AppUtil.needIndexLock(context, "JZJY"));
+        assertFalse(AppUtil.canUseIndex(context, "JZJY"));
         vm.getMosAuth();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -172,7 +172,7 @@ public class ViewModelsTest {
         }
         assertNull(vm.getMosAuthResult().getValue());
 
-        ApiStandIn.grantRight(PHONE, "JGB");
+        ApiStandIn.grantRight(PHONE, "JZJY");
         vm.reqIsAuthChange();
         await(() -> vm.getAuthData().getValue() != null);
         assertTrue(vm.getAuthData().getValue());
@@ -180,13 +180,13 @@ public class ViewModelsTest {
         vm.getRightResult().setValue(null);
         vm.reqUserCenterAuth();
         await(() -> vm.getRightResult().getValue() != null);
-        assertEquals("1", right(vm.getRightResult().getValue(), "JGB"));
-        assertFalse(AppUtil.needIndexLock(context, "JGB"));
-        assertTrue(AppUtil.canUseIndex(context, "JGB"));
+        assertEquals("1", right(vm.getRightResult().getValue(), "JZJY"));
+        assertFalse(AppUtil.needIndexLock(context, "JZJY"));
+        assertTrue(AppUtil.canUseIndex(context, "JZJY"));
         assertTrue(AppUtil.needIndexLock(context, "LTFS"));
 
         UserBeanUtil.getInstance().cleaInfoData();
-        assertTrue(AppUtil.needIndexLock(context, "JGB"));
+        assertTrue(AppUtil.needIndexLock(context, "JZJY"));
     }
 
     /** The release build talks to its own hosts only: the debug host settings are not read. */

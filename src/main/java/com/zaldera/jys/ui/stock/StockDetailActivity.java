@@ -97,6 +97,27 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
             fsTag = bundle.getString(PARAM_FSTAG);
             position = bundle.getInt(PARAM_POSITION);
             allOpt = (List<OptionalStockBean>) bundle.getSerializable(PARAM_LIST);
+            chooseIndex(bundle.getString(PARAM_INDEX));
+        }
+    }
+
+    /**
+     * A link's indicator becomes the chosen one of the list that holds it, as the indicator
+     * dialogs choose it: a main one only when onClickIndex lets it through (a paid one needs its
+     * right), a sub one as it is, behind its own lock. An unknown tag changes nothing.
+     */
+    private void chooseIndex(String tag) {
+        IndexConfigBean bean = tag == null ? null : StockManager.Companion.getIndexConfigBean(tag);
+        if (bean == null) return;
+        StockManager manager = StockManager.Companion.get();
+        if (manager.getFsSubIndexList().contains(bean)) {
+            manager.setFsSubTag(tag);
+        } else if (manager.getFsMainIndexList().contains(bean)) {
+            if (StockManager.Companion.onClickIndex(this, bean)) manager.setFsMainTag(tag);
+        } else if (manager.getKSubIndexList().contains(bean)) {
+            manager.setKSubIndexTag1(tag);
+        } else if (StockManager.Companion.onClickIndex(this, bean)) {
+            manager.setKMainIndexTag(tag);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.common.hq.HqManager;
 import com.zaldera.jys.R;
@@ -102,6 +104,26 @@ public class StockDetailActivityTest {
                 assertTrue(words[i], name.isShown());
                 assertEquals(words[i], name.getText().toString());
             }
+        }
+    }
+
+    /** Below the header: no notice strip without news; 大事 and 资金 show their own rows of named tabs. */
+    @Test
+    public void f10TabsShowTheirNamedRows() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(market.find(1, "600000"));
+            assertFalse(activity.findViewById(R.id.layout_top_notice).isShown());
+            assertFalse(activity.findViewById(R.id.tabLayout).isShown());
+            assertFalse(activity.findViewById(R.id.tabLayoutFund).isShown());
+            TabLayout tabs = activity.findViewById(R.id.tab_layout_main);
+            tabs.getTabAt(4).select();
+            assertTrue(activity.findViewById(R.id.tabLayout).isShown());
+            assertEquals("董秘爆料", ((TextView) activity.findViewById(R.id.rbBreak)).getText().toString());
+            tabs.getTabAt(5).select();
+            assertTrue(activity.findViewById(R.id.tabLayoutFund).isShown());
+            assertEquals("大宗交易", ((TextView) activity.findViewById(R.id.rbBulk)).getText().toString());
         }
     }
 
