@@ -1,8 +1,8 @@
 /*
  * The API stand-in's file services: the OSS STS call and an object store on the OSS endpoint's host or a
  * bucket's host under it (PUT stores what a holder of issued temporary keys sends, GET gives it back), file downloads from the data
- * folder's files/ (the app update), and the CRM's e-contract calls (the text to read aloud, the recording
- * upload), which answer in the CRM's own envelope {code: 200, msg, data}.
+ * folder's files/ (the app update, and the pictures under img/ that the data names), and the CRM's e-contract
+ * calls (the text to read aloud, the recording upload), which answer in the CRM's own envelope {code: 200, msg, data}.
  */
 package standin.api;
 
@@ -118,12 +118,13 @@ final class Files {
         return ok;
     }
 
-    /** A file of the data folder's files/ at the path, as for the app update's download link. */
+    /** A file of the data folder's files/ at the path, as for the app update's download link or a picture (img/). */
     static Object download(Router.Req req) {
         File file = new File(new File((String) Store.root().get("dir"), "files"), req.path);
         try {
             if (file.isFile() && file.getCanonicalPath().startsWith(new File((String) Store.root().get("dir")).getCanonicalPath())) {
-                return new Router.Raw(200, "application/octet-stream", java.nio.file.Files.readAllBytes(file.toPath()));
+                String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+                return new Router.Raw(200, type != null ? type : "application/octet-stream", java.nio.file.Files.readAllBytes(file.toPath()));
             }
         } catch (Exception e) {
             throw new Router.Fail("500", String.valueOf(e));

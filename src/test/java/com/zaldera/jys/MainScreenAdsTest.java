@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,19 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import standin.api.ApiStandIn;
 
 /**
- * Back on the home tab, the home page's ads come up: the pop-up dialog and the second pop-up at
- * the page's foot; other tabs, which have no ads, switch without them.
+ * Back on the home tab, the home page's ads come up: the pop-up dialog, with its picture from the API
+ * stand-in, and the second pop-up at the page's foot; other tabs, which have no ads, switch without them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenAdsTest {
 
-    private static boolean dialogShown(MainActivity main) {
+    private static AdDialog dialog(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof AdDialog) {
-                return true;
+                return (AdDialog) f;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -48,11 +50,16 @@ public class MainScreenAdsTest {
         ViewGroup tabs = (ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab)).getChildAt(0);
         tabs.getChildAt(3).performClick();
         tabs.getChildAt(0).performClick();
-        for (int i = 0; i < 300 && !(dialogShown(main) && main.findViewById(R.id.clAd).getVisibility() == View.VISIBLE); i++) {
+        for (int i = 0; i < 300 && !(dialog(main) != null && main.findViewById(R.id.clAd).getVisibility() == View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(dialogShown(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.clAd).getVisibility());
+        ImageView picture = dialog(main).getDialog().findViewById(R.id.img_ad);
+        for (int i = 0; i < 300 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable);
     }
 }

@@ -18,6 +18,7 @@ import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.module.mall.mall.view.MallEducationMainActivity;
 import com.belnedex.module.mall.school.view.AllCoursesActivity;
 import com.belnedex.module.mall.school.view.MallSchoolMainActivity;
+import com.belnedex.module.mall.school.view.ReplayActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,8 +31,8 @@ import org.robolectric.annotation.Config;
 import standin.api.ApiStandIn;
 
 /**
- * The school home and its all-courses screen, opened by their routes as the app opens them, with
- * the banner, categories and courses from the API stand-in.
+ * The school home, its all-courses screen (by category and by teacher) and the daily replay, opened
+ * by their routes as the app opens them, with the banner, categories, teachers and courses from the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FwTestApp.class)
@@ -60,6 +61,21 @@ public class MallScreensTest {
         Activity activity = Robolectric.buildActivity(AllCoursesActivity.class, intent).setup().get();
         assertTrue(rows(activity, R.id.rvType) > 0);
         assertTrue(rows(activity, R.id.rvCoursesSelect) > 0);
+        // 按讲师 lists the shown teachers and the first one's courses
+        activity.findViewById(R.id.tvWorker).performClick();
+        for (int i = 0; i < 100 && activity.findViewById(R.id.rvTeacherSelect) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(rows(activity, R.id.rvTeacherSelect) > 0);
+        assertEquals("王老师", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void replayRouteShowsDailyCourses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Router.build("/mall/all/replay").navigation(app);
+        Activity activity = Robolectric.buildActivity(ReplayActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(1, rows(activity, R.id.rvReplay));
     }
 
     @Test

@@ -23,7 +23,10 @@ import org.robolectric.annotation.Config;
 
 import standin.api.ApiStandIn;
 
-/** The home news tabs: the 7x24 telegraph lists the newest items with their times; 关注 signed out recommends columns. */
+/**
+ * The home news tabs: the 7x24 telegraph lists the newest items with their times; 关注 signed out recommends columns;
+ * 行业专题 lists its subjects' articles with their text.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class TelegraphFragmentTest {
@@ -69,5 +72,26 @@ public class TelegraphFragmentTest {
         }
         assertEquals("推荐您感兴趣的栏目", ((TextView) follow.getView().findViewById(R.id.tvFollow)).getText().toString());
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** 行业专题 (column 21, type 5) lists the subjects' articles, each with its text as the row shows it. */
+    @Test
+    public void subjectColumnShowsItsArticlesText() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        CommonNewsFragment news = CommonNewsFragment.Companion.getInstance("行业专题", 21, 5);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        RecyclerView rows = news.getView().findViewById(R.id.myRecyclerLongNew);
+        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        TextView text = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
+        assertEquals("板块景气度回升。", text.getText().toString());
     }
 }
