@@ -84,6 +84,12 @@ public class OptionalTabTest {
         assertTrue("timed out", done.call());
     }
 
+    private static int x(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0];
+    }
+
     private static String nameAt(RecyclerView rows, int position) {
         RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
         TextView name = row == null ? null : row.itemView.findViewById(R.id.tv_name);
@@ -106,7 +112,12 @@ public class OptionalTabTest {
             SelStocklFragment list = shownList(controller.get().getSupportFragmentManager());
             RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
             RecyclerView titles = list.requireView().findViewById(R.id.rcTitle);
-            idleUntil(() -> nameAt(rows, 1) != null && titles.findViewHolderForAdapterPosition(1) != null);
+            idleUntil(() -> nameAt(rows, 1) != null && titles.findViewHolderForAdapterPosition(2) != null);
+
+            // the row's columns stand under their titles: 涨跌幅 over the rate and price, 最新价 over the first field
+            View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(x(titles.findViewHolderForAdapterPosition(1).itemView), x(row.findViewById(R.id.rPV)));
+            assertEquals(x(titles.findViewHolderForAdapterPosition(2).itemView), x(((ViewGroup) row.findViewById(R.id.ll_container)).getChildAt(0)));
 
             // a long press's 置顶 moves the second row to the top at once
             String second = nameAt(rows, 1);
@@ -172,6 +183,10 @@ public class OptionalTabTest {
             TextView rate = row.findViewById(R.id.tvRate), price = row.findViewById(R.id.tvPrice);
             idleUntil(() -> rate.getText().toString().endsWith("%"));
             assertTrue(price.getWidth() > 0 && rate.getLeft() == price.getLeft() && rate.getTop() >= price.getBottom());
+            // the index pop-up grades the market's 赚钱效应
+            controller.get().findViewById(R.id.cl_left).performClick();
+            TextView grade = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvMakeMoneyValue);
+            idleUntil(() -> "很好".contentEquals(grade.getText()));
             // the tab's quote timer stops with the screen
             controller.pause().stop().destroy();
         }

@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.mq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +44,13 @@ public class PlateInflowCardTest {
         });
     }
 
+    private static void grids(View v, List<View> out) {
+        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView) out.add(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            grids(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     @Test
     public void fiveDayTabShowsFiveDayFigures() throws Exception {
         MarketPageTest.withApp("/main/main", app -> {
@@ -61,6 +69,19 @@ public class PlateInflowCardTest {
                         + ((TextView) cells.getChildAt(i).findViewById(R.id.tv_plate_rate)).getText());
             }
             assertEquals("[白酒 +1.67%, 银行 +0.12%, 保险 -4.99%]", shown.toString());
+            // on every page of the card, a cell without a plate (the style page has fewer) shows no figure
+            List<View> grids = new ArrayList<>();
+            grids(app.activity().findViewById(R.id.plate_inflow_container), grids);
+            List<String> blank = new ArrayList<>();
+            for (View g : grids) {
+                for (int i = 0; i < ((RecyclerView) g).getChildCount(); i++) {
+                    View cell = ((RecyclerView) g).getChildAt(i);
+                    if ("--".contentEquals(((TextView) cell.findViewById(R.id.tv_name)).getText())) {
+                        blank.add(((TextView) cell.findViewById(R.id.tv_value)).getText().toString());
+                    }
+                }
+            }
+            assertTrue(blank.toString(), blank.size() > 0 && blank.stream().allMatch("--"::equals));
         });
     }
 }

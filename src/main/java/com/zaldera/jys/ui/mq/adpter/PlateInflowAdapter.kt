@@ -27,6 +27,8 @@ class PlateInflowAdapter(layoutId: Int, data: MutableList<PlateInflowBean>) :
             // Dividing by 100000000 turns a d of 250000000 into 2.5.
             value = PriceUtil.divide(exdata[0].d, "100000000")
             baseViewHolder.setText(R.id.tv_value, value)
+        } else {
+            baseViewHolder.setText(R.id.tv_value, "--")
         }
 
         //设置高度
