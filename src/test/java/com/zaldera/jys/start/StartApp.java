@@ -277,6 +277,10 @@ public class StartApp {
 
     /** Prints the screen on top and saves its picture as target/screens/NN-step.png. */
     public void show(String step) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(200); // answers that come after one request's answer
+            settle();
+        }
         Activity a = activity();
         if (a == null) {
             System.out.println("[" + step + "] the app is closed: no activity is left");
