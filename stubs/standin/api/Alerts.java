@@ -93,16 +93,14 @@ final class Alerts {
             standin.quote.Market.Stock stock = stock(req.str("code"));
             double close = stock.preClose;
             double current = stock.now();
-            // the daily limit: 20% on the growth boards (300, 688), 10% elsewhere
-            double limit = stock.code.startsWith("300") || stock.code.startsWith("688") ? 0.2 : 0.1;
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("code", stock.code);
             result.put("name", stock.name);
             result.put("close", String.format("%.2f", close));
             result.put("current", String.format("%.2f", current));
             result.put("zf", close == 0 ? "0.00" : String.format("%.2f", (current - close) / close * 100));
-            result.put("limit_up_price", String.format("%.2f", close * (1 + limit)));
-            result.put("limit_down_price", String.format("%.2f", close * (1 - limit)));
+            result.put("limit_up_price", String.format("%.2f", stock.limitUp()));
+            result.put("limit_down_price", String.format("%.2f", stock.limitDown()));
             result.put("aggregate_auction", 0L);
             return result;
         });

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldera.common.base.MyApplication;
@@ -35,11 +36,7 @@ public class TelegraphFragmentTest {
     public void rowsShowTheirPublishTime() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         UserBeanUtil.getInstance().cleaInfoData(); // signed out
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        TelegraphFragment telegraph = new TelegraphFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, telegraph).commitNow();
+        TelegraphFragment telegraph = host(new TelegraphFragment());
         RecyclerView rows = (RecyclerView) telegraph.getView(); // the layout is the list alone
         for (int i = 0; i < 300 && rows.getAdapter().getItemCount() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -60,11 +57,7 @@ public class TelegraphFragmentTest {
     public void followTabSignedOutRecommendsColumns() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         UserBeanUtil.getInstance().cleaInfoData();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        FollowFragment follow = new FollowFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, follow).commitNow();
+        FollowFragment follow = host(new FollowFragment());
         RecyclerView rows = follow.getView().findViewById(R.id.myRecyclerFollow);
         for (int i = 0; i < 300 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 3); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,11 +71,7 @@ public class TelegraphFragmentTest {
     @Test
     public void subjectColumnShowsItsArticlesText() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        CommonNewsFragment news = CommonNewsFragment.Companion.getInstance("行业专题", 21, 5);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        CommonNewsFragment news = host(CommonNewsFragment.Companion.getInstance("行业专题", 21, 5));
         RecyclerView rows = news.getView().findViewById(R.id.myRecyclerLongNew);
         for (int i = 0; i < 300 && rows.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,5 +82,13 @@ public class TelegraphFragmentTest {
         rows.layout(0, 0, 1080, 4000);
         TextView text = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
         assertEquals("板块景气度回升。", text.getText().toString());
+    }
+
+    /** The fragment added to a plain activity with the app's theme. */
+    private static <F extends Fragment> F host(F fragment) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 }

@@ -91,7 +91,7 @@ public class StockDetailActivityTest {
     }
 
     @Test
-    public void priceHeaderNamesItsFigures() throws Exception {
+    public void headerAndTabsNameTheirFigures() throws Exception {
         Market market = Market.load(Paths.get("data/quote/market.json"));
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
@@ -104,16 +104,7 @@ public class StockDetailActivityTest {
                 assertTrue(words[i], name.isShown());
                 assertEquals(words[i], name.getText().toString());
             }
-        }
-    }
-
-    /** Below the header: no notice strip without news; 大事 and 资金 show their own rows of named tabs. */
-    @Test
-    public void f10TabsShowTheirNamedRows() throws Exception {
-        Market market = Market.load(Paths.get("data/quote/market.json"));
-        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
-            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            Activity activity = open(market.find(1, "600000"));
+            // below the header: no notice strip without news; 大事 and 资金 show their own rows of named tabs
             assertFalse(activity.findViewById(R.id.layout_top_notice).isShown());
             assertFalse(activity.findViewById(R.id.tabLayout).isShown());
             assertFalse(activity.findViewById(R.id.tabLayoutFund).isShown());
