@@ -82,17 +82,23 @@ public class BaseScreenTest {
     /** Its button signs the user out and opens the login, as the app's own re-login dialog does. */
     @Test
     public void anExpiredTokenShowsOneDialogOverTheTopActivity() {
+        // no token dialog is up: one that another test left open would hold the flag
+        com.belnedex.commonlib.commonsdk.util.ZGSystemDialogUtil.INSTANCE.setDialogShowing(false);
         UserBeanUtil.getInstance().setToken("stale-token");
         start();
         EventBus.getDefault().post(new TokenEventBean(100086, "登录已过期，请重新登录"));
         EventBus.getDefault().post(new TokenEventBean(100086, "second"));
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
+        // screens left open by other tests may answer the event with their own dialogs; this one's is a ZGDialog
+        java.util.List<Dialog> shown = new java.util.ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof com.belnedex.commonlib.ui.dialog.ZGDialog) shown.add(d);
+        }
+        assertEquals(1, shown.size());
+        Dialog dialog = shown.get(0);
         assertTrue(dialog.isShowing());
         TextView tip = dialog.findViewById(R.id.tv_tip);
         assertEquals("登录已过期，请重新登录", tip.getText().toString());
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
 
         dialog.findViewById(R.id.btn_confirm).performClick();
         assertTrue(!dialog.isShowing());

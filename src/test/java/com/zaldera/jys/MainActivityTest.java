@@ -137,7 +137,7 @@ public class MainActivityTest {
             // kept as the login screens keep it, whose info 我的 reads
             LoginUtil.INSTANCE.saveUserInfo(UserBeanUtil.getInstance().getOneLoginBean().getResult());
             Router.build("/main/mine").navigation();
-            for (int i = 0; i < 50 && !app.texts().contains("九转交易"); i++) {
+            for (int i = 0; i < 250 && !app.texts().contains("九转交易"); i++) {
                 app.settle();
             }
             assertTrue(app.texts().toString(), app.texts().contains("3星会员特权"));

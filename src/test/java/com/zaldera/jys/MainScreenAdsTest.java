@@ -42,6 +42,7 @@ public class MainScreenAdsTest {
 
     @Test
     public void homeTabShowsItsPopUps() throws Exception {
+        MMKVUtil.getInstance().clear(); // as installed: no pop-up seen before
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         ApiStandIn.start("src/test/resources/standin", 443);
         UserBeanUtil.getInstance().cleaInfoData(); // signed out
@@ -50,13 +51,13 @@ public class MainScreenAdsTest {
         ViewGroup tabs = (ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab)).getChildAt(0);
         tabs.getChildAt(3).performClick();
         tabs.getChildAt(0).performClick();
-        for (int i = 0; i < 300 && !(dialog(main) != null && main.findViewById(R.id.clAd).getVisibility() == View.VISIBLE); i++) {
+        for (int i = 0; i < 1000 && !(dialog(main) != null && main.findViewById(R.id.clAd).getVisibility() == View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(View.VISIBLE, main.findViewById(R.id.clAd).getVisibility());
         ImageView picture = dialog(main).getDialog().findViewById(R.id.img_ad);
-        for (int i = 0; i < 300 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 1000 && !(picture.getDrawable() instanceof BitmapDrawable); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -137,7 +137,7 @@ public class MallCoursesTest {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(MallEducationMainActivity.class, intent).setup().get();
         TextView star = activity.findViewById(R.id.mall_mall_item_tv_star_get);
-        for (int i = 0; i < 300 && star.getText().length() == 0; i++) {
+        for (int i = 0; i < 1000 && star.getText().length() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

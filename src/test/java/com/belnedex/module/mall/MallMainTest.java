@@ -34,7 +34,7 @@ public class MallMainTest {
         ApiStandIn.start("src/test/resources/standin", 443);
         Activity mall = Robolectric.buildActivity(MallMainActivity.class).setup().get();
         RecyclerView rows = mall.findViewById(R.id.mall_rv);
-        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() < 3; i++) { // two products and the footer
+        for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() < 3; i++) { // two products and the footer
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

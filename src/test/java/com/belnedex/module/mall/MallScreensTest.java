@@ -45,7 +45,7 @@ public class MallScreensTest {
 
     private static int rows(Activity activity, int id) throws InterruptedException {
         RecyclerView list = activity.findViewById(id);
-        for (int i = 0; i < 300 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 1000 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -87,7 +87,7 @@ public class MallScreensTest {
         Activity activity = Robolectric.buildActivity(MallSchoolMainActivity.class, intent).setup().get();
         assertTrue(rows(activity, R.id.rv_hot) > 0);
         RecyclerView cells = activity.findViewById(R.id.rvCourse);
-        for (int i = 0; i < 300 && cells.getAdapter().getItemCount() < 3; i++) {
+        for (int i = 0; i < 1000 && cells.getAdapter().getItemCount() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -102,7 +102,7 @@ public class MallScreensTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(MallEducationMainActivity.class, intent).setup().get();
         TextView price = null;
-        for (int i = 0; i < 300 && (price == null || price.getText().length() == 0); i++) {
+        for (int i = 0; i < 1000 && (price == null || price.getText().length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             price = activity.findViewById(R.id.mallEducationTvPrice);

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -65,22 +64,26 @@ public class ReLoginTest {
         ApiStandIn.start("src/test/resources/standin", 443);
         UserBeanUtil.getInstance().setToken("stale-token");
         MMKVUtil.getInstance().putString("token", "stale-token");
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        org.robolectric.android.controller.ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        Screen screen = controller.get();
 
         call();
-        LogOutDialog dialog = (LogOutDialog) ShadowDialog.getLatestDialog();
+        LogOutDialog dialog = screen.logOutDialog;
         assertTrue(dialog.isShowing());
         assertEquals("登录已过期，请重新登录", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
 
         call();
-        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        assertEquals(dialog, screen.logOutDialog);
+        assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(UserBeanUtil.getInstance().isLogin());
-        screen.finish();
+        // the view models' own token dialogs go too, so that a later screen may show one
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
+        controller.pause().stop().destroy();
     }
 }

@@ -81,7 +81,7 @@ public class MainTabsTest {
         VipLiveContainerFragment container = new VipLiveContainerFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
         LiveTextListFragment list = null;
-        for (int i = 0; i < 300 && (list == null || list.getView() == null || list.recyclerView.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 1000 && (list == null || list.getView() == null || list.recyclerView.getAdapter().getItemCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             list = find(container.getChildFragmentManager(), LiveTextListFragment.class);

@@ -102,9 +102,15 @@ public class StockUtilTest {
 
         // the server goes down and comes back on the same address; the next resume reconnects
         server.close();
-        Thread.sleep(300);
+        // the engine first sees the connection drop (status 18), so that its old channel reports nothing later
+        for (int i = 0; i < 500 && stockUtil.mqEngine.getStatus() != 18; i++) Thread.sleep(20);
+        assertEquals(18, stockUtil.mqEngine.getStatus());
         server = new QuoteStandIn(market, port);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        // the stopped dispatcher ends before the next resume, as it does while the app is away; a late one could take its packet
+        java.lang.reflect.Field old = stockUtil.mqEngine.getClass().getDeclaredField("networkDispatcher");
+        old.setAccessible(true);
+        ((Thread) old.get(stockUtil.mqEngine)).join(10000);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         assertNotNull("heartbeat after reconnect", await(21, 99999));
         stockUtil.reqMinuteData(0, "300750");

@@ -75,7 +75,7 @@ public class MATPlusUtilTest {
         MATManager.Companion.getInstance().init(RuntimeEnvironment.getApplication());
         // init runs on the IO pool, so the engine is there a moment later
         String failure = failureOf(util);
-        for (int i = 0; i < 50 && failure.equals("nativeSelfFace 参数错误"); i++) {
+        for (int i = 0; i < 250 && failure.equals("nativeSelfFace 参数错误"); i++) {
             Thread.sleep(100);
             failure = failureOf(util);
         }

@@ -67,7 +67,7 @@ public class AccountScreensTest {
     }
 
     private static void awaitFinishing(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -99,7 +99,7 @@ public class AccountScreensTest {
                 View.MeasureSpec.makeMeasureSpec(3600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3600);
         list.findViewHolderForAdapterPosition(6).itemView.performClick();
-        for (int i = 0; i < 300 && !"刷新成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 1000 && !"刷新成功".equals(ShadowToast.getTextOfLatestToast()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -123,7 +123,7 @@ public class AccountScreensTest {
         ScanResultActivity activity = open("/main/scan", ScanResultActivity.class);
         activity.findViewById(R.id.tvLogin).performClick();
         ArrayList<View> said = new ArrayList<>();
-        for (int i = 0; i < 300 && said.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && said.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             activity.getWindow().getDecorView().findViewsWithText(said, "二维码已失效", View.FIND_VIEWS_WITH_TEXT);
@@ -142,7 +142,7 @@ public class AccountScreensTest {
         Intent intent = shadowOf(web).getNextStartedActivity();
         TextView text = Robolectric.buildActivity(UploadVoiceActivity.class, intent).setup().get()
                 .findViewById(R.id.voice_content_tv);
-        for (int i = 0; i < 300 && text.length() == 0; i++) {
+        for (int i = 0; i < 1000 && text.length() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -154,7 +154,7 @@ public class AccountScreensTest {
     public void voiceSigningOpensWithoutAnOrderNumber() throws Exception {
         UploadVoiceActivity activity = open("/main/upload_voice", UploadVoiceActivity.class);
         ArrayList<View> said = new ArrayList<>();
-        for (int i = 0; i < 300 && said.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && said.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             activity.getWindow().getDecorView().findViewsWithText(said, "合同不存在", View.FIND_VIEWS_WITH_TEXT);

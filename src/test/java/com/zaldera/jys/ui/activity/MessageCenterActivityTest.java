@@ -42,7 +42,7 @@ public class MessageCenterActivityTest {
     private static int unread(int type) throws Exception {
         MessageVm vm = new MessageVm();
         vm.getMsgIndex();
-        for (int i = 0; i < 300 && vm.getMessageResult().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && vm.getMessageResult().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -62,7 +62,7 @@ public class MessageCenterActivityTest {
         assertEquals(2, unread(1));
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rv);
-        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

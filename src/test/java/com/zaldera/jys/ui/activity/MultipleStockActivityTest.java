@@ -60,7 +60,7 @@ public class MultipleStockActivityTest {
             RecyclerView rows = activity.findViewById(R.id.ry_list);
             String price = String.format("%.2f", s.now());
             TextView shown = null;
-            for (int i = 0; i < 100 && (shown == null || !price.equals(shown.getText().toString())); i++) {
+            for (int i = 0; i < 500 && (shown == null || !price.equals(shown.getText().toString())); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
                 rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

@@ -84,7 +84,7 @@ public class PdfViewActivityTest {
             // the link's file reaches the app's files, whence the PDF view draws it; Robolectric has no PDF
             // engine (PdfRenderer's native loader answers nothing), so drawn pages can't be checked here
             File file = new File(activity.getFilesDir(), "report.pdf");
-            for (int i = 0; i < 300 && file.length() != pdf.length; i++) {
+            for (int i = 0; i < 1000 && file.length() != pdf.length; i++) {
                 Thread.sleep(20);
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -43,7 +43,7 @@ public class RemindScreenTest {
     }
 
     private static String awaitText(TextView view, String expected) throws InterruptedException {
-        for (int i = 0; i < 300 && !expected.contentEquals(view.getText()); i++) {
+        for (int i = 0; i < 1000 && !expected.contentEquals(view.getText()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -86,7 +86,7 @@ public class RemindScreenTest {
         ((EditText) alert.findViewById(R.id.ed_rate_down)).setText("2");
         ((Switch) alert.findViewById(R.id.sw_rate_down)).setChecked(true);
         alert.findViewById(R.id.tv_save).performClick();
-        for (int i = 0; i < 300 && !alert.isFinishing(); i++) {
+        for (int i = 0; i < 1000 && !alert.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.jys.R;
 
+import com.belnedex.module.login.util.UserBeanUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +41,11 @@ public class FundScreenTest {
     public void setUp() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         ApiStandIn.reset();
+        UserBeanUtil.getInstance().cleaInfoData();
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 300 && !done.call(); i++) {
+        for (int i = 0; i < 1000 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }

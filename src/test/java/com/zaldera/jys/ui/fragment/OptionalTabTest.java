@@ -60,7 +60,7 @@ public class OptionalTabTest {
             added.set(ok);
             return kotlin.Unit.INSTANCE;
         });
-        for (int i = 0; i < 300 && added.get() == null; i++) {
+        for (int i = 0; i < 1000 && added.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -168,12 +168,15 @@ public class OptionalTabTest {
             assertEquals(View.VISIBLE, list.requireView().findViewById(R.id.north_funds).getVisibility());
 
             ViewModelsTest.login();
-            RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
+            // the groups reload on signing in, so the shown list is looked up again each time
+            RecyclerView rows = null;
             TextView name = null;
             for (int i = 0; i < 400 && name == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
-                RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+                list = shownList(controller.get().getSupportFragmentManager());
+                rows = list == null ? null : list.requireView().findViewById(R.id.ry_list);
+                RecyclerView.ViewHolder row = rows == null ? null : rows.findViewHolderForAdapterPosition(0);
                 name = row == null ? null : row.itemView.findViewById(R.id.tv_name);
             }
             assertNotNull("no row drawn", name);

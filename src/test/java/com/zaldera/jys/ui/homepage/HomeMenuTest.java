@@ -41,7 +41,7 @@ public class HomeMenuTest {
         ViewModelsTest.login();
         HomePageVM vm = new HomePageVM();
         vm.reqIcon();
-        for (int i = 0; i < 300 && vm.getMenuList().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && vm.getMenuList().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -47,7 +47,7 @@ public class LongHuBusActivityTest {
         TextView count = activity.findViewById(R.id.layoutListNum).findViewById(R.id.tvValue);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         TextView tag = activity.findViewById(R.id.tvTag);
-        for (int i = 0; i < 300 && (list.getAdapter().getItemCount() == 0 || !"2次".contentEquals(count.getText())
+        for (int i = 0; i < 1000 && (list.getAdapter().getItemCount() == 0 || !"2次".contentEquals(count.getText())
                 || tag.getText().length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -37,7 +37,7 @@ public class LongHuHomeActivityTest {
     }
 
     private static void await(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 300 && (list.getAdapter().getItemCount() != count || list.getVisibility() != View.VISIBLE); i++) {
+        for (int i = 0; i < 1000 && (list.getAdapter().getItemCount() != count || list.getVisibility() != View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

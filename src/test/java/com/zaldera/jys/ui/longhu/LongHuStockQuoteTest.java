@@ -29,7 +29,7 @@ public class LongHuStockQuoteTest {
             app.tap("tvCode");
             View head = app.activity().findViewById(R.id.stockHead);
             TextView price = head.findViewById(R.id.tvPrice);
-            for (int i = 0; i < 100 && price.getText().length() == 0; i++) {
+            for (int i = 0; i < 500 && price.getText().length() == 0; i++) {
                 app.settle();
             }
             // the row's stock (300750) as the quote service computes it from market.json

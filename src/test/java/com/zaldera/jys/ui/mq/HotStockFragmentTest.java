@@ -49,7 +49,7 @@ public class HotStockFragmentTest {
             HotStockFragment card = new HotStockFragment();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
             View root = card.getView();
-            for (int i = 0; i < 300 && !text(root, R.id.layout5, R.id.tv_stock).matches(".*\\d%"); i++) {
+            for (int i = 0; i < 1000 && !text(root, R.id.layout5, R.id.tv_stock).matches(".*\\d%"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

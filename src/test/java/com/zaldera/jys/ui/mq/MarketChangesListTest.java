@@ -85,6 +85,11 @@ public class MarketChangesListTest {
 
             // the stock changes tab names each change's stock and time in its rows
             app.tap("rb_yd2");
+            for (int i = 0; i < 200 && (app.find("rv_container_yd") == null
+                    || ((RecyclerView) app.find("rv_container_yd")).getChildCount() == 0); i++) {
+                Thread.sleep(100); // the rows come with the tab's answer
+                app.settle();
+            }
             ViewGroup row = (ViewGroup) ((RecyclerView) app.find("rv_container_yd")).getChildAt(0);
             List<String> texts = new ArrayList<>();
             collect(row, texts);

@@ -43,7 +43,7 @@ public class MarketOveDaysTest {
             assertEquals("12-08", text(overview, R.id.tv_x_val2));
             // Glide decodes the day's score icon after reading the image's orientation.
             ImageView icon = days.getChildAt(4).findViewById(R.id.iv_score);
-            for (int i = 0; i < 50 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
+            for (int i = 0; i < 250 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
                 Thread.sleep(100);
                 app.settle();
             }

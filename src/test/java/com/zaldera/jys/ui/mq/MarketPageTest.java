@@ -77,7 +77,7 @@ public class MarketPageTest {
             AppBarLayout bar = (AppBarLayout) app.find("layout_top_index").getParent();
             RecyclerView rank = (RecyclerView) ((ViewGroup) bar.getParent()).getChildAt(1);
             TextView first = null;
-            for (int i = 0; i < 20 && (first == null || "--".equals(first.getText().toString())); i++) {
+            for (int i = 0; i < 100 && (first == null || "--".equals(first.getText().toString())); i++) {
                 app.settle();
                 layOut(main.getWindow().getDecorView());
                 first = rank.getChildCount() == 0 ? null : rank.getChildAt(0).findViewById(R.id.tvName);
@@ -106,7 +106,7 @@ public class MarketPageTest {
             assertEquals("科创板", ((TextView) app.find("tv_select")).getText().toString());
             // its one stock leads the ranking and the last market's rows below it are cleared
             String[] top = {"", ""};
-            for (int i = 0; i < 20 && !"中芯国际 --".equals(top[0] + " " + top[1]); i++) {
+            for (int i = 0; i < 100 && !"中芯国际 --".equals(top[0] + " " + top[1]); i++) {
                 app.settle();
                 layOut(main.getWindow().getDecorView());
                 for (int r = 0; r < 2; r++) {

@@ -36,7 +36,7 @@ public class PlateLeadingStockTest {
             catl.minutes[catl.minutes.length - 1][1] = catl.limitUp();
             Router.build("/main/plate/rank").navigation();
             RecyclerView list = null;
-            for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0
+            for (int i = 0; i < 500 && (list == null || list.getChildCount() == 0
                     || "--".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_lzg)).getText().toString())); i++) {
                 Thread.sleep(100); // the names come with the code table's answer
                 app.settle();

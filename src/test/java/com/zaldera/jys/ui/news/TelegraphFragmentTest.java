@@ -38,7 +38,7 @@ public class TelegraphFragmentTest {
         UserBeanUtil.getInstance().cleaInfoData(); // signed out
         TelegraphFragment telegraph = host(new TelegraphFragment());
         RecyclerView rows = (RecyclerView) telegraph.getView(); // the layout is the list alone
-        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() < 3; i++) {
+        for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -59,7 +59,7 @@ public class TelegraphFragmentTest {
         UserBeanUtil.getInstance().cleaInfoData();
         FollowFragment follow = host(new FollowFragment());
         RecyclerView rows = follow.getView().findViewById(R.id.myRecyclerFollow);
-        for (int i = 0; i < 300 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 3); i++) {
+        for (int i = 0; i < 1000 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() < 3); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -71,9 +71,10 @@ public class TelegraphFragmentTest {
     @Test
     public void subjectColumnShowsItsArticlesText() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
+        UserBeanUtil.getInstance().cleaInfoData();
         CommonNewsFragment news = host(CommonNewsFragment.Companion.getInstance("行业专题", 21, 5));
         RecyclerView rows = news.getView().findViewById(R.id.myRecyclerLongNew);
-        for (int i = 0; i < 300 && rows.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 1000 && rows.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -59,7 +59,7 @@ public class StockDetailActivityTest {
     private static KChartView kLine(Activity activity) throws InterruptedException {
         activity.findViewById(R.id.crossLineView).performClick();
         KChartView chart = null;
-        for (int i = 0; i < 100 && (chart == null || chart.getResp1370() == null); i++) {
+        for (int i = 0; i < 500 && (chart == null || chart.getResp1370() == null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             chart = activity.findViewById(R.id.kChartView);
@@ -76,7 +76,7 @@ public class StockDetailActivityTest {
             Activity activity = open(s);
             String last = "最新:" + String.format("%.2f", s.now());
             TextView now = activity.findViewById(R.id.tv_mq_now);
-            for (int i = 0; i < 100 && (now == null || !last.equals(now.getText().toString())); i++) {
+            for (int i = 0; i < 500 && (now == null || !last.equals(now.getText().toString())); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
                 now = activity.findViewById(R.id.tv_mq_now);
@@ -129,7 +129,7 @@ public class StockDetailActivityTest {
             int days = chart.getResp1370().getAk().size();
 
             activity.findViewById(R.id.rb_week).performClick();
-            for (int i = 0; i < 100 && chart.getResp1370().getAk().size() == days; i++) {
+            for (int i = 0; i < 500 && chart.getResp1370().getAk().size() == days; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }

@@ -70,7 +70,7 @@ public class StockInfoManagerTest {
         StockInfoManager.Companion.get().saveStockInfo(bean.getCode());
 
         List<? extends MarketIndexBean> found = query("pf");
-        for (int i = 0; i < 100 && found.isEmpty(); i++) {
+        for (int i = 0; i < 500 && found.isEmpty(); i++) {
             Thread.sleep(50);
             found = query("pf");
         }

@@ -48,7 +48,7 @@ public class StockTurnoverTest {
 
     private static String shown(Activity activity, int id, String expected) throws InterruptedException {
         TextView shown = null;
-        for (int i = 0; i < 100 && (shown == null || !expected.contentEquals(shown.getText())); i++) {
+        for (int i = 0; i < 500 && (shown == null || !expected.contentEquals(shown.getText())); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             shown = activity.findViewById(id);

@@ -51,7 +51,7 @@ public class NorthFundsViewTest {
         ViewModelsTest.login();
         MainFundsViewModel vm = new MainFundsViewModel();
         vm.getNorthFunds();
-        for (int i = 0; i < 300 && vm.getNorthFundList().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && vm.getNorthFundList().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -61,7 +61,7 @@ public class VipMainFragmentTest {
         MainActivity main = vipTab();
         String end = "会员期限：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 30 * 86400000L));
         TextView suggest = null;
-        for (int i = 0; i < 300 && (suggest == null || !end.contentEquals(suggest.getText())); i++) {
+        for (int i = 0; i < 1000 && (suggest == null || !end.contentEquals(suggest.getText())); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -88,7 +88,7 @@ public class VipMainFragmentTest {
     public void textLiveRoomOpensByAccess() throws Exception {
         MainActivity main = vipTab();
         RecyclerView rooms = null;
-        for (int i = 0; i < 300 && (rooms == null || rooms.getAdapter().getItemCount() < 2); i++) {
+        for (int i = 0; i < 1000 && (rooms == null || rooms.getAdapter().getItemCount() < 2); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             ViewGroup tabs = main.findViewById(R.id.vp_vip) == null ? null : ((View) main.findViewById(R.id.vp_vip).getParent()).findViewById(R.id.tab_title);

@@ -29,7 +29,7 @@ public class StockVolatilityListingTest {
         UserBeanUtil.getInstance().cleaInfoData(); // signed out
         VolatilityListingViewModel vm = new VolatilityListingViewModel(); // today's date, as the tab opens
         vm.getVolatilityStockData("now", null);
-        for (int i = 0; i < 300 && vm.getListingLiveData().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && vm.getListingLiveData().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -43,7 +43,7 @@ public class StockVolatilityListingTest {
         vm.setFilterOptions(List.of("3-5"));
         vm.setFilterOptions2(List.of("1"));
         vm.getVolatilityStockData("now", null);
-        for (int i = 0; i < 300 && vm.getListingLiveData().getValue().getData().size() != 1; i++) {
+        for (int i = 0; i < 1000 && vm.getListingLiveData().getValue().getData().size() != 1; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

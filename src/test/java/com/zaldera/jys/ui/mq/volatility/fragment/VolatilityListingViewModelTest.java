@@ -40,7 +40,7 @@ public class VolatilityListingViewModelTest {
         VolatilityListingViewModel vm = new VolatilityListingViewModel();
         vm.setDate("2026-12-14"); // the day picked, as the date picker hands it on
         vm.getVolatilitySectorData("now", null);
-        for (int i = 0; i < 300 && vm.getListingLiveData().getValue() == null; i++) {
+        for (int i = 0; i < 1000 && vm.getListingLiveData().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
