@@ -35,18 +35,16 @@ public class PlateLeadingStockTest {
             Market.Stock catl = MarketPageTest.market.find(0, "300750");
             catl.minutes[catl.minutes.length - 1][1] = catl.limitUp();
             Router.build("/main/plate/rank").navigation();
-            RecyclerView list = null;
-            for (int i = 0; i < 500 && (list == null || list.getChildCount() == 0
-                    || "--".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_lzg)).getText().toString())); i++) {
+            Map<String, String> leads = new HashMap<>(), limits = new HashMap<>();
+            for (int i = 0; i < 500 && (leads.get("银行") == null || "--".equals(leads.get("银行"))); i++) {
                 Thread.sleep(100); // the names come with the code table's answer
                 app.settle();
-                list = (RecyclerView) app.find("recyclerView#0");
-            }
-            Map<String, String> leads = new HashMap<>(), limits = new HashMap<>();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                String name = ((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString();
-                leads.put(name, ((TextView) list.getChildAt(i).findViewById(R.id.tv_lzg)).getText().toString());
-                limits.put(name, ((TextView) list.getChildAt(i).findViewById(R.id.tv_zt)).getText().toString());
+                RecyclerView list = (RecyclerView) app.find("recyclerView#0");
+                for (int r = 0; list != null && r < list.getChildCount(); r++) {
+                    String name = ((TextView) list.getChildAt(r).findViewById(R.id.tv_name)).getText().toString();
+                    leads.put(name, ((TextView) list.getChildAt(r).findViewById(R.id.tv_lzg)).getText().toString());
+                    limits.put(name, ((TextView) list.getChildAt(r).findViewById(R.id.tv_zt)).getText().toString());
+                }
             }
             assertEquals("1", limits.get("大盘股"));
             assertEquals("0", limits.get("银行"));
