@@ -79,9 +79,9 @@ public class ReLoginTest {
         assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(UserBeanUtil.getInstance().isLogin());
+        shadowOf(Looper.getMainLooper()).idle();
         // the view models' own token dialogs go too, so that a later screen may show one
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) d.dismiss();
         controller.pause().stop().destroy();
