@@ -124,7 +124,7 @@ public class AccountScreensTest {
         activity.findViewById(R.id.tvLogin).performClick();
         ArrayList<View> said = new ArrayList<>();
         for (int i = 0; i < 1000 && said.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the snackbar queue moves on with the clock
             Thread.sleep(20);
             activity.getWindow().getDecorView().findViewsWithText(said, "二维码已失效", View.FIND_VIEWS_WITH_TEXT);
         }
@@ -155,7 +155,7 @@ public class AccountScreensTest {
         UploadVoiceActivity activity = open("/main/upload_voice", UploadVoiceActivity.class);
         ArrayList<View> said = new ArrayList<>();
         for (int i = 0; i < 1000 && said.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the snackbar queue moves on with the clock
             Thread.sleep(20);
             activity.getWindow().getDecorView().findViewsWithText(said, "合同不存在", View.FIND_VIEWS_WITH_TEXT);
         }

@@ -186,7 +186,9 @@ public class OptionalTabTest {
             TextView rate = row.findViewById(R.id.tvRate), price = row.findViewById(R.id.tvPrice);
             idleUntil(() -> rate.getText().toString().endsWith("%"));
             assertTrue(price.getWidth() > 0 && rate.getLeft() == price.getLeft() && rate.getTop() >= price.getBottom());
-            // the index pop-up grades the market's 赚钱效应
+            // the index pop-up grades the market's 赚钱效应; it opens over the index quote, shown first
+            TextView index = controller.get().findViewById(R.id.tv_market_index);
+            idleUntil(() -> index.length() > 0);
             controller.get().findViewById(R.id.cl_left).performClick();
             TextView grade = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvMakeMoneyValue);
             idleUntil(() -> "很好".contentEquals(grade.getText()));
@@ -215,10 +217,10 @@ public class OptionalTabTest {
             }
             panel.findViewById(R.id.bt_add).performClick();
             ViewModelsTest.login();
-            RecyclerView rows = list.requireView().findViewById(R.id.ry_list);
-            // the first pick, which the quote data now holds, heads the list with its quote
-            idleUntil(() -> "宁德时代".equals(nameAt(rows, 1)));
-            assertEquals("贵州茅台", nameAt(rows, 0));
+            // the first pick, which the quote data now holds, heads the list with its quote; the groups reload on signing in
+            FragmentManager screens = controller.get().getSupportFragmentManager();
+            idleUntil(() -> shownList(screens) != null && "宁德时代".equals(nameAt(shownList(screens).requireView().findViewById(R.id.ry_list), 1)));
+            assertEquals("贵州茅台", nameAt(shownList(screens).requireView().findViewById(R.id.ry_list), 0));
             controller.pause().stop().destroy();
         }
     }
