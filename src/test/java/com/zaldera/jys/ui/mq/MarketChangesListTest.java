@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.mq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -90,6 +91,7 @@ public class MarketChangesListTest {
                 Thread.sleep(100); // the rows come with the tab's answer
                 app.settle();
             }
+            assertNotNull("no stock changes on " + app.activity(), app.find("rv_container_yd"));
             ViewGroup row = (ViewGroup) ((RecyclerView) app.find("rv_container_yd")).getChildAt(0);
             List<String> texts = new ArrayList<>();
             collect(row, texts);

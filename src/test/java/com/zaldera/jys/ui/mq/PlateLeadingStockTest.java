@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.stock.StockInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,13 @@ public class PlateLeadingStockTest {
             // 宁德时代 (ChiNext, 20%) closes at its limit: 大盘股 holds it
             Market.Stock catl = MarketPageTest.market.find(0, "300750");
             catl.minutes[catl.minutes.length - 1][1] = catl.limitUp();
+            // the ranking names its leading stocks from the code table, once, so it opens after the table names 浦发银行
+            String spdb = com.zaldera.jys.app.jclstocklib.StockUtil.reqNKey(1, "600000");
+            for (int i = 0; i < 300 && java.util.concurrent.CompletableFuture.supplyAsync(
+                    () -> StockInfoManager.Companion.get().getMarketIndexByNKey(spdb)).get() == null; i++) {
+                Thread.sleep(100);
+                app.settle();
+            }
             Router.build("/main/plate/rank").navigation();
             Map<String, String> leads = new HashMap<>(), limits = new HashMap<>();
             for (int i = 0; i < 500 && (leads.get("银行") == null || "--".equals(leads.get("银行"))); i++) {
