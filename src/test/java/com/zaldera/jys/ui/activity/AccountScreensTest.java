@@ -66,6 +66,19 @@ public class AccountScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** A snackbar that an earlier test's screen left showing would hold the app-wide snackbar queue. */
+    private static void freshSnackbarQueue() throws Exception {
+        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        java.lang.reflect.Method get = manager.getDeclaredMethod("getInstance");
+        get.setAccessible(true);
+        Object queue = get.invoke(null);
+        for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+            java.lang.reflect.Field field = manager.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(queue, null);
+        }
+    }
+
     private static void awaitFinishing(android.app.Activity activity) throws InterruptedException {
         for (int i = 0; i < 1000 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -119,6 +132,7 @@ public class AccountScreensTest {
     /** An unknown code keeps the screen open with the server's message. */
     @Test
     public void unknownCodeShowsTheServersMessage() throws Exception {
+        freshSnackbarQueue();
         MMKVUtil.getInstance().putString("scanid", "pc-0000");
         ScanResultActivity activity = open("/main/scan", ScanResultActivity.class);
         activity.findViewById(R.id.tvLogin).performClick();
@@ -152,6 +166,7 @@ public class AccountScreensTest {
     /** Opened without an order number (a route or an outside link), it asks for the contract "null". */
     @Test
     public void voiceSigningOpensWithoutAnOrderNumber() throws Exception {
+        freshSnackbarQueue();
         UploadVoiceActivity activity = open("/main/upload_voice", UploadVoiceActivity.class);
         ArrayList<View> said = new ArrayList<>();
         for (int i = 0; i < 1000 && said.isEmpty(); i++) {

@@ -49,7 +49,22 @@ public class MQEngine implements ConnStatus {
         // Resets to normal before the dispatcher starts and may report a new status through
         // setConnStatus.
         connStatus = 16;
-        networkDispatcher = new NetworkDispatcher(queue, resp, hosts, this);
+        // Reports from a replaced dispatcher's channel (it closes later) no longer speak for the
+        // engine's connection.
+        final NetworkDispatcher[] dispatcher = new NetworkDispatcher[1];
+        dispatcher[0] = networkDispatcher = new NetworkDispatcher(queue, resp, hosts, new ConnStatus() {
+            @Override
+            public void setConnStatus(int connStatus) {
+                if (networkDispatcher == dispatcher[0]) {
+                    MQEngine.this.setConnStatus(connStatus);
+                }
+            }
+
+            @Override
+            public int getStatus() {
+                return MQEngine.this.getStatus();
+            }
+        });
         networkDispatcher.setOnConnectListener(onConnectListener);
         networkDispatcher.start();
     }
