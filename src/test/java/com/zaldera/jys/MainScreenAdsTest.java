@@ -50,6 +50,13 @@ public class MainScreenAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup tabs = (ViewGroup) ((CommonTabLayout) main.findViewById(R.id.tab)).getChildAt(0);
         tabs.getChildAt(3).performClick();
+        // each tab asks for its ads; the home tab is chosen again once the first answer is in, as a user would
+        // (two answers posted at once reach the screen as the last one only)
+        androidx.lifecycle.LiveData<?> ads = new androidx.lifecycle.ViewModelProvider(main).get(com.zaldera.common.viewmodel.RightVm.class).getAdConfig();
+        for (int i = 0; i < 1000 && ads.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         tabs.getChildAt(0).performClick();
         for (int i = 0; i < 1000 && !(dialog(main) != null && main.findViewById(R.id.clAd).getVisibility() == View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
