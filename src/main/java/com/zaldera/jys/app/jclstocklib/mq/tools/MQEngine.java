@@ -10,7 +10,7 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 public class MQEngine implements ConnStatus {
     public static final String TAG = "MQEngine";
-    private NetworkDispatcher networkDispatcher;
+    private volatile NetworkDispatcher networkDispatcher;
     private PriorityBlockingQueue<CommPack> queue = new PriorityBlockingQueue<>();
     // 16: normal, 18: error
     private int connStatus = 16;
