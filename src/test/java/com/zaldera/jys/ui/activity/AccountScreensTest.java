@@ -100,6 +100,11 @@ public class AccountScreensTest {
         logout.performClick();
         awaitFinishing(activity);
         assertFalse(UserBeanUtil.getInstance().isLogin());
+        // main screens that earlier tests left open ask for their ads again on the sign-out: their answers come in here
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     /** 刷新权限 asks the login service again with the session: a right granted since shows in the stored login. */
