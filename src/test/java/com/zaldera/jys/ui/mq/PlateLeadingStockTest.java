@@ -36,7 +36,11 @@ public class PlateLeadingStockTest {
             Market.Stock catl = MarketPageTest.market.find(0, "300750");
             catl.minutes[catl.minutes.length - 1][1] = catl.limitUp();
             // the ranking names its leading stocks from the code table, once, so it opens after the table names 浦发银行
+            // (saved here from the quote data as the main screen's code table answer would)
             String spdb = com.zaldera.jys.app.jclstocklib.StockUtil.reqNKey(1, "600000");
+            Market.Stock bank = MarketPageTest.market.find(1, "600000");
+            StockInfoManager.Companion.get().saveStockInfo(java.util.Collections.singletonList(
+                    new com.zaldera.common.bean.MarketIndexBean(spdb, bank.code, bank.name)));
             for (int i = 0; i < 300 && java.util.concurrent.CompletableFuture.supplyAsync(
                     () -> StockInfoManager.Companion.get().getMarketIndexByNKey(spdb)).get() == null; i++) {
                 Thread.sleep(100);
