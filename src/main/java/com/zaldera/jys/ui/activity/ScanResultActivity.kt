@@ -87,8 +87,8 @@ class ScanResultActivity : BaseVBActivity<ActivityScanresultBinding>() {
         model = ViewModelProvider(this).get(MainViewModel::class.java)
         model.setLifecycle(lifecycle)
         binding.tvNumber.text = UserBeanUtil.getInstance().getName()
-        // A null face URL loads the default head icon instead.
-        Glide.with(this).load(UserBeanUtil.getInstance().getFace() ?: R.mipmap.icon_defhead)
+        // An empty face URL loads the default head icon instead.
+        Glide.with(this).load(UserBeanUtil.getInstance().getFace().ifEmpty { null } ?: R.mipmap.icon_defhead)
             .into(binding.ivImg as ImageView)
     }
 }

@@ -151,8 +151,9 @@ class NorthFundsView : FrameLayout {
         val optionalList = ArrayList<SingleStockBean>()
         // i counts only the checked funds, not their place on the page.
         getNorthFundListByPage(page).filter { it.checked }.forEachIndexed { i, stock ->
+            val market = if (stock.market == "SH") 1 else 0
             val resultOptional =
-                SingleStockBean("", stock.label, stock.cname, if (stock.market == "SH") 1 else 0, 0, i)
+                SingleStockBean(getNkey(market, stock.label), stock.label, stock.cname, market, 0, i)
             optionalList.add(resultOptional)
             LogBus.i("自选自选",resultOptional.toString())
         }

@@ -522,7 +522,7 @@ class VipMainFragment : BaseVDBFragment<FragmentVipMainBinding>() {
                     activity?.run {
                         LogBus.e("getFace==", UserBeanUtil.getInstance().face)
                         Glide.with(this)
-                            .load(UserBeanUtil.getInstance().face ?: R.mipmap.icon_defhead)
+                            .load(UserBeanUtil.getInstance().face.ifEmpty { null } ?: R.mipmap.icon_defhead)
                             .into(binding.ivAvatars)
                     }
 
