@@ -153,7 +153,7 @@ class NorthFundsView : FrameLayout {
         getNorthFundListByPage(page).filter { it.checked }.forEachIndexed { i, stock ->
             val market = if (stock.market == "SH") 1 else 0
             val resultOptional =
-                SingleStockBean(getNkey(market, stock.label), stock.label, stock.cname, market, 0, i)
+                SingleStockBean(getNkey(market, stock.label.orEmpty()), stock.label, stock.cname, market, 0, i)
             optionalList.add(resultOptional)
             LogBus.i("自选自选",resultOptional.toString())
         }
