@@ -197,7 +197,11 @@ public class OptionalTabTest {
         }
     }
 
-    /** Signed out, 换一换 steps through three pages of six picks; 一键添加 then signing in lists the page's six stocks. */
+    /**
+     * Signed out, 换一换 steps through three pages of six picks; 一键添加 then signing in lists the page's six stocks,
+     * each row opening its own stock and taking its own 置顶.
+     */
+    @SuppressWarnings("unchecked")
     @Test
     public void northPicksPageAndAddedOnesAreListedAfterSigningIn() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
@@ -220,7 +224,20 @@ public class OptionalTabTest {
             // the first pick, which the quote data now holds, heads the list with its quote; the groups reload on signing in
             FragmentManager screens = controller.get().getSupportFragmentManager();
             idleUntil(() -> shownList(screens) != null && "宁德时代".equals(nameAt(shownList(screens).requireView().findViewById(R.id.ry_list), 1)));
-            assertEquals("贵州茅台", nameAt(shownList(screens).requireView().findViewById(R.id.ry_list), 0));
+            RecyclerView rows = shownList(screens).requireView().findViewById(R.id.ry_list);
+            assertEquals("贵州茅台", nameAt(rows, 0));
+            // each pick carries its own key: tapping 宁德时代 opens its stock screen, and 置顶 moves 中国平安 to the top
+            rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("com.zaldera.jys.ui.stock.StockDetailActivity",
+                    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            android.os.Bundle opened = com.zaldera.common.util.GlobalProvider.INSTANCE.getStockBundle();
+            assertEquals("宁德时代", ((java.util.List<com.zaldera.common.bean.OptionalStockBean>) opened.getSerializable("list")).get(opened.getInt("position")).getName());
+            int pingAn = 0;
+            while (pingAn < 6 && !"中国平安".equals(nameAt(rows, pingAn))) pingAn++;
+            rows.findViewHolderForAdapterPosition(pingAn).itemView.performLongClick();
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvToTop).performClick();
+            idleUntil(() -> "中国平安".equals(nameAt(rows, 0)));
             controller.pause().stop().destroy();
         }
     }
