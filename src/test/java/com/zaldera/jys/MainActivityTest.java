@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -119,8 +122,8 @@ public class MainActivityTest {
 
     /**
      * 我的: a member's rights are titled by the member's level; a right the user owns (九转交易 after
-     * its grant) opens a stock's K-line with its indicator chosen. Signed out, the same link leaves
-     * the paid indicator unchosen and asks for the login.
+     * its grant) shows its icon and opens a stock's K-line with its indicator chosen. Signed out, the
+     * same link leaves the paid indicator unchosen and asks for the login.
      */
     @Test
     public void ownedRightOpensItsIndicator() throws Exception {
@@ -145,6 +148,11 @@ public class MainActivityTest {
             while (!"九转交易".contentEquals(((TextView) app.find("tv#" + n)).getText())) {
                 n++;
             }
+            ImageView icon = ((View) app.find("tv#" + n).getParent()).findViewById(R.id.iv);
+            for (int i = 0; i < 250 && !(icon.getDrawable() instanceof BitmapDrawable); i++) {
+                app.settle();
+            }
+            assertTrue(icon.getDrawable() instanceof BitmapDrawable);
             app.tap("tv#" + n);
             assertEquals(StockDetailActivity.class, app.activity().getClass());
             StockDetailVM vm = new ViewModelProvider((ViewModelStoreOwner) app.activity()).get(StockDetailVM.class);

@@ -2,6 +2,7 @@ package com.zaldera.jys.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,10 +127,17 @@ public class AccountScreensTest {
         assertTrue(UserBeanUtil.getInstance().getOneLoginBean().getResult().getJpush_tags().contains("JGB"));
     }
 
+    /** The QR login confirmation shows the user (without a picture: the default head); confirming closes it. */
     @Test
     public void scannedCodeConfirmsThePcLogin() throws Exception {
         MMKVUtil.getInstance().putString("scanid", "pc-7f3a");
         ScanResultActivity activity = open("/main/scan", ScanResultActivity.class);
+        ImageView head = activity.findViewById(R.id.ivImg);
+        for (int i = 0; i < 1000 && head.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(head.getDrawable());
         activity.findViewById(R.id.tvLogin).performClick();
         // only a confirmed login closes the screen
         awaitFinishing(activity);

@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.maintab.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +36,10 @@ import java.util.Date;
 
 import standin.api.ApiStandIn;
 
-/** A VIP member's tab shows the day the paid membership ends, and its 班级圈 opens the text-live rooms. */
+/**
+ * A VIP member's tab shows the day the paid membership ends (and, the user having no picture, the default head),
+ * and its 班级圈 opens the text-live rooms.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipMainFragmentTest {
 
@@ -71,6 +76,12 @@ public class VipMainFragmentTest {
             }
         }
         assertEquals(end, String.valueOf(suggest == null ? null : suggest.getText()));
+        ImageView avatar = main.findViewById(R.id.iv_avatars);
+        for (int i = 0; i < 1000 && avatar.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(avatar.getDrawable());
     }
 
     private static LiveTextListFragment rooms(FragmentManager fm) {
