@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.belnedex.module.login.util.UserBeanUtil;
+import com.zaldera.common.bean.OptionalStockBean;
 import com.zaldera.common.hq.HqManager;
+import com.zaldera.common.util.GlobalProvider;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.MainActivity;
 import com.zaldera.jys.R;
@@ -28,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.api.ApiStandIn;
@@ -122,7 +127,7 @@ public class OptionalTabTest {
             // a long press's 置顶 moves the second row to the top at once
             String second = nameAt(rows, 1);
             rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvToTop).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvToTop).performClick();
             idleUntil(() -> second.equals(nameAt(rows, 0)));
 
             // the second column's title sorts down, then up: the two rows swap places
@@ -138,7 +143,7 @@ public class OptionalTabTest {
             // a long press shows 置顶/删除/调整/移动; 删除 takes the row out
             String pressed = nameAt(rows, 0);
             rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-            android.widget.PopupWindow pop = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertNotNull(pop);
             assertEquals("删除", ((TextView) pop.getContentView().findViewById(R.id.tvToDelete)).getText().toString());
             pop.getContentView().findViewById(R.id.tvToDelete).performClick();
@@ -190,7 +195,7 @@ public class OptionalTabTest {
             TextView index = controller.get().findViewById(R.id.tv_market_index);
             idleUntil(() -> index.length() > 0);
             controller.get().findViewById(R.id.cl_left).performClick();
-            TextView grade = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvMakeMoneyValue);
+            TextView grade = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvMakeMoneyValue);
             idleUntil(() -> "很好".contentEquals(grade.getText()));
             // the tab's quote timer stops with the screen
             controller.pause().stop().destroy();
@@ -230,13 +235,13 @@ public class OptionalTabTest {
             rows.findViewHolderForAdapterPosition(1).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("com.zaldera.jys.ui.stock.StockDetailActivity",
-                    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-            android.os.Bundle opened = com.zaldera.common.util.GlobalProvider.INSTANCE.getStockBundle();
-            assertEquals("宁德时代", ((java.util.List<com.zaldera.common.bean.OptionalStockBean>) opened.getSerializable("list")).get(opened.getInt("position")).getName());
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            Bundle opened = GlobalProvider.INSTANCE.getStockBundle();
+            assertEquals("宁德时代", ((List<OptionalStockBean>) opened.getSerializable("list")).get(opened.getInt("position")).getName());
             int pingAn = 0;
             while (pingAn < 6 && !"中国平安".equals(nameAt(rows, pingAn))) pingAn++;
             rows.findViewHolderForAdapterPosition(pingAn).itemView.performLongClick();
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvToTop).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvToTop).performClick();
             idleUntil(() -> "中国平安".equals(nameAt(rows, 0)));
             controller.pause().stop().destroy();
         }
