@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.FwTestApp;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.belnedex.commonlib.util.ScreenUtils;
 import com.belnedex.module.mall.mall.view.MallEducationMainActivity;
 import com.belnedex.module.mall.school.view.AllCoursesActivity;
 import com.belnedex.module.mall.school.view.MallSchoolMainActivity;
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.api.ApiStandIn;
 
@@ -95,8 +101,16 @@ public class MallScreensTest {
         assertEquals(3, cells.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tabSeries).getVisibility());
     }
+
+    /**
+     * The paid course's detail (ljsz) shows its price and buy bar, and its 简介 tab its picture
+     * (c3-m.png, 120x180) at the screen's width and the height the picture's size gives; drawn
+     * natively, as the start command draws, where BitmapFactory reads the file through the host's
+     * file descriptors.
+     */
     @Test
-    public void paidCourseDetailShowsItsPriceAndBuyBar() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void paidCourseDetailShowsItsPriceBuyBarAndBriefPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Router.build("/mall/education/main").withExtra("productPacket_id", "ljsz").navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -112,5 +126,17 @@ public class MallScreensTest {
         assertEquals("立即购买", ((TextView) activity.findViewById(R.id.mall_education_buy)).getText().toString());
         assertEquals("￥ 99", ((TextView) activity.findViewById(R.id.mall_mall_item_tv_money)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mall_mall_item_btn_buy).getVisibility());
+        ((ViewGroup) activity.findViewById(R.id.mall_education_seg)).getChildAt(1).performClick();
+        RecyclerView brief = activity.findViewById(R.id.mallEducationRv);
+        int height = 180 * ScreenUtils.getScreenWidth() / 120;
+        Drawable picture = null;
+        for (int i = 0; i < 1000 && (picture == null || picture.getIntrinsicHeight() != height); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            View row = brief.getChildCount() == 0 ? null : brief.getChildAt(0);
+            picture = row == null ? null : ((ImageView) row.findViewById(R.id.mall_brief_iv)).getDrawable();
+        }
+        assertTrue(picture instanceof BitmapDrawable);
+        assertEquals(height, picture.getIntrinsicHeight());
     }
 }
