@@ -42,6 +42,7 @@ import standin.api.ApiStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FwTestApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MallScreensTest {
 
     @BeforeClass
@@ -104,12 +105,9 @@ public class MallScreensTest {
 
     /**
      * The paid course's detail (ljsz) shows its price and buy bar, and its 简介 tab its picture
-     * (c3-m.png, 120x180) at the screen's width and the height the picture's size gives; drawn
-     * natively, as the start command draws, where BitmapFactory reads the file through the host's
-     * file descriptors.
+     * (c3-m.png, 120x180) at the screen's width and the height the picture's size gives.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidCourseDetailShowsItsPriceBuyBarAndBriefPicture() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Router.build("/mall/education/main").withExtra("productPacket_id", "ljsz").navigation(app);
