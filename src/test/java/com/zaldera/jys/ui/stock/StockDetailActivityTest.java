@@ -3,12 +3,13 @@ package com.zaldera.jys.ui.stock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,30 +30,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
+import standin.api.ApiStandIn;
 import standin.quote.Market;
 import standin.quote.QuoteStandIn;
 
 /**
  * The stock detail, opened as the app opens it: the time-share tab shows the quote server's last
  * price, and a tap on its chart turns to the K-line with the day's bars; the price header names its
- * figures; the week tab loads weekly bars, and turning the screen on the K-line shows the landscape
- * K-line.
+ * figures; the week tab loads weekly bars, turning the screen on the K-line shows the landscape
+ * K-line, and an upcoming notice opens as a web page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StockDetailActivityTest {
 
-    private static Activity open(Market.Stock s) {
+    private static ActivityController<StockDetailActivity> open(Market.Stock s) {
         StockRouter.INSTANCE.jumpStockDetail(s.setcode, s.code, s.name);
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(StockDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(StockDetailActivity.class, intent).setup();
     }
 
     /** Taps the time-share chart and waits for the K-line chart's bars. */
@@ -73,7 +77,7 @@ public class StockDetailActivityTest {
         Market.Stock s = market.find(1, "600000");
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            Activity activity = open(s);
+            Activity activity = open(s).get();
             String last = "最新:" + String.format("%.2f", s.now());
             TextView now = activity.findViewById(R.id.tv_mq_now);
             for (int i = 0; i < 500 && (now == null || !last.equals(now.getText().toString())); i++) {
@@ -95,7 +99,7 @@ public class StockDetailActivityTest {
         Market market = Market.load(Paths.get("data/quote/market.json"));
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            Activity activity = open(market.find(1, "600000"));
+            Activity activity = open(market.find(1, "600000")).get();
             int[] ids = {R.id.tvHighName, R.id.tvLowName, R.id.tvOpenName, R.id.tvVolName, R.id.tvAmountName,
                     R.id.tvExchangeName, R.id.tvVolRatioName, R.id.tvCirculationName, R.id.ltvZefName};
             String[] words = {"最高", "最低", "今开", "成交量", "成交额", "换手", "量比", "流通值", "振幅"};
@@ -124,7 +128,7 @@ public class StockDetailActivityTest {
         Market.Stock s = market.find(1, "600000");
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            Activity activity = open(s);
+            Activity activity = open(s).get();
             KChartView chart = kLine(activity);
             int days = chart.getResp1370().getAk().size();
 
@@ -139,21 +143,55 @@ public class StockDetailActivityTest {
         }
     }
 
+    /** Upcoming news of the stock shows in the notice strip, and a tap opens it as a web page. */
+    @Test
+    public void upcomingNoticeOpensItsPage() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        StockInfoManager.Companion.preInit(RuntimeEnvironment.getApplication());
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(market.find(1, "600519")).get();
+            TextView notice = activity.findViewById(R.id.tvNotice);
+            for (int i = 0; i < 500 && !notice.isShown(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("贵州茅台将召开临时股东大会", notice.getText().toString());
+
+            activity.findViewById(R.id.layout_top_notice).performClick();
+            Intent page = null;
+            for (int i = 0; i < 500 && page == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            assertTrue(page.getStringExtra("url").contains("会议将审议年度分红预案。"));
+        }
+    }
+
+    /**
+     * After the time-share sub-index chooser has been opened and closed, turning the screen shows
+     * the landscape K-line and no chooser again.
+     */
     @Test
     public void landscapeShowsTheKLineChart() throws Exception {
         Market market = Market.load(Paths.get("data/quote/market.json"));
         Market.Stock s = market.find(1, "600000");
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
-            Activity activity = open(s);
-            kLine(activity);
+            ActivityController<StockDetailActivity> controller = open(s);
+            controller.get().findViewById(R.id.tv_tag_name).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog chooser = ShadowDialog.getLatestDialog();
+            chooser.findViewById(R.id.iv_close).performClick();
+            kLine(controller.get());
             RuntimeEnvironment.setQualifiers("+land");
-            Configuration land = new Configuration(activity.getResources().getConfiguration());
-            land.orientation = Configuration.ORIENTATION_LANDSCAPE;
-            activity.onConfigurationChanged(land);
+            controller.configurationChange();
             shadowOf(Looper.getMainLooper()).idle();
 
-            ViewGroup main = activity.findViewById(R.id.fragment_k_main);
+            assertSame(chooser, ShadowDialog.getLatestDialog());
+            ViewGroup main = controller.get().findViewById(R.id.fragment_k_main);
             assertTrue(main.isShown());
             assertNotNull(main.findViewById(R.id.kChartView));
         }
