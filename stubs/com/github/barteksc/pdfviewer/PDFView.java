@@ -67,8 +67,9 @@ public class PDFView extends RelativeLayout {
                         pages.addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                     }
                 }
-            } catch (IOException | RuntimeException e) {
-                // a damaged file (IOException), a protected one (SecurityException), or no PDF engine
+            } catch (IOException | RuntimeException | LinkageError e) {
+                // a damaged file (IOException), a protected one (SecurityException), or no PDF engine (a host
+                // without PdfRenderer's native parts or the file-descriptor calls it makes)
                 Log.w("PDFView", "cannot open " + file, e);
             }
         }
