@@ -293,6 +293,7 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 	protected void onResume() {
 		if (debugEnabled) Log.i("FcscTakeIdCardActivity", "onResume ");
 		paused = false;
+		if (mSurfaceHolder != null) mSurfaceHolder.addCallback(this);
 		super.onResume();
 	}
 
@@ -401,7 +402,7 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 			return true;
 		} catch (Exception e) {
 			if (debugEnabled) Log.i("FcscTakeIdCardActivity", "saveBitmap--->Exception1:");
-			return true;
+			return false;
 		} finally {
 			if (bos != null) {
 				try {
@@ -468,8 +469,8 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 				parameters.setZoom(cameraZoom / 5);
 			}
 		} else {
-			// Decrements only while above 5, so this path never takes cameraZoom below 5.
-			if (cameraZoom > 5) {
+			// Decrements only while above 0, so this path never takes cameraZoom below 0.
+			if (cameraZoom > 0) {
 				cameraZoom--;
 				parameters.setZoom(cameraZoom / 5);
 			}
@@ -759,7 +760,8 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		if (debugEnabled) Log.i("FcscTakeIdCardActivity", "surfaceDestroyed holder:" + holder);
-		// Once removed, later surface events on this holder no longer reach this activity.
+		// Once removed, later surface events on this holder no longer reach this activity until
+		// onResume adds it back.
 		holder.removeCallback(this);
 
 		if (mCamera != null) {
@@ -848,11 +850,13 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 			}
 		});
 
-		// Retake restarts the preview but leaves capturing as it is.
+		// Retake restarts the preview and clears capturing.
 		retakeButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				confirmButton.setVisibility(View.INVISIBLE);
 				retakeButton.setVisibility(View.INVISIBLE);
+				mIvTakePicture.setVisibility(View.VISIBLE);
+				capturing = false;
 
 				if (mCamera != null)mCamera.startPreview();
 			}
@@ -904,10 +908,9 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 			Log.d("jason", "保存完成");
 			saving = false;
 			Intent intent = new Intent();
-			// Returns savePath with RESULT_OK whether or not the save succeeded. The toast is the
-			// only failure signal.
+			// Returns savePath with RESULT_OK only when the save succeeded, otherwise RESULT_CANCELED.
 			intent.putExtra("IdCardPhotoPath",savePath);
-			FcscTakeIdCardActivity.this.setResult(RESULT_OK, intent);
+			FcscTakeIdCardActivity.this.setResult(result ? RESULT_OK : RESULT_CANCELED, intent);
 			FcscTakeIdCardActivity.this.finish();
 			super.onPostExecute(result);
 		}
@@ -986,9 +989,9 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 		}
 		// Names are unique only to the second.
 		String fileDate = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-		// Full-quality crop goes to a timestamped temporary file on external storage. It is
-		// re-read downsampled to about the card size, written to savePath, and then deleted.
-		String TempFileName = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "IMG_" + fileDate + ".jpg";
+		// Full-quality crop goes to a timestamped temporary file in the app's cache directory. It
+		// is re-read downsampled to about the card size, written to savePath, and then deleted.
+		String TempFileName = this.getCacheDir().getAbsolutePath() + File.separator + "IMG_" + fileDate + ".jpg";
 
 		if (debugEnabled) Log.i("FcscTakeIdCardActivity", "savePicture TempFileName:" + TempFileName);
 		File filePicture = new File(TempFileName);
@@ -999,8 +1002,7 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 			cropBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 			bos.flush();
 			bos.close();
-			// The return value of saveBitmap is not checked here.
-			saveBitmap(decodeSampledBitmapFromFile(TempFileName,ID_CARD_WIDTH,ID_CARD_HEIGHT),savePath,this);
+			boolean saved = saveBitmap(decodeSampledBitmapFromFile(TempFileName,ID_CARD_WIDTH,ID_CARD_HEIGHT),savePath,this);
 
 			if (cropBitmap != null) {
 				if (!cropBitmap.isRecycled()) {
@@ -1019,7 +1021,7 @@ public class FcscTakeIdCardActivity extends BaseActivity implements SurfaceHolde
 				}
 			}
 			filePicture.delete();
-			return true;
+			return saved;
 		} catch (Exception e) {
 			if (cropBitmap != null) {
 				if (!cropBitmap.isRecycled()) {
