@@ -21,6 +21,8 @@ class IdCardCompressTask implements Runnable {
 
         } catch (Exception e) {
             e.printStackTrace();
+            activity.mImgBase64 = "";
+            activity.mHandler.sendEmptyMessage(3);
         }
 
     }
