@@ -33,6 +33,8 @@ class ShutterSoundCallback implements Camera.ShutterCallback {
                     activity.mediaPlayer.reset();
                 }
                 if (activity.mediaPlayer != null) {
+                    activity.mediaPlayer.setDataSource(activity, Uri.parse("file:///system/media/audio/ui/camera_click.ogg"));
+                    activity.mediaPlayer.prepare();
                     activity.mediaPlayer.start();
                     activity.mediaPlayer.setOnCompletionListener(activity.completionListener);
                     activity.mediaPlayer.setOnErrorListener(activity.errorListener);
