@@ -191,6 +191,12 @@ public class BitmapUtil {
             } catch (Exception e) {
                 e.printStackTrace();
                 ToastMsg.showToastMsg(context.getApplicationContext(), "图片保存失败：" +  e.getMessage());
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             // 通知图库更新
@@ -209,8 +215,8 @@ public class BitmapUtil {
 
     /**
      * The directory is everything up to the last '/'. Example: "/a/b/c.jpg" gives "/a/b/". mkdir
-     * creates only that last level, so its parent must already exist. Returns true even when
-     * writing fails.
+     * creates only that last level, so its parent must already exist. Returns false when
+     * writing throws.
      */
     public static boolean saveBitmapWithCompress(Bitmap bitmap, String fileName, Context context, int length, int sum) {
         int position = 0;
@@ -253,6 +259,7 @@ public class BitmapUtil {
             stream.flush();
         } catch (Exception e) {
             Log.i("sdk_debug", "saveBitmap--->Exception1:" );
+            return false;
         } finally {
             if (stream != null) {
                 try {
