@@ -121,12 +121,16 @@ public enum ClientInfoUtil {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Without READ_PHONE_STATE granted the value stays "NA".
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            String deviceId;
+            String deviceId = null;
             // getImei exists from API 26. Older versions use getDeviceId.
-            if (Build.VERSION.SDK_INT >= 26) {
-                deviceId = telephonyManager.getImei();
-            } else {
-                deviceId = telephonyManager.getDeviceId();
+            try {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    deviceId = telephonyManager.getImei();
+                } else {
+                    deviceId = telephonyManager.getDeviceId();
+                }
+            } catch (SecurityException e) {
+                // Not readable by this app on newer versions; the value stays "NA".
             }
             if (!TextUtils.isEmpty(deviceId)) {
                 imei = deviceId;
@@ -150,7 +154,12 @@ public enum ClientInfoUtil {
         // Without READ_PHONE_STATE granted the ICCID stays "NA".
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             // SIM卡序列号
-            String simSerialNumber = telephonyManager.getSimSerialNumber();
+            String simSerialNumber = null;
+            try {
+                simSerialNumber = telephonyManager.getSimSerialNumber();
+            } catch (SecurityException e) {
+                // Not readable by this app on newer versions; the value stays "NA".
+            }
             // android.permission.READ_PHONE_STATE 权限才能获取
             if (!TextUtils.isEmpty(simSerialNumber)) {
                iccId = simSerialNumber;
@@ -168,7 +177,12 @@ public enum ClientInfoUtil {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // 需要“应用权限”中的“读取手机状态”权限
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-            String subscriberId = telephonyManager.getSubscriberId();
+            String subscriberId = null;
+            try {
+                subscriberId = telephonyManager.getSubscriberId();
+            } catch (SecurityException e) {
+                // Not readable by this app on newer versions; the value stays "NA".
+            }
             // android.permission.READ_PHONE_STATE 权限才能获取
             if (!TextUtils.isEmpty(subscriberId)) {
                 imsi = subscriberId;
