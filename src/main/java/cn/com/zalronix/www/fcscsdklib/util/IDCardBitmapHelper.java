@@ -264,9 +264,14 @@ public class IDCardBitmapHelper {
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             String[] filePathColumn = { MediaStore.Images.Media.DATA };
             Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            absolutePath = cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst()) {
+                    absolutePath = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         } else if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())){
             absolutePath = uri.getEncodedPath();
             if (null != absolutePath) {
@@ -333,7 +338,7 @@ public class IDCardBitmapHelper {
         Log.i("jason", "getNewUri filename = "+absolute_path);
         Bitmap bitmap = BitmapUtil.decodeSmallSizeBitmapFromFile(absolute_path, ID_CARD_WIDTH, ID_CARD_HEIGHT);
 
-        Log.i("jason", "getNewUri bitmap.length = "+bitmap.getByteCount());
+        Log.i("jason", "getNewUri bitmap.length = "+(null == bitmap ? 0 : bitmap.getByteCount()));
         File tempFile = null;
         try {
             tempFile = createImageFile();
