@@ -15,6 +15,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.text.SimpleDateFormat;
@@ -77,7 +79,7 @@ public class PickPhotoHelper {
             // From API 24 the image is read through the ContentResolver. Below that, photoUri is a
             // file Uri and its path is read directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imgUri));
+                bitmap = decodeUri(activity, imgUri);
             } else {
                 bitmap = BitmapFactory.decodeFile(photoUri.getPath());
             }
@@ -130,7 +132,17 @@ public class PickPhotoHelper {
                 if (null != uri) {
                     // The gallery Uri is resolved to a file path through the MediaStore DATA
                     // column.
-                    bitmap = BitmapFactory.decodeFile(getFilePath(activity, uri).getAbsolutePath());
+                    File file = getFilePath(activity, uri);
+                    if (file != null) {
+                        bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    } else {
+                        try {
+                            bitmap = decodeUri(activity, uri);
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                            bitmap = null;
+                        }
+                    }
                     uri = ZipBitmap(activity, bitmap);
                 }
             }
@@ -145,12 +157,35 @@ public class PickPhotoHelper {
     private static File getFilePath(Activity activity, Uri uri) {
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
         Cursor cursor = activity.getContentResolver().query(uri, filePathColumn, null, null, null);
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
-        String image_path = cursor.getString(column_index);
+        try {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            String image_path = cursor.getString(column_index);
+            if (image_path == null) {
+                return null;
+            }
 
-        File file = new File(image_path);
-        return file;
+            File file = new File(image_path);
+            return file;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    private static Bitmap decodeUri(Activity activity, Uri uri) throws FileNotFoundException {
+        InputStream in = activity.getContentResolver().openInputStream(uri);
+        if (in == null) {
+            return null;
+        }
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
