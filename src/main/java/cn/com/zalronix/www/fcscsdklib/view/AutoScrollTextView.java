@@ -232,11 +232,12 @@ public class AutoScrollTextView extends AppCompatTextView {
     }
 
     /**
-     * mText changes at once, but mRect keeps the old bounds until onMeasure runs again.
+     * mText and mRect change at once, without waiting for onMeasure to run again.
      */
     public void updateText(String text) {
         setText(text);
         mText = text;
+        mPaint.getTextBounds(mText, 0, mText.length(), mRect);
         invalidate();
     }
 }
