@@ -117,6 +117,8 @@ public class CustomDialogScroll extends Dialog implements View.OnClickListener {
         } else if (id == R.id.submit) {
             if (mOnCloseListener != null) {
                 mOnCloseListener.onClick(this, true);
+            } else {
+                dismiss();
             }
         }
 
