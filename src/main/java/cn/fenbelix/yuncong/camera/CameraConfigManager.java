@@ -176,7 +176,7 @@ final class CameraConfigManager {
             try {
                 double value = Double.parseDouble(values[index].trim());
                 int real = (int) (10.0d * value);
-                if (Math.abs(((double) less) - value) < Math.abs(rt - less)) {
+                if (Math.abs(less - real) < Math.abs(rt - less)) {
                     rt = real;
                 }
             } catch (NumberFormatException e) {
