@@ -687,8 +687,13 @@ public class ApplyVideoActivityNew extends OpenAcBaseActivity implements AnyChat
 				// Rotated 90 degrees for portrait, so the 320 side of the preview runs vertically.
 				mCamera.setDisplayOrientation(90);
 				Camera.Parameters parameters = mCamera.getParameters();
-				parameters.setPreviewSize(320, 240);
-				mCamera.setParameters(parameters);
+				for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+					if (size.width == 320 && size.height == 240) {
+						parameters.setPreviewSize(320, 240);
+						mCamera.setParameters(parameters);
+						break;
+					}
+				}
 				// Height matches the rotated 320x240 preview, e.g. a 1080 px wide screen gives
 				// 1440 px.
 				int cameraHeight = (int) (DensityUtils.getScreenW(this) * 320.0F / 240.0F);
