@@ -132,6 +132,7 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
             // Stops the timer tasks first so no tick reaches the SDK after Release; any exception
             // is swallowed so finish() still reaches super.finish().
             mTimer.cancel();
+            netTimer.cancel();
             mVideoSDK.LeaveRoom(-1);
             mVideoSDK.Logout();
             mVideoSDK.Release();
@@ -269,7 +270,6 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
         Toast.makeText(this, "网络连接异常，请重新发起视频见证请求", Toast.LENGTH_LONG).show();
 
         // 网络断开连接取消接口
-        finish();
         // ifShow makes this path send the abnormal-exit cancel at most once.
         if (!ifShow) {
             cancelQueueRequest("1");
@@ -287,6 +287,7 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
             mVideoSDK.UserSpeakControl(-1, 0);
             isSelfVideoOpened = false;
         }
+        finish();
     }
 
     @Override
@@ -354,6 +355,8 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
             // If decoding fails, the undecoded text is used.
             msg = URLDecoder.decode(msg, "utf-8");
         } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
         Log.e("asos", "收到透明通道消息：" + msg);
@@ -518,7 +521,7 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
                         int[] idArray = mVideoSDK.GetOnlineUser();
                         // A single online user is taken to mean the agent has entered the room.
                         if (idArray != null && idArray.length == 1) {// 坐席已进入房间
-                            mTimer.cancel();
+                            mAlertTask.cancel();
                             mTextMsg.updateText("请您正对摄像头，保持稳定。");
                         } else {
                             if (mSeconds < 1) {
@@ -574,6 +577,8 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
 
     @Override
     protected void onDestroy() {
+        mTimer.cancel();
+        netTimer.cancel();
         super.onDestroy();
     }
 
