@@ -3,12 +3,13 @@ package com.sankuai.waimai.router.core;
 import android.util.Log;
 
 /**
- * Stand-in for WMRouter (not served by a registry): the router's debug switch and log sink.
+ * Stand-in for WMRouter (not served by a registry): the router's debug and log switches and log sink.
  * Without a logger set, messages go to logcat under "WMRouter".
  */
 public class Debugger {
     private static final String TAG = "WMRouter";
     private static boolean sEnableDebug;
+    private static boolean sEnableLog;
     private static Logger sLogger;
 
     public interface Logger {
@@ -33,6 +34,10 @@ public class Debugger {
         sEnableDebug = enable;
     }
 
+    public static void setEnableLog(boolean enable) {
+        sEnableLog = enable;
+    }
+
     public static boolean isEnableDebug() {
         return sEnableDebug;
     }
@@ -47,12 +52,12 @@ public class Debugger {
 
     public static void d(String msg, Object... args) {
         if (sLogger != null) sLogger.d(msg, args);
-        else if (sEnableDebug) Log.d(TAG, format(msg, args));
+        else if (sEnableLog) Log.d(TAG, format(msg, args));
     }
 
     public static void i(String msg, Object... args) {
         if (sLogger != null) sLogger.i(msg, args);
-        else if (sEnableDebug) Log.i(TAG, format(msg, args));
+        else if (sEnableLog) Log.i(TAG, format(msg, args));
     }
 
     public static void w(String msg, Object... args) {

@@ -57,7 +57,7 @@ public class Router {
    * @param enable enable
    */
   public static void openLog(boolean enable) {
-    Debugger.setEnableDebug(enable);
+    Debugger.setEnableLog(enable);
   }
 
   /**
@@ -66,7 +66,7 @@ public class Router {
    * @param enable enable
    */
   public static void openDebug(boolean enable) {
-    // Sets the same Debugger flag as openLog, so each call overrides the other.
+    // Sets the Debugger debug flag, separate from the log flag set by openLog.
     Debugger.setEnableDebug(enable);
   }
 
