@@ -58,6 +58,9 @@ public class ZGBaseModel extends AndroidModel implements IModelProvider {
     @Override
     public void onCleared() {
         clearCallStore();
+        if (mModelStore != null) {
+            mModelStore.clear();
+        }
     }
 
 
