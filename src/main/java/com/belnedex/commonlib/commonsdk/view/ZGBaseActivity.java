@@ -135,7 +135,7 @@ public abstract class ZGBaseActivity<V extends ViewDataBinding, VM extends ZGBas
         // Every registered ViewModel class receives the same extras.
         if (mViewModelList != null) {
             for (Class cls : mViewModelList) {
-                ((ZGBaseViewModel) ViewModelProviders.of(this).get(cls)).initParam(arguments);
+                getRegisteredViewModel(cls).initParam(arguments);
             }
         }
     }
@@ -145,7 +145,7 @@ public abstract class ZGBaseActivity<V extends ViewDataBinding, VM extends ZGBas
         // Also rerun by the empty and error layout buttons.
         if (mViewModelList != null) {
             for (Class cls : mViewModelList) {
-                ((ZGBaseViewModel) ViewModelProviders.of(this).get(cls)).initData();
+                getRegisteredViewModel(cls).initData();
             }
         }
     }
@@ -157,6 +157,13 @@ public abstract class ZGBaseActivity<V extends ViewDataBinding, VM extends ZGBas
 
     @Override
     public void registerAction() {
+    }
+
+    private ZGBaseViewModel getRegisteredViewModel(Class cls) {
+        if (viewModel != null && viewModel.getClass() == cls) {
+            return viewModel;
+        }
+        return (ZGBaseViewModel) ViewModelProviders.of(this).get(cls);
     }
 
 
@@ -309,7 +316,7 @@ public abstract class ZGBaseActivity<V extends ViewDataBinding, VM extends ZGBas
         //遍历所有的ViewModel的事件来进行订阅处理
         for (Class cls : mViewModelList) {
             //让Activity监听每个subViewModels对UI的操作
-            ZGBaseViewModel viewModel = (ZGBaseViewModel) ViewModelProviders.of(this).get(cls);
+            ZGBaseViewModel viewModel = getRegisteredViewModel(cls);
 
             viewModel.UIChangeEvent().getShowLoadingDialog().observe(this,
                     new Observer<Boolean>() {
