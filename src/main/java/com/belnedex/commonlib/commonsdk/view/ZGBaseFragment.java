@@ -233,7 +233,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
         CommonsdkLayoutPageBinding pageBinding = DataBindingUtil.inflate(inflater, R.layout.commonsdk_layout_page, container, false);
         //DataBindingUtil类需要在project的build中配置 dataBinding {enabled true }, 同步后会自动关联android.databinding包
         V binding = this.binding = DataBindingUtil.inflate(inflater, initContentView(), null, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.statusContentView = binding.getRoot();
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -315,7 +315,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
         for (Class<? extends ZGBaseViewModel> viewModelClass : mViewModelList) {
             ZGBaseViewModel viewModel = ViewModelProviders.of(this).get(viewModelClass);
             //加载对话框显示
-            viewModel.UIChangeEvent().getShowLoadingDialog().observe(this,
+            viewModel.UIChangeEvent().getShowLoadingDialog().observe(getViewLifecycleOwner(),
                     new Observer<Boolean>() {
                         @Override
                         public void onChanged(@Nullable Boolean isCancel) {
@@ -330,7 +330,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                         }
                     });
             //加载对话框消失
-            viewModel.UIChangeEvent().getDismissLoadingDialog().observe(this,
+            viewModel.UIChangeEvent().getDismissLoadingDialog().observe(getViewLifecycleOwner(),
                     new Observer<Void>() {
                         @Override
                         public void onChanged(@Nullable Void v) {
@@ -340,7 +340,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                         }
                     });
 
-            viewModel.UIChangeEvent().getShowLoadingLayout().observe(this,
+            viewModel.UIChangeEvent().getShowLoadingLayout().observe(getViewLifecycleOwner(),
                     new Observer<Void>() {
                         @Override
                         public void onChanged(@Nullable Void aVoid) {
@@ -349,7 +349,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                             }
                         }
                     });
-            viewModel.UIChangeEvent().getShowErrorLayout().observe(this,
+            viewModel.UIChangeEvent().getShowErrorLayout().observe(getViewLifecycleOwner(),
                     new Observer<ErrorLayoutBean>() {
                         @Override
                         public void onChanged(@Nullable ErrorLayoutBean errorLayoutBean) {
@@ -358,7 +358,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                             }
                         }
                     });
-            viewModel.UIChangeEvent().getShowEmptyLayout().observe(this,
+            viewModel.UIChangeEvent().getShowEmptyLayout().observe(getViewLifecycleOwner(),
                     new Observer<Void>() {
                         @Override
                         public void onChanged(@Nullable Void aVoid) {
@@ -367,7 +367,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                             }
                         }
                     });
-            viewModel.UIChangeEvent().getShowContentLayout().observe(this,
+            viewModel.UIChangeEvent().getShowContentLayout().observe(getViewLifecycleOwner(),
                     new Observer<Void>() {
                         @Override
                         public void onChanged(@Nullable Void aVoid) {
@@ -377,7 +377,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                         }
                     });
             //关闭界面
-            viewModel.UIChangeEvent().getFinishEvent().observe(this,
+            viewModel.UIChangeEvent().getFinishEvent().observe(getViewLifecycleOwner(),
                     new Observer<Void>() {
                         @Override
                         public void onChanged(@Nullable Void v) {
@@ -388,7 +388,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                         }
                     });
 
-            viewModel.UIChangeEvent().getShowTipDialog().observe(this, msg -> {
+            viewModel.UIChangeEvent().getShowTipDialog().observe(getViewLifecycleOwner(), msg -> {
                 // Each message builds a new dialog and replaces the reference, so onDestroy can
                 // only dismiss the latest one.
                 mZGUITipDialog = new QMUITipDialog.Builder(binding.getRoot().getContext())
@@ -397,7 +397,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                 ZGTipDialogKt.show(mZGUITipDialog, 1500L);
             });
 
-            viewModel.UIChangeEvent().getJumpRouter().observe(this, postcard -> {
+            viewModel.UIChangeEvent().getJumpRouter().observe(getViewLifecycleOwner(), postcard -> {
                 // Null routes are ignored.
                 if (null != postcard) {
                     postcard.navigation(getContext());
