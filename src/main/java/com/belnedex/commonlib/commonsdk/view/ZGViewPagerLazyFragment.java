@@ -123,6 +123,12 @@ public abstract class ZGViewPagerLazyFragment<V extends ViewDataBinding, VM exte
         ZGLog.t(TAG).d("onDestroy----------");
         isPrepared = false;
         getLifecycle().removeObserver(viewModel);
+        if (null != mGDUITipLoadingDialog && mGDUITipLoadingDialog.isShowing()) {
+            mGDUITipLoadingDialog.dismiss();
+        }
+        if (null != mQMUITipDialog && mQMUITipDialog.isShowing()) {
+            mQMUITipDialog.dismiss();
+        }
         //解除绑定
         if (binding != null) {
             binding.unbind();
