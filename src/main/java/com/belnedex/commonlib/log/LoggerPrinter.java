@@ -29,8 +29,8 @@ public class LoggerPrinter implements Printer {
     private static boolean showFucName = false;
 
     /**
-     * These are written only while showFucName is on. Otherwise the last captured values, or null
-     * and 0, are passed on to the adapters.
+     * These are not written. logAdapter keeps the caller fields in locals for each call, and
+     * passes null and 0 on to the adapters while showFucName is off.
      */
     private static String fileName;
     private static String funcName;
@@ -119,6 +119,9 @@ public class LoggerPrinter implements Printer {
             message = DEF_EMPTY_MSG;
         }
         Thread thread = null;
+        String fileName = null;
+        String funcName = null;
+        int line = 0;
         if (showFucName) {
             thread = Thread.currentThread();
             StackTraceElement[] stackTrace = thread.getStackTrace();
@@ -126,7 +129,7 @@ public class LoggerPrinter implements Printer {
             int nextIndex = stackOffset + 1;
             // Picks the frame after the offset, clamped to the last frame. With 10 frames, offset
             // 4 gives index 5 and offset 10 gives index 9.
-            stackOffset += nextIndex > stackTrace.length ? stackTrace.length - stackOffset - 1 : 1;
+            stackOffset += nextIndex >= stackTrace.length ? stackTrace.length - stackOffset - 1 : 1;
             StackTraceElement element = stackTrace[stackOffset];
             fileName = element.getFileName();
             funcName = element.getMethodName();
@@ -186,7 +189,9 @@ public class LoggerPrinter implements Printer {
         // Any Exception thrown while formatting or inside an adapter is swallowed. The caller
         // never sees it, and that call logs nothing.
         try {
-            ZGLogTools.checkNotNull(msg);
+            if (throwable == null) {
+                ZGLogTools.checkNotNull(msg);
+            }
             String tag = getTag();
             // Arguments are appended after ", " instead of being substituted, so msg is never
             // treated as a format string. For example, d("x", 1, "a") gives "x, 1, a", and a
@@ -205,7 +210,7 @@ public class LoggerPrinter implements Printer {
                     } else if (o instanceof Float) {
                         msg = String.format("%s, %f", msg, o);
                     } else {
-                        msg = String.format("%s, %s", msg, ((Object) o).toString());
+                        msg = String.format("%s, %s", msg, String.valueOf(o));
                     }
                 }
             }
