@@ -24,8 +24,8 @@ public class XLogAdapter implements LogAdapter {
     private static final String POINT_D = ":";
 
     /**
-     * These are captured once here, so every entry carries the constructing thread's id, not the
-     * id of the thread that logs.
+     * These are captured once here. Each entry carries the id of the thread that logs, not the
+     * constructing thread's id held in tid.
      */
     private final int pid;
     private final long tid;
@@ -95,7 +95,7 @@ public class XLogAdapter implements LogAdapter {
         }
         ZGLogTools.checkNotNull(message);
         String tag = formatTag(onceOnlyTag, appTag);
-        printXLog(priority, tag, filename, funcName, line, pid, tid, mainTreadId, message);
+        printXLog(priority, tag, filename, funcName, line, pid, Thread.currentThread().getId(), mainTreadId, message);
     }
 
     /**
