@@ -41,6 +41,7 @@ public class ExceptionInterceptor implements Interceptor {
      */
     private void checkCode(Response response) throws IOException {
         int code = response.code();
+        if(code >= 400) response.close();
         if(code >= 500){
             throw new ServerException(code, serviceErrorMsg,response.headers());
         }else if(code >= 400){
