@@ -77,7 +77,9 @@ public class HttpLoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (checkNeedIgnorePrintLog(request)) {//忽略的接口不打log
+        boolean ignorePrintLog = checkNeedIgnorePrintLog(request);
+        request = request.newBuilder().removeHeader(HEADER_KEY).build();
+        if (ignorePrintLog) {//忽略的接口不打log
             return chain.proceed(request);
         }
 
