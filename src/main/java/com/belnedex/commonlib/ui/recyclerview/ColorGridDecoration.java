@@ -32,6 +32,7 @@ public class ColorGridDecoration extends RecyclerView.ItemDecoration {
                                @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION) {
+            outRect.setEmpty();
             return;
         }
         int column = position % mSpanCount;
@@ -59,6 +60,7 @@ public class ColorGridDecoration extends RecyclerView.ItemDecoration {
             c.drawRect(child.getLeft() - offsets.left, child.getTop() - offsets.top, child.getLeft(), child.getBottom(), mPaint);
             c.drawRect(child.getRight(), child.getTop() - offsets.top, child.getRight() + offsets.right, child.getBottom(), mPaint);
             c.drawRect(child.getLeft() - offsets.left, child.getTop() - offsets.top, child.getRight() + offsets.right, child.getTop(), mPaint);
+            c.drawRect(child.getLeft() - offsets.left, child.getBottom(), child.getRight() + offsets.right, child.getBottom() + offsets.bottom, mPaint);
         }
     }
 }
