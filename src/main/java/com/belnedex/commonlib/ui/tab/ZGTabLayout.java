@@ -54,8 +54,8 @@ public class ZGTabLayout extends TabLayout {
 
     /**
      * Each tab's style is set by hand here because the listener is registered only after all tabs
-     * are added, so the automatic first selection never reaches it. The default position 0 matches
-     * the tab that TabLayout selects on its own when the first tab is added.
+     * are added, so the initial selection never reaches it. Each tab is added selected or not
+     * according to selectedPosition, so the selected style matches the selected tab.
      */
     public void initSimpleTab(String[] titles, int selectedPosition) {
         for (int i = 0; i < titles.length; i++) {
@@ -72,7 +72,7 @@ public class ZGTabLayout extends TabLayout {
 
             Tab tab = newTab();
             tab.setCustomView(tabView);
-            addTab(tab);
+            addTab(tab, i == selectedPosition);
         }
         addOnTabSelectedListener(onTabSelectedListener);
     }
@@ -155,17 +155,20 @@ public class ZGTabLayout extends TabLayout {
         addOnTabSelectedListener(new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
-                getTabViewHolder(tab.getPosition()).onTabSelected();
+                TabViewHolder holder = getTabViewHolder(tab.getPosition());
+                if (holder != null) holder.onTabSelected();
             }
 
             @Override
             public void onTabUnselected(Tab tab) {
-                getTabViewHolder(tab.getPosition()).onTabUnselected();
+                TabViewHolder holder = getTabViewHolder(tab.getPosition());
+                if (holder != null) holder.onTabUnselected();
             }
 
             @Override
             public void onTabReselected(Tab tab) {
-                getTabViewHolder(tab.getPosition()).onTabReselected();
+                TabViewHolder holder = getTabViewHolder(tab.getPosition());
+                if (holder != null) holder.onTabReselected();
             }
         });
     }
