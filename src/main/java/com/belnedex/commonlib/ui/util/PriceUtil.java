@@ -567,8 +567,8 @@ public class PriceUtil {
             legal = false;
         }
 
-        // Unparsable inc shows "--" in gray. Positive values are red, while negative values and
-        // zero both use colorGray.
+        // Unparsable inc shows "--" in gray. Positive values are red, negative values are green,
+        // and zero uses colorGray.
         if (!legal) {
             tvIncRate.setText("--");
             tvIncRate.setTextColor(tvIncRate.getContext().getResources().getColor(R.color.color_333333));
@@ -580,7 +580,7 @@ public class PriceUtil {
             tvIncRate.setTextColor(colorRed);
         } else if (rate < 0) {
             tvIncRate.setText(PriceUtil.scale2(String.valueOf(rate * 100)) + "%");
-            tvIncRate.setTextColor(colorGray);
+            tvIncRate.setTextColor(colorGreen);
         } else {
             tvIncRate.setText("0.00%");
 
