@@ -17,7 +17,7 @@ object ZGAppUtils {
             val info = context.packageManager
                 .getApplicationInfo(pkgName, PackageManager.GET_META_DATA)
             info.metaData?.let {
-                value = it["UMENG_CHANNEL"].toString()
+                value = it["UMENG_CHANNEL"]?.toString() ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -38,7 +38,7 @@ object ZGAppUtils {
             val info = context.packageManager
                 .getApplicationInfo(pkgName, PackageManager.GET_META_DATA)
             info.metaData?.let {
-                value = it["UMENG_CHANNEL"].toString()
+                value = it["UMENG_CHANNEL"]?.toString() ?: ""
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
