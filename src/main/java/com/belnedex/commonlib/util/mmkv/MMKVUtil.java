@@ -11,7 +11,7 @@ import com.belnedex.commonlib.util.Utils;
  */
 public class MMKVUtil implements IMMkv{
 
-    private static MMKVUtil mmkvUtil;
+    private static volatile MMKVUtil mmkvUtil;
     private MMKV mmkv;
 
     /**
@@ -25,7 +25,9 @@ public class MMKVUtil implements IMMkv{
     public static MMKVUtil getInstance() {
         if (mmkvUtil == null) {
             synchronized (MMKVUtil.class) {
-                mmkvUtil = new MMKVUtil();
+                if (mmkvUtil == null) {
+                    mmkvUtil = new MMKVUtil();
+                }
             }
         }
         return mmkvUtil;
