@@ -423,7 +423,7 @@ public class UserBeanUtil {
     public static final String JGB = "JGB";
     public static final String JGCP = "JGCP";
     public static final String JZJY = "JZJY";
-    public static final String  ZJBY ="ZJBY " ;
+    public static final String  ZJBY ="ZJBY" ;
     public static final String ZJJK = "ZJJK";
     public static final String ZGSQGZ = "ZGSQGZ";
     public static final String BXZJJK = "BXZJJK";
