@@ -47,7 +47,7 @@ class AccountLoginActivity : ZGBaseActivity<LoginActivtiyAccountLoginBinding,
 
         binding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                s?.let { binding.ivClearPhone.visibility = View.VISIBLE } ?: run {
+                s?.takeIf { it.isNotEmpty() }?.let { binding.ivClearPhone.visibility = View.VISIBLE } ?: run {
                     binding.ivClearPhone.visibility = View.INVISIBLE
                 }
             }
