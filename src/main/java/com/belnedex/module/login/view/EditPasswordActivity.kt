@@ -100,5 +100,10 @@ class EditPasswordActivity : ZGBaseActivity<LoginActivityEditPasswordBinding, Pa
         }
     }
 
+    override fun onDestroy() {
+        mainHandler.removeCallbacks(runTime)
+        super.onDestroy()
+    }
+
 
 }
