@@ -62,10 +62,10 @@ class SendSMSActivity : ZGBaseActivity<LoginActivtiySendSmsCodeBinding, SendSMSV
 
             }
 
-            // Any non-null editable shows the clear icon. INVISIBLE rather than GONE keeps the
+            // Any non-empty editable shows the clear icon. INVISIBLE rather than GONE keeps the
             // icon's space in the layout.
             override fun afterTextChanged(s: Editable?) {
-                s?.let {
+                s?.takeIf { it.isNotEmpty() }?.let {
                     binding.ivClearPhone.visibility = View.VISIBLE
                 } ?: kotlin.run {
                     binding.ivClearPhone.visibility = View.INVISIBLE
