@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel
+import com.belnedex.commonlib.commonsdk.viweModel.rx.ViewModelEvent
 import com.belnedex.commonlib.network.response.HttpRespObserve
 import com.belnedex.commonlib.util.NetworkUtils
 import com.belnedex.commonlib.util.ToastUtils
@@ -112,6 +113,7 @@ class PasswordEditViewModel(application: Application) :
 
         createModel(PasswordModel::class.java)
             .checkCode(map)
+            .compose(bindUntilEvent(ViewModelEvent.ON_CLEAR))
             .subscribe(object : HttpRespObserve<Any>() {
                 override fun onSuccess(result: Any?) {
                     super.onSuccess(result)
