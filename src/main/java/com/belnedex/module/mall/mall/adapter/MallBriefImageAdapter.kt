@@ -25,6 +25,7 @@ class MallBriefImageAdapter(data: MutableList<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.mall_item_brief, data) {
     override fun convert(helper: BaseViewHolder, item: String?) {
         item?.let {
+            helper.getView<ImageView>(R.id.mall_brief_iv).setTag(R.id.mall_brief_iv, item)
             // The first pass only downloads the file, so its pixel size can be read before the
             // visible load picks a target size.
             Glide.with(helper.getView<ImageView>(R.id.mall_brief_iv).context)
@@ -49,6 +50,7 @@ class MallBriefImageAdapter(data: MutableList<String>?) :
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
+                        if (helper.getView<ImageView>(R.id.mall_brief_iv).getTag(R.id.mall_brief_iv) != item) return false
                         resource?.let {
                             val options = BitmapFactory.Options().apply {
                                 // Only the header is read into outWidth and outHeight; no pixel
