@@ -53,11 +53,12 @@ class MallPackageAdapter(
      * */
     @SuppressLint("SetTextI18n")
     private fun showStatus(item: IntroduceItem, helper: BaseViewHolder) {
-        // Null or any auth other than 1 and 2 is shown as expired. Auth 1 writes neither text nor
-        // colour.
+        // Null or any auth other than 1 and 2 is shown as expired. Auth 1 clears the text and
+        // writes no colour.
         when(item.auth) {
-            // 直接购买,不修改状态
+            // 直接购买,不显示状态
             1 -> {
+                helper.setText(R.id.mall_package_item_tv_date, "")
             }
             // 有购买有效期
             2 -> {
