@@ -42,7 +42,7 @@ class ReplayAdapter(context: Context, data: List<AllCoursesBeanItem>) :
                         helper.setVisible(R.id.tvVIP, false)
                     }
                 } else {
-                    helper.setText(R.id.tvVIP, "${if (item.price.toDouble() > 0) "¥ ${item.price}" else if (item.isVip == 1) "VIP" else ""}")
+                    helper.setText(R.id.tvVIP, "${if ((item.price.toDoubleOrNull() ?: 0.0) > 0) "¥ ${item.price}" else if (item.isVip == 1) "VIP" else ""}")
                     helper.setVisible(R.id.tvVIP, true)
                 }
             } catch (e: Exception) {
