@@ -48,7 +48,7 @@ class TeacherCoursesAdapter(context: Context, data: MutableList<AllCoursesBeanIt
                     // branch.
                     helper.setText(
                         R.id.tvVip, when {
-                            data.price.toDouble() > 0 -> {
+                            (data.price.toDoubleOrNull() ?: 0.0) > 0 -> {
                                 "¥ " + data.price
                             }
                             data.isVip == 1 -> {
@@ -81,13 +81,16 @@ class TeacherCoursesAdapter(context: Context, data: MutableList<AllCoursesBeanIt
                             + "人学过"
                 )
 
-                // Glide is called only for a non-empty cover URL.
+                // Glide loads only a non-empty cover URL; otherwise the image is reset to the placeholder.
                 if (data.cover != null && data.cover != "") {
                     Glide.with(mmContent)
                         .load(data.cover)
                         .placeholder(R.mipmap.mall_icon_default_big)
                         .into(helper.getView<ImageView>(R.id.ivImg))
 
+                } else {
+                    Glide.with(mmContent).clear(helper.getView<ImageView>(R.id.ivImg))
+                    helper.setImageResource(R.id.ivImg, R.mipmap.mall_icon_default_big)
                 }
 
             } catch (e: Exception) {
