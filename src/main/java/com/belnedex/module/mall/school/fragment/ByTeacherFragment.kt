@@ -106,6 +106,7 @@ class ByTeacherFragment : ZGBaseFragment<FragmentTeacherBinding, MallSchoolMainV
     private fun refreshTeacherDetail() {
         if (coursesByTeacher.isEmpty()) {
             binding.layoutNoDataTeacherDetail.root.visibility = View.VISIBLE
+            adapterTeacherCourses.notifyDataSetChanged()
             return
         }
         binding.layoutNoDataTeacherDetail.root.visibility = View.GONE
