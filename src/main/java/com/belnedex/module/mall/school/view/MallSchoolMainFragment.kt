@@ -100,9 +100,10 @@ class MallSchoolMainFragment :
 
     override fun onPause() {
         super.onPause()
-        // Cancels the pending finishRefresh from initRefresh. If the fragment pauses within that
-        // second, this handler never ends the refresh animation.
+        // Cancels the pending finishRefresh from initRefresh and ends the refresh animation
+        // directly instead.
         mainHandler.removeCallbacksAndMessages(null)
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun initRefresh() {
@@ -218,7 +219,7 @@ class MallSchoolMainFragment :
         // The lifecycle observer and the 5000 ms loop time are set once, outside the observer, so
         // re-emissions do not register them again.
         val banner = binding.banner
-        banner.addBannerLifecycleObserver(this)
+        banner.addBannerLifecycleObserver(viewLifecycleOwner)
         banner.setLoopTime(5000L)
 
     }
