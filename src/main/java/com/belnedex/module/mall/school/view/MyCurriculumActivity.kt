@@ -22,6 +22,8 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
      */
     private val dataCur = mutableListOf<AllCoursesBeanItem>()
     private lateinit var adapterMyCurriculum: MyCurriculumAdapter
+    /** 0 for the recent tab, 1 for the all tab; only that tab's results fill dataCur. */
+    private var currentTab = 0
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_my_curriculum
@@ -49,8 +51,7 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
         binding.rvCurriculum.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapterMyCurriculum = MyCurriculumAdapter(dataCur)
         binding.rvCurriculum.adapter = adapterMyCurriculum
-        // position indexes dataCur, the list the adapter renders, so it matches whichever tab was
-        // loaded last.
+        // position indexes dataCur, the list the adapter renders, so it matches the selected tab.
         adapterMyCurriculum.setOnItemClickListener { adapter, view, position ->
             Router.build("/mall/education/main")
                 .withExtra("productPacket_id", dataCur[position].code)
@@ -63,9 +64,10 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
         // NumberFormatException.
         val uid = if (UserBeanUtil.getInstance().uid == "") 0 else UserBeanUtil.getInstance().uid.toInt()
         viewModel.queryMyRecentCourses(uid)
-        // Both observers overwrite the same list, so the rows show whichever query emitted last,
-        // not the tab that is highlighted.
+        // Both observers share the same list, so each one applies its result only while its tab is
+        // the highlighted one.
         viewModel.dataMyRecentCourses.observe(this) {
+            if (currentTab != 0) return@observe
             dataCur.clear()
             if (it != null && it.size > 0) {
                 dataCur.addAll(it)
@@ -76,6 +78,7 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
             binding.layoutNoData.root.visibility = if (it == null || it.size <= 0) View.VISIBLE else View.GONE
         }
         viewModel.dataMyCourses.observe(this) {
+            if (currentTab != 1) return@observe
             dataCur.clear()
             if (it != null && it.size > 0) {
                 dataCur.addAll(it)
@@ -96,6 +99,7 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
                 binding.tvStudy.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
                 binding.tvAll.setBackgroundResource(R.color.color_f5f5f5)
                 binding.tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+                currentTab = 0
                 viewModel.queryMyRecentCourses(if (UserBeanUtil.getInstance().uid == "") 0 else UserBeanUtil.getInstance().uid.toInt())
             }
             1 -> {
@@ -103,6 +107,7 @@ class MyCurriculumActivity : ZGBaseActivity<ActivityMyCurriculumBinding, MallSch
                 binding.tvStudy.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
                 binding.tvAll.setBackgroundResource(R.drawable.shape_white_3)
                 binding.tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
+                currentTab = 1
                 viewModel.queryMyCourses(if (UserBeanUtil.getInstance().uid == "") 0 else UserBeanUtil.getInstance().uid.toInt())
             }
 
