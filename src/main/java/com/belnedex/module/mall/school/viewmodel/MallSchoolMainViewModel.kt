@@ -332,7 +332,7 @@ class MallSchoolMainViewModel(application: Application) : ZGBaseViewModel(applic
                         HttpRespObserve<List<AllCoursesBeanItem>>() {
                     override fun onSuccess(result: List<AllCoursesBeanItem>?) {
                         super.onSuccess(result)
-                        dataMyCourses.postValue(result)
+                        dataMyRecentCourses.postValue(result)
                         Log.e("result", result.toString())
                     }
 
