@@ -13,9 +13,10 @@ public class ZGHmsService extends HmsMessageService {
 
     @Override
     public void onNewToken(String token, Bundle bundle) {
-        // The token is only logged here; super still receives it first.
+        // The token is logged and handed on; super still receives it first.
         super.onNewToken(token, bundle);
         ZGLog.i(ZGPush.TAG, "华为推送-token: " + token);
+        service.onNewToken(token, bundle);
     }
 
     @Override
@@ -33,7 +34,8 @@ public class ZGHmsService extends HmsMessageService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        // Only logs arrival; the message payload is never read.
+        // Logs arrival and forwards the message to the plugin service.
         ZGLog.i(ZGPush.TAG, "onMessageReceived ");
+        service.onMessageReceived(message);
     }
 }
