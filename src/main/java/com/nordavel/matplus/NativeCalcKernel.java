@@ -1,6 +1,7 @@
 package com.nordavel.matplus;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 /**
  * Wraps one native calc kernel. The handle is made in the constructor and released only by
@@ -84,7 +85,7 @@ public class NativeCalcKernel {
      * The returned source text arrives as GBK bytes and is decoded here.
      */
     public String GetSource(String password) {
-        byte[] pwd = password.getBytes();
+        byte[] pwd = password.getBytes(Charset.forName("GBK"));
 
         StringUtils.newStringFromBytes(pwd, "GBK");
 
@@ -102,10 +103,10 @@ public class NativeCalcKernel {
     }
 
     public boolean ComplileFormular(int ngSet, String gscode, String src) {
-        byte[] g = gscode.getBytes();
+        byte[] g = gscode.getBytes(Charset.forName("GBK"));
         StringUtils.newStringFromBytes(g, "GBK");
 
-        byte[] s = src.getBytes();
+        byte[] s = src.getBytes(Charset.forName("GBK"));
         StringUtils.newStringFromBytes(s, "GBK");
 
         return _ComplileFormular(handle_, ngSet, g, s);
