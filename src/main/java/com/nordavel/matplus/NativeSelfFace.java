@@ -3,6 +3,7 @@ package com.nordavel.matplus;
 import android.util.Log;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 /**
  * Owns a native handle and forwards native log lines to Logcat through showLog.
@@ -83,7 +84,7 @@ public class NativeSelfFace implements NativeListener{
 	 * A static native call; it uses no instance handle.
 	 */
 	public ParamInfoEx[] LoadParamFromDB(int nSet, String szKey) {
-		byte[] key = szKey.getBytes();
+		byte[] key = szKey.getBytes(Charset.forName("GBK"));
 		StringUtils.newStringFromBytes(key,"GBK");
 		return _LoadParamFromDB(nSet, key);
 	}
