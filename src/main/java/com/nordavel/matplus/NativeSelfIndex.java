@@ -1,5 +1,7 @@
 package com.nordavel.matplus;
 
+import java.nio.charset.Charset;
+
 /**
  * Thin wrapper over a native index handle. No release call exists here, and every getter and
  * setter passes handle_ unchanged.
@@ -71,13 +73,13 @@ public class NativeSelfIndex {
 	}
 	
 	public void SetKey(String key){
-		byte[] buf = key.getBytes();
+		byte[] buf = key.getBytes(Charset.forName("GBK"));
 		String gg = new String(StringUtils.newStringFromBytes(buf,"GBK"));
-		_SetKey(handle_,gg.getBytes());
+		_SetKey(handle_,gg.getBytes(Charset.forName("GBK")));
 	}
 	
 	public void SetName(String name){
-		byte[] buf = name.getBytes();
+		byte[] buf = name.getBytes(Charset.forName("GBK"));
 		StringUtils.newStringFromBytes(buf,"GBK");
 		_SetName(handle_,buf);
 	}
@@ -97,7 +99,7 @@ public class NativeSelfIndex {
 	}
 	
 	public void SetAuthor(String author){
-		byte[] buf = author.getBytes();
+		byte[] buf = author.getBytes(Charset.forName("GBK"));
 		StringUtils.newStringFromBytes(buf,"GBK");
 		_SetAuthor(handle_,buf);
 	}
