@@ -264,7 +264,10 @@ public class KLineView extends UnitView {
         float min = d.yValueMin, max = d.yValueMax;
         if (!(max > min)) {
             max = min;
-            for (PillarData.Item item : d.list) max = Math.max(max, Math.max(item.top, item.bottom));
+            for (PillarData.Item item : d.list) {
+                min = Math.min(min, Math.min(item.top, item.bottom));
+                max = Math.max(max, Math.max(item.top, item.bottom));
+            }
         }
         float half = pillarWidth(d) / 2f;
         for (int i = 0; i < d.list.size(); i++) {
