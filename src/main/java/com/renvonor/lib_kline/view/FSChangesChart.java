@@ -289,9 +289,9 @@ public class FSChangesChart extends View {
             }
             RectF inner = new RectF();
             // The background is inset by 2 px so the stroked border stays visible around it.
-            inner.left = rect.left + 2;
+            inner.left = rect.left + (rect.right < rect.left ? -2 : 2);
             inner.top = rect.top + 2;
-            inner.right = rect.right - 2;
+            inner.right = rect.right - (rect.right < rect.left ? -2 : 2);
             inner.bottom = rect.bottom - 2;
             canvas.drawRoundRect(inner, radius, radius, paintYD);
 
@@ -638,7 +638,8 @@ public class FSChangesChart extends View {
         if (fsData == null) {
             return;
         }
-        // ydData is not reset here, so an absent or empty YD set keeps the previous one.
+        // ydData is reset here too, so an absent or empty YD set clears the previous one.
+        ydData = null;
         mMax = 0;
         mMin = 0;
         data = null;
