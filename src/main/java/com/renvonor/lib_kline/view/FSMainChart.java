@@ -461,6 +461,7 @@ public class FSMainChart extends View {
         float textLimit = jgbTextH;
         float gapX2 = pf[0].x + jgbPadding;
         float w = jgbwidth + jgbPadding + textw;
+        pJGBText.setTextAlign(Paint.Align.LEFT);
         // Labels go to the right of the column, or to its left when they would pass the right
         // edge.
         if (gapX2 + w > mWidth) {
