@@ -7,7 +7,7 @@ sealed class BaseResult<T> {
     /**
      * A null msg prints as empty text, so a missing message and an empty one look the same here.
      */
-    override fun toString(): String {
+    final override fun toString(): String {
         return when (this) {
             is Success<*> -> "Success[result=$result,code=$code,msg=${msg ?: ""}]"
             is Error<*> -> "Error[result=$result,code=$code,msg=${msg ?: ""}]"
