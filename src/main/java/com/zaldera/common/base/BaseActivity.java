@@ -88,13 +88,25 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isFront = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isFront = false;
+    }
+
     /**
      * Runs on the main thread because it may show a dialog. Only the type checked below has any
      * effect; other token events are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(TokenEventBean tokenEventBean) {
-        if (tokenEventBean.type == 100086) {
+        if (tokenEventBean.type == 100086 && isFront) {
             showLogoutDialog(this, tokenEventBean.msg);
         }
     }
