@@ -62,7 +62,7 @@ public abstract class BaseDialogNew<T extends ViewDataBinding> extends Dialog {
             binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayout(), null, false);
             convertView = binding.getRoot();
         }else {
-            convertView = LayoutInflater.from(mContext).inflate(getLayout(), null);
+            convertView = LayoutInflater.from(mContext).inflate(resId, null);
         }
 
         setContentView(convertView);
