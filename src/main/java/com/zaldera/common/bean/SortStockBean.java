@@ -143,8 +143,8 @@ public class SortStockBean {
             private float PERatio;
             private float LimitUpPrice;
             private float LimitDownPrice;
-            private SortStockBean.FieldsBean.HqBean.BuyQueueBean BuyQueue;
-            private SortStockBean.FieldsBean.HqBean.SellQueueBean SellQueue;
+            private transient SortStockBean.FieldsBean.HqBean.BuyQueueBean BuyQueue;
+            private transient SortStockBean.FieldsBean.HqBean.SellQueueBean SellQueue;
             /**
              * In the sample, each of the four price and volume lists holds five entries.
              */
