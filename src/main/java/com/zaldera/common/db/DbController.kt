@@ -125,12 +125,12 @@ class DbController private constructor() {
         }else {
 
             val itemLenth = optionList[groupIndex].codes.size
-            // A group with more than 200 codes refuses the add and only shows a toast.
-            if (itemLenth > 200){
+            val has = optionList[groupIndex].codes.toString().contains(stock.nKey)
+            // A group with 200 or more codes refuses a new code and only shows a toast.
+            if (!has && itemLenth >= 200){
                 ToastUtil.shortToast(MyApplication.getApplication(),"单个分组的股票上限不能超过200条")
                 return
             }
-            val has = optionList[groupIndex].codes.toString().contains(stock.nKey)
             // An existing entry with this key is removed and the new bean put first, so the newest
             // is at index 0.
             if (has){
