@@ -43,8 +43,9 @@ class CommonNetwork private constructor(){
         return suspendCoroutine { continuation ->
             call.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
-                    // An empty or non-2xx response also arrives here with a null body, so it fails
-                    // with the null-body exception.
+                    // A non-2xx response is passed to onFailure as an HttpException; an empty
+                    // body fails with the null-body exception.
+                    if (!response.isSuccessful) return onFailure(call, HttpException(response))
                     val body = response.body()
                     if (body != null) continuation.resume(body)
                     else continuation.resumeWithException(
