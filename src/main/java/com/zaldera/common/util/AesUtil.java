@@ -76,7 +76,7 @@ public class AesUtil {
             e.printStackTrace();
         }
 
-        return "";
+        return null;
     }
 
     private static SecretKeySpec getKey(String strKey) {
