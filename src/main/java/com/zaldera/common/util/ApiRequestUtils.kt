@@ -19,18 +19,14 @@ import java.util.concurrent.CancellationException
 object ApiRequestUtils {
     /**捕获请求异常信息,处理区分异常错误，统一返回对应Result*/
     suspend fun <T> apiCall(function: suspend () -> BaseResult<T>): BaseResult<T> {
-        // Any Exception from the call becomes BaseResult.Error. Codes: 5000 cancel, 5001 parse,
+        // Any Exception from the call except cancellation becomes BaseResult.Error. Codes: 5001 parse,
         // 5003 timeout, 5002 everything else.
         return try {
             function()
         } catch (e: Exception) {
-            // Cancellation is returned as code 5000 instead of being rethrown.
+            // Cancellation is rethrown so the calling coroutine stops.
             when (e) {
-                is CancellationException -> BaseResult.Error(
-                    result = null,
-                    code = "5000",
-                    msg = "取消请求"
-                )
+                is CancellationException -> throw e
                 is JsonParseException, is JSONException, is ParseException -> BaseResult.Error(
                     result = null,
                     code = "5001",
