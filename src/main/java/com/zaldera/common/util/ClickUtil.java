@@ -35,7 +35,7 @@ public class ClickUtil {
         if (str.startsWith("\"") && str.endsWith("\"")) {
             str = str.substring(1,str.length()-1);
         }
-        str = str.replace("\\n", "\\n");
+        str = str.replace("\\n", "\n");
         return str;
     }
 }
