@@ -432,8 +432,9 @@ object DateUtils {
         val cal = Calendar.getInstance()
         val date = getDateFormat()?.parse(day)
         cal.time = date
+        pre.add(Calendar.DATE, -1)
         return (cal[Calendar.YEAR] == pre[Calendar.YEAR]
-                && cal[Calendar.DAY_OF_YEAR] - pre[Calendar.DAY_OF_YEAR] == -1)
+                && cal[Calendar.DAY_OF_YEAR] - pre[Calendar.DAY_OF_YEAR] == 0)
     }
 
     /**
