@@ -80,7 +80,7 @@ object INDEX_CONST {
 
     fun nKey000016(): String {
         if (nkey_000016 == "") {
-            nkey_000016 = StockUtil.reqNKey(1, "_000016")
+            nkey_000016 = StockUtil.reqNKey(1, "000016")
         }
         return nkey_000016
     }
