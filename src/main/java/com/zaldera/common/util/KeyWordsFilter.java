@@ -28,7 +28,7 @@ public final class KeyWordsFilter {
 
     /**
      * This is static, so the last constructor given a limit sets it for all instances. The scans
-     * compare it with the candidate's end index i + j.
+     * compare it with the candidate's length j.
      */
     private static int keyWordMaxLength = Integer.MAX_VALUE;
 
@@ -152,7 +152,7 @@ public final class KeyWordsFilter {
             if (wordMap != null) {
                 Map tempMap1 = (Map) wordMap;
                 boolean matched = false;
-                for (int j = 1; j + i <= word.length() && j + i <= keyWordMaxLength; j++) {//永远是从前往后找并且最大长度不超过一定的字符 j+i<=maxLength
+                for (int j = 1; j + i <= word.length() && j <= keyWordMaxLength; j++) {//永远是从前往后找并且最大长度不超过一定的字符 j<=maxLength
                     if ("true".equals(tempMap1.get("isEnd"))) {
                         String str = word.substring(i, i + j);     //word的工作区域是从i到i+j,i:开始的位置,j:开始位置的最终处,j是游标
                         result.append(callBack.callBack(str, i, j + i));
@@ -214,7 +214,7 @@ public final class KeyWordsFilter {
 
             if (wordMap != null) {
                 Map tempMap1 = (Map) wordMap;
-                for (int j = 1; j + i <= word.length() && j + i <= keyWordMaxLength; j++) {//永远是从前往后找并且最大长度不超过一定的字符 j+i<=maxLength
+                for (int j = 1; j + i <= word.length() && j <= keyWordMaxLength; j++) {//永远是从前往后找并且最大长度不超过一定的字符 j<=maxLength
                     if ("true".equals(tempMap1.get("isEnd"))) {
                         String str = word.substring(i, i + j);     //word的工作区域是从i到i+j,i:开始的位置,j:开始位置的最终处,j是游标
                         result.add(str);
