@@ -20,8 +20,8 @@ public class Mp3RecordUtils {
      * @param: filePath 录音文件存储位置
      */
     public static void initFileManager(final String filePath) {
-        // filePath must contain a dot, or productFileName fails on split[1]. For "a/rec.mp3", the
-        // cache path is "a/rec" and the file name "mp3". Both use the first dot only.
+        // filePath must contain a dot, or getCachePath fails on substring. For "a/rec.mp3", the
+        // cache path is "a/rec" and the file name "mp3". Both use the last dot only.
         MediaDirectoryUtils.setMediaManagerProvider(new MediaDirectoryUtils.MediaManagerProvider() {
 
             @Override
@@ -52,15 +52,13 @@ public class Mp3RecordUtils {
 
             @Override
             public File getCachePath() {
-                String[] split = filePath.split("\\.");
-                return new File(split[0]);
+                return new File(filePath.substring(0, filePath.lastIndexOf('.')));
             }
 
             @Override
             public String productFileName(String s) {
                 // The argument s is ignored. The name always comes from filePath.
-                String[] split = filePath.split("\\.");
-                return split[1];
+                return filePath.substring(filePath.lastIndexOf('.') + 1);
             }
         });
 
