@@ -46,6 +46,7 @@ public class OpenSSLUtils {
             encodedText = new String(encode);
         } catch (Exception e) {
             // any failure yields null
+            Log.e("kerrow", "----encryptByPublic Exception---", e);
         }
         return encodedText;
     }
