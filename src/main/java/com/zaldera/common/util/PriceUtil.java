@@ -392,8 +392,8 @@ public class PriceUtil {
             b2 = new BigDecimal(y);
             b3 = new BigDecimal(z);
 
-            // (x − y) / z is not multiplied by 100 before "%" is appended.
-            val = b1.subtract(b2).divide(b3, scale, RoundingMode.HALF_UP).toPlainString();
+            // (x − y) / z is multiplied by 100 before "%" is appended.
+            val = b1.subtract(b2).multiply(new BigDecimal("100")).divide(b3, scale, RoundingMode.HALF_UP).toPlainString();
             return val + "%";
         } catch (Exception e) {
             return "--";
@@ -676,8 +676,8 @@ public class PriceUtil {
                 // and [2,5).
                 ForegroundColorSpan co = new ForegroundColorSpan(spanBeans.get(i).getColor());
                 int j = 0;
-                if (i > 0) {
-                    j = lengths.get(i - 1);
+                for (int k = i - 1; k >= 0 && j == 0; k--) {
+                    j = lengths.get(k);
                 }
                 mString.setSpan(co, j, lengths.get(i), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
@@ -700,6 +700,7 @@ public class PriceUtil {
             view.setTextColor(context.getResources().getColor(R.color.color_00A846));
         } else {
             view.setText("0.00%");
+            view.setTextColor(context.getResources().getColor(R.color.color_333333));
         }
     }
 
