@@ -3,6 +3,7 @@ package com.zaldera.common.util;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,13 +30,15 @@ class SQLdm {
             File SQLPath = new File(pathStr);
             // mkdir creates only the last directory, so its parents must already exist.
             SQLPath.mkdir();
+            InputStream is = null;
+            FileOutputStream fos = null;
             try{
                 //从assets中读取数据库文件并转换为InputStream
-                InputStream is = context.getClass().getClassLoader().getResourceAsStream("assets/tongchuanghaiyang1234.db");
+                is = context.getClass().getClassLoader().getResourceAsStream("assets/tongchuanghaiyang1234.db");
                 /*
                  * 以读写的方式创建一个FileOutputStream，并指定输出到哪里去
                  */
-                FileOutputStream fos = new FileOutputStream(jhPath);
+                fos = new FileOutputStream(jhPath);
                 //创建数据缓冲区
                 byte[] buffer = new byte[1024*10];
                 int count = 0;
@@ -49,6 +52,9 @@ class SQLdm {
                 is.close();
             }catch(IOException e){
                 e.printStackTrace();
+                closeQuietly(fos);
+                closeQuietly(is);
+                jhPath.delete();
                 return null;
             }
 
@@ -58,6 +64,15 @@ class SQLdm {
             return openDatabase(context);
         }
 
+    }
+
+    private static void closeQuietly(Closeable c){
+        if(c != null){
+            try{
+                c.close();
+            }catch(IOException ignored){
+            }
+        }
     }
 
 }
