@@ -14,9 +14,9 @@ public class UrlUtils {
     private static String truncateUrlPage(String strURL){
         String strAllParam = null;
         String[] arrSplit = null;
-        // Lower-cases the whole URL, so returned values are lower case too. Only the text after
+        // Trims the URL; case is preserved. Only the text after
         // the last '?' is kept, e.g. "a?x=1?y=2" -> "y=2".
-        strURL = strURL.trim().toLowerCase();
+        strURL = strURL.trim();
         arrSplit = strURL.split("[?]");
         if(strURL.length()>1)
         {
@@ -40,7 +40,7 @@ public class UrlUtils {
         arrSplit = strUrlParam.split("[&]");
         for(String strSplit:arrSplit){
             String[] arrSplitEqual = null;
-            arrSplitEqual = strSplit.split("[=]");
+            arrSplitEqual = strSplit.split("[=]", 2);
             if(arrSplitEqual.length>1){
                 mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
             }else{
