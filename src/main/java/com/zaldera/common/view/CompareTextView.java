@@ -67,8 +67,7 @@ public class CompareTextView extends AppCompatTextView {
 
         typedArray.recycle();
 
-        // Runs with valueCompare 0, which also fills valueShow with "0.0"; refresh() never
-        // recomputes it once it is non-null.
+        // Runs with valueCompare 0; while valueShow is null, refresh() shows valueCompare.
         refresh();
     }
 
@@ -128,10 +127,8 @@ public class CompareTextView extends AppCompatTextView {
 
         // Example: valueCompare 1.5, baseValue 0, prefix "+", suffix "%", valueShow null gives
         // "+1.5%".
-        if (valueShow == null) {
-            valueShow = String.valueOf(valueCompare);
-        }
-        setText(prefixStr + valueShow + textSuf);
+        String shown = valueShow == null ? String.valueOf(valueCompare) : valueShow;
+        setText(prefixStr + shown + (textSuf == null ? "" : textSuf));
 
     }
 
