@@ -88,6 +88,7 @@ public class DragGridView extends GridView {
     public void init(Context context) {
         mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         mHorizontalSpacing = dip2px(context, mHorizontalSpacing);
+        mVerticalSpacing = dip2px(context, mVerticalSpacing);
     }
 
     public DragGridView(Context context, AttributeSet attrs, int defStyle) {
@@ -193,7 +194,9 @@ public class DragGridView extends GridView {
     private void onDrop(int x, int y) {
         // Only makes the hidden item visible again and redraws; the data order changes in the
         // animation callback of OnMove.
-        dropPosition = pointToPosition(x, y);
+        if (!isMoving) {
+            dropPosition = pointToPosition(x, y);
+        }
 
         DragAdapter adapter = ((DragAdapter) getAdapter());
         adapter.setShowDropItem(true);
@@ -205,6 +208,8 @@ public class DragGridView extends GridView {
      * 可拖拽
      **/
     public void setOnItemClickListener(final MotionEvent ev) {
+        final int rawX = (int) ev.getRawX();
+        final int rawY = (int) ev.getRawY();
         setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view,
@@ -252,7 +257,7 @@ public class DragGridView extends GridView {
                     //震动
                     mVibrator.vibrate(50);
                     // 开始拖动
-                    startDrag(bitmap, (int) ev.getRawX(), (int) ev.getRawY());
+                    startDrag(bitmap, rawX, rawY);
                     // 隐藏拖动后的item
                     hideDropItem();
 
@@ -280,6 +285,7 @@ public class DragGridView extends GridView {
 
         int action = ev.getAction();
         switch (action) {
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 停止拖动
                 stopDrag();
