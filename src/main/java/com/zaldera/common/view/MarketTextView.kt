@@ -238,6 +238,10 @@ class MarketTextView : AppCompatTextView {
         } else {
             try {
                 val temp = newprice.toFloat() - oldprice.toFloat()
+                if (oldprice.toFloat() == 0f) {
+                    setDefData()
+                    return
+                }
                 val sign = if (temp > 0) "+" else ""
 
                 commerSetColor(temp)
