@@ -17,8 +17,9 @@ class AddFollowTask(private val map:Map<String,Any>,
             vm.addFollowData.postValue(data)
             EventTracker.end("FollowSetting_LoadTime_Android", JSONObject().also { it.put("url", "api-gk/gk-news/v1/follow/add") })
         }catch (e:Exception){
-            // A failed request posts nothing and leaves the load-time event unended.
+            // A failed request posts null and leaves the load-time event unended.
             e.printStackTrace()
+            vm.addFollowData.postValue(null)
         }
     }
 }
