@@ -90,7 +90,6 @@ import com.belnedex.module.mall.mall.bean.MallWxBean
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-import java.net.URLDecoder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -658,7 +657,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
                                 }
                             }
                             MMKVUtil.getInstance().putBoolean("sp_main_ad_dialog_status_id_$s", it.adAttrOuter)
-                            if (!dialogTwoDisplay) return
+                            if (!dialogTwoDisplay) return@forEach
                             // 延迟显示窗口
                             if (delayType == "2" && delayTime > 0) {
                                 mainHandler.postDelayed(
@@ -824,7 +823,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
             if (encodeUrl == "/home") {
                 setPageByTag(TAG_SHOUYE)
             } else {
-                H5Call.jumpNat(this, URLDecoder.decode(encodeUrl))
+                H5Call.jumpNat(this, encodeUrl)
             }
         }
     }
@@ -834,6 +833,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(), NetStateChangeObserv
         NetStateChangeReceiver.unRegisterReceiver(this)
         schemaDisposable?.dispose()
         loadingDisposable?.dispose()
+        mainHandler.removeCallbacks(runJPush)
     }
 
     override fun onNetConnected(networkType: NetworkType) {
