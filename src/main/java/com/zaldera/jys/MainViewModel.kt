@@ -188,8 +188,12 @@ class MainViewModel : ViewModel(), UnpackRespNumber {
     private fun handle1111(data: String, reqCode: Int) {
         // Parsing and saving the stock list run on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val bean = GsonMan.fromJson(data, MarketIndexsBean::class.java)
-            StockInfoManager.get().saveStockInfo(bean.code)
+            try {
+                val bean = GsonMan.fromJson(data, MarketIndexsBean::class.java)
+                StockInfoManager.get().saveStockInfo(bean.code)
+            } catch (e: Exception) {
+                ZGLog.e(e)
+            }
         }
     }
 
