@@ -15,17 +15,17 @@ class CapitalItemAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>)
         item ?: return
         helper.setText(R.id.tv_name, item.hq.nkey)
         // Percent change from the previous close, e.g. now 10.5 and close 10.0 give 0.5 / 10.0 *
-        // 100 = 5.0. A close of 0 yields Infinity or NaN, which BigDecimal rejects.
+        // 100 = 5.0. A close of 0 gives no finite percent, shown as "--".
         val diff =  (item.hq.nowPrice - item.hq.preClosePrice)
         val percent = (diff / item.hq.preClosePrice) * 100
-        val newBigDecimal = roundTo2DecimalPlaces(percent)
+        val newBigDecimal = if (percent.isFinite()) roundTo2DecimalPlaces(percent) else null
         helper.setText(R.id.tv_rise, "--")
 
         helper.setText(R.id.tv_time, "--")
         helper.setText(R.id.tv_rank, "--")
         helper.setText(R.id.tv_total, "--")
         helper.setText(R.id.tv_tip, "--")
-        helper.setText(R.id.tv_number, " " + newBigDecimal + " %")
+        helper.setText(R.id.tv_number, if (newBigDecimal != null) " " + newBigDecimal + " %" else "--")
 
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerview)
 
