@@ -10,6 +10,7 @@ import com.renvonor.lib_kline.KLineView
 import com.zaldera.jys.R
 import com.zaldera.jys.ui.bean.DecisionStockBean
 import java.math.BigDecimal
+import java.text.DateFormat
 import java.text.SimpleDateFormat
 
 class CapitalTopicAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>?) : BaseQuickAdapter<DecisionStockBean.FieldsDTO, BaseViewHolder>(layoutId, data) {
@@ -17,8 +18,15 @@ class CapitalTopicAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>
 
     override fun convert(helper: BaseViewHolder, item: DecisionStockBean.FieldsDTO?) {
         item ?: return
-        // Rows without hq are skipped, so a recycled view keeps whatever it showed before.
-        val conv =  item.hq ?: return
+        // Rows without hq show placeholders and hide the chart.
+        val conv =  item.hq ?: run {
+            helper.setText(R.id.tv_name, "--")
+            helper.setText(R.id.tv_time, "--")
+            helper.setText(R.id.tv_rank, "--")
+            helper.setText(R.id.tv_number, "--")
+            helper.setVisible(R.id.kline, false)
+            return
+        }
 
         // quoteTime must fit yyyyMMddHHmmss; otherwise parse throws ParseException and the bind
         // fails.
@@ -26,16 +34,16 @@ class CapitalTopicAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>
         helper.setText(R.id.tv_name, item.hq.nkey)
         val diff =  (item.hq.nowPrice - item.hq.preClosePrice)
         // Same rule as the other adapters, e.g. now 9.0 and close 10.0 give -1.0 / 10.0 * 100 =
-        // -10.0. A close of 0 makes the rounding below throw.
+        // -10.0. A close of 0 gives no finite percent, shown as "--".
         val percent = (diff / item.hq.preClosePrice) * 100
-        val newBigDecimal = roundTo2DecimalPlaces(percent)
+        val newBigDecimal = if (percent.isFinite()) roundTo2DecimalPlaces(percent) else null
         helper.setText(R.id.tv_rise, "--")
-        // Shows the parsed time as epoch milliseconds, read in the device's default time zone.
-        helper.setText(R.id.tv_time, sdf.parse(item.hq?.quoteTime).time.toString())
+        // Shows the parsed time in the device's locale format and default time zone.
+        helper.setText(R.id.tv_time, DateFormat.getDateTimeInstance().format(sdf.parse(item.hq?.quoteTime)))
         helper.setText(R.id.tv_rank, item.hq.indexUpCount.toString())
         helper.setText(R.id.tv_total, "--")
         helper.setText(R.id.tv_tip, "--")
-        helper.setText(R.id.tv_number, " " + newBigDecimal + " %")
+        helper.setText(R.id.tv_number, if (newBigDecimal != null) " " + newBigDecimal + " %" else "--")
 
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerview)
 
@@ -48,6 +56,7 @@ class CapitalTopicAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>
         recyclerView.adapter = mAdapter
 
         val kLineView = helper.getView<KLineView>(R.id.kline)
+        helper.setVisible(R.id.kline, true)
 
         val kLineData = KLineData()
         kLineData.kLineColor = ContextCompat.getColor(mContext, R.color.red)
@@ -70,9 +79,8 @@ class CapitalTopicAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>
     }
 
     fun roundTo2DecimalPlaces( value: Double): Double {
-        // Half-up to two places, e.g. 2.345 gives 2.35 only if the double is not stored slightly
-        // below it, since BigDecimal(double) keeps the exact binary value.
-        val bd = BigDecimal(value)
+        // Half-up to two places, e.g. 2.345 gives 2.35, using the double's shortest decimal form.
+        val bd = BigDecimal.valueOf(value)
         val roundedBd = bd.setScale(2, BigDecimal.ROUND_HALF_UP)
         return roundedBd.toDouble()
     }
