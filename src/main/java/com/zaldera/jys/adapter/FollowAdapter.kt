@@ -105,12 +105,12 @@ class FollowAdapter(
             if (item.has_access == 1) {
                 helper.setGone(R.id.ivLock, false)
                 // Counts below 10000 print as they are, e.g. 9876 gives "9876" plus the suffix.
-                // From 10000 up, each band shows a fixed text rather than a value computed from
-                // click.
+                // From 10000 up to 10000000, click is shown in units of 10000 with two decimals;
+                // above that a fixed text is shown.
                 if (item.click < 10000) {
                     helper.setText(R.id.tvReadAmount, "${item.click}\u4eba\u9605\u8bfb")
                 } else if (10000 <= item.click && item.click < 10000001) {
-                    helper.setText(R.id.tvReadAmount, "1.00\u4e07\u4eba\u9605\u8bfb")
+                    helper.setText(R.id.tvReadAmount, "%.2f".format(item.click / 10000.0) + "\u4e07\u4eba\u9605\u8bfb")
                 } else {
                     helper.setText(R.id.tvReadAmount, "1000\u4e07\u4eba\u9605\u8bfb")
                 }
@@ -119,7 +119,7 @@ class FollowAdapter(
                 if (item.click < 10000) {
                     helper.setText(R.id.tvReadAmount, "${item.click}\u4eba\u9605\u8bfb")
                 } else if (10000 <= item.click && item.click < 10000001) {
-                    helper.setText(R.id.tvReadAmount, "1.00\u4e07\u4eba\u9605\u8bfb")
+                    helper.setText(R.id.tvReadAmount, "%.2f".format(item.click / 10000.0) + "\u4e07\u4eba\u9605\u8bfb")
                 } else {
                     helper.setText(R.id.tvReadAmount, "1000\u4e07\u4eba\u9605\u8bfb")
                 }
