@@ -49,6 +49,7 @@ class FundManagerAdapter(var context: Context?, var fundData: List<FundManagerBe
             }
             holder.setData(fundData!![position])
             holder.itemView.setOnClickListener {
+                iOnItemClickListener?.onItemClick(position)
                 // Rows without a beta code ignore taps.
                 if (fundData!![position].getBetaCode().isNullOrBlank()) {
                     return@setOnClickListener
@@ -104,7 +105,7 @@ class FundManagerAdapter(var context: Context?, var fundData: List<FundManagerBe
             tvInfo.text = fundManagerBean?.getEducation() + " " + fundManagerBean?.getCompanyname()
             val rate = fundManagerBean?.getReturnproportion()
             PriceUtil.setIncRate(tvRate, MathUtil.parseFloat(rate, 0f))
-            tvGrade.text = MathUtil.transDecimal(fundManagerBean?.getScore()!!, 2)
+            tvGrade.text = fundManagerBean?.getScore()?.let { MathUtil.transDecimal(it, 2) } ?: ""
             Glide.with(ivImage.context)
                     .load(fundManagerBean?.getAvatar())
                     .transform(ImageUtils.GlideCircleTransform(ivImage.context))
