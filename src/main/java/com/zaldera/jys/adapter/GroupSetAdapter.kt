@@ -68,8 +68,14 @@ class GroupSetAdapter(var dataList: List<SingleGroupBean>, private val dragListe
         holder.itemView.tag = position
         if (holder is DefaultViewHolder && dataList != null) {
             holder.binding.stock = dataList[position]
-            holder.binding.ivDelete.setOnClickListener { iDeleteListener?.onItemDelete(dataList[position].groupId) }
-            holder.binding.ivEdit.setOnClickListener { iCheckedListener?.onItemChecked(position) }
+            holder.binding.ivDelete.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) iDeleteListener?.onItemDelete(dataList[pos].groupId)
+            }
+            holder.binding.ivEdit.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) iCheckedListener?.onItemChecked(pos)
+            }
             // Rows with groupFlag 0 hide switch, delete and edit. INVISIBLE keeps their space, so
             // these rows stay aligned with the others.
             if (dataList[position].groupFlag == 0) {
@@ -86,8 +92,9 @@ class GroupSetAdapter(var dataList: List<SingleGroupBean>, private val dragListe
             holder.binding.switchBtn.isChecked = dataList[position].showStatus == 0
             holder.binding.switchBtn.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
                 // Only user toggles are sent, not changes made while binding
-                if (buttonView.isPressed) {
-                    viewModel.selfGroupShow(dataList[position].groupId, if (!isChecked) 1 else 0)
+                val pos = holder.adapterPosition
+                if (buttonView.isPressed && pos != RecyclerView.NO_POSITION) {
+                    viewModel.selfGroupShow(dataList[pos].groupId, if (!isChecked) 1 else 0)
                 }
             }
             // A drag starts on touch-down on the move handle. Returning false leaves the event to
