@@ -108,23 +108,26 @@ class StockSetAdapter(
         holder.binding.cbSelect.isChecked = bean.isChecked
 
         holder.binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
             if (recyclerView?.isComputingLayout == true) {
                 recyclerView?.post {
-                    dataList[position].isChecked = isChecked
+                    dataList[pos].isChecked = isChecked
                     updateSelect()
                 }
             } else {
-                dataList[position].isChecked = isChecked
+                dataList[pos].isChecked = isChecked
                 updateSelect()
             }
         }
         holder.binding.ivUp.setOnClickListener {
-            if (position == 0) {
+            val pos = holder.adapterPosition
+            if (pos <= 0) {
                 return@setOnClickListener
             }
             // Runs only when iCheckedListener is set, yet reports to iUpClickListener. Row 0 is
             // skipped because it cannot move higher.
-            iCheckedListener?.let { iUpClickListener!!.onItemChecked(position) }
+            iCheckedListener?.let { iUpClickListener!!.onItemChecked(pos) }
         }
         holder.binding.ivMove.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
