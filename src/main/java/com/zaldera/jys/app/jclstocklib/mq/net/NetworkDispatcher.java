@@ -121,9 +121,10 @@ public class NetworkDispatcher extends Thread {
             //连接
             channel = bootstrap.connect(ip, port).sync().channel();
             Log.i(TAG, ipAndPort + " 连接成功");
-            for(;;){
+            while (channel.isActive()) {
                 processRequest();
             }
+            throw new IOException(ipAndPort + " 连接已断开");
         } catch (InterruptedException e) {
             Log.w(TAG, "InterruptedException", e);
         } catch (Exception e) {
@@ -144,6 +145,10 @@ public class NetworkDispatcher extends Thread {
 
     private void processRequest() throws InterruptedException {
         CommPack pack = queue.take();
+        if (!channel.isActive()) {
+            queue.put(pack);
+            return;
+        }
         byte[] buffer = pack.getBuffer();
         channel.writeAndFlush(Unpooled.copiedBuffer(buffer));
     }
