@@ -16,6 +16,7 @@ import com.zaldera.jys.app.jclstocklib.mq.tools.LogUtil;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.util.ReferenceCountUtil;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -42,7 +43,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
 
   /**
    * This constructor leaves connStatus null, and channelActive, channelInactive and
-   * exceptionCaught all call it.
+   * exceptionCaught then skip reporting the status.
    */
   @Deprecated
   public UnpackHandler(UnpackResp unpackResp) {
@@ -58,7 +59,11 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
   public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
     LogUtil.i(TAG, "*************************channelRead");
     // 消息处理
-    parse(msg);
+    try {
+      parse(msg);
+    } finally {
+      ReferenceCountUtil.release(msg);
+    }
   }
 
   @Override
@@ -70,19 +75,25 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
     LogUtil.i(TAG, "*************************exceptionCaught: ", cause);
     // Shares its status value with channelInactive, so listeners cannot tell an exception from a
     // closed channel.
-    connStatus.setConnStatus(18);
+    if (connStatus != null) {
+      connStatus.setConnStatus(18);
+    }
   }
 
   @Override
   public void channelActive(ChannelHandlerContext ctx) throws Exception {
     LogUtil.i(TAG, "*************************channelActive");
-    connStatus.setConnStatus(16);
+    if (connStatus != null) {
+      connStatus.setConnStatus(16);
+    }
   }
 
   @Override
   public void channelInactive(ChannelHandlerContext ctx) throws Exception {
     LogUtil.i(TAG, "*************************channelInactive");
-    connStatus.setConnStatus(18);
+    if (connStatus != null) {
+      connStatus.setConnStatus(18);
+    }
   }
 
   private void parse(Object msg) {
