@@ -71,6 +71,7 @@ public class JCLUtil {
             int i = deflater.deflate(buf);
             bos.write(buf, 0, i);
         }
+        deflater.end();
 
         return bos.toByteArray();
     }
@@ -85,15 +86,20 @@ public class JCLUtil {
         while (!inflater.finished()) {
             try {
                 int i = inflater.inflate(buf);
+                if (i == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException("incomplete compressed data");
+                }
                 bos.write(buf, 0, i);
             } catch (DataFormatException e) {
                 e.printStackTrace();
+                inflater.end();
                 // Corrupt input yields null rather than an exception, so callers must check for
                 // null.
                 return null;
             }
         }
 
+        inflater.end();
         return bos.toByteArray();
     }
 
@@ -370,6 +376,7 @@ public class JCLUtil {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             if (want <= 0) {
                 return buf;
