@@ -13,7 +13,7 @@ public class MQEngine implements ConnStatus {
     private volatile NetworkDispatcher networkDispatcher;
     private PriorityBlockingQueue<CommPack> queue = new PriorityBlockingQueue<>();
     // 16: normal, 18: error
-    private int connStatus = 16;
+    private volatile int connStatus = 16;
     private UnpackResp resp;
     private OnConnectListener onConnectListener;
 
