@@ -13,8 +13,10 @@ public class AssetFileUtil {
 
     public static boolean copyAsset(AssetManager am, String fromfile, String topath) {
         boolean result = false;
+        InputStream in = null;
+        FileOutputStream out = null;
         try {
-            InputStream in = am.open(fromfile);
+            in = am.open(fromfile);
             // The asset keeps its relative name under topath. Missing parent folders make the open
             // fail and the method return false.
             File file = new File(topath + File.separator + fromfile);
@@ -23,7 +25,7 @@ public class AssetFileUtil {
                 // An existing copy is always replaced, never reused.
                 file.delete();
             }
-            FileOutputStream out = new FileOutputStream(topath + File.separator + fromfile);
+            out = new FileOutputStream(topath + File.separator + fromfile);
             byte[] buffer = new byte[1024];
             int r;
             while ((r = in.read(buffer)) > 0) {
@@ -39,6 +41,13 @@ public class AssetFileUtil {
             }
         } catch (IOException e) {
             Log.e(TAG, "copyAsset: ", e);
+        } finally {
+            if (out != null) {
+                try { out.close(); } catch (IOException ignored) { }
+            }
+            if (in != null) {
+                try { in.close(); } catch (IOException ignored) { }
+            }
         }
         return result;
     }
