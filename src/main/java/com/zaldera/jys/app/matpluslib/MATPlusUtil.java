@@ -872,6 +872,7 @@ public class MATPlusUtil {
         // Checked first so that lpOutInfo[0] below exists.
         if (lpOutInfo.length == 0) {
             respIndex.resp(-1, null, 0);
+            calcKernel.Cleanup();
             return;
         }
         if ((lpOutInfo[0].GetArray().length != data.size())) {
@@ -1274,6 +1275,7 @@ public class MATPlusUtil {
         showParaData(lpcalckernel);
 
         if (lpOutInfo.length == 0) {
+            lpcalckernel.Cleanup();
             respIndex.onFailure(-1, "lpOutInfo 长度为0");
             return;
         }
