@@ -10,6 +10,7 @@ abstract class StockDrawLineDataBase : RoomDatabase() {
     abstract val stockDrawLineDao: StockDrawLineDao
 
     companion object {
+        @Volatile
         private var instance: StockDrawLineDataBase? = null
 
         /**
