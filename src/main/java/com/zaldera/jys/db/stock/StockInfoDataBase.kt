@@ -10,6 +10,7 @@ abstract class StockInfoDataBase : RoomDatabase() {
     abstract val stockInfoDao: StockInfoDao
 
     companion object {
+        @Volatile
         private var instance: StockInfoDataBase? = null
 
         /**
