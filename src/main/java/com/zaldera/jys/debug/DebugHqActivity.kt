@@ -53,8 +53,8 @@ class DebugHqActivity : BaseActivity() {
         dataBinding.tvNow.text = "当前连接：${HqManager.getInstance().useHost}"
 
         dataBinding.btn1.setOnClickListener {
-            // Only checks for a colon. The text after it must parse as an Int, or checkHost throws
-            // when it converts the port.
+            // Only checks for a colon. The text after it must parse as an Int, or checkHost reports
+            // the address as failing to connect.
             if (dataBinding.et.text.toString().trim().contains(":")) {
                 checkHost(dataBinding.et.text.toString().trim())
             } else {
@@ -101,7 +101,8 @@ class DebugHqActivity : BaseActivity() {
         // Runs off the main thread because the socket connect blocks for up to 3000 ms.
         GlobalScope.launch {
             val list = hosts.split(":")
-            if (isHostConnectable(list[0], list[1].toInt())) {
+            val port = list[1].toIntOrNull()
+            if (port != null && isHostConnectable(list[0], port)) {
                 // Sets both the host in use and the saved host, then finishes every activity and
                 // opens the main route.
                 HqManager.getInstance().useHost = hosts
