@@ -50,11 +50,12 @@ public class DebugSetFragment extends DialogFragment
         }
         if (showable) return;
         if (vibrator==null){
-            vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+            vibrator = (Vibrator) activity.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         }
         vibrator.vibrate(500);
+        showable = true;
         debugSetFragment.show(activity.getSupportFragmentManager(),"");
-        // showable is true from ON_CREATE until ON_DESTROY, which blocks further show() calls for
+        // showable is true from show() until ON_DESTROY, which blocks further show() calls for
         // that span.
         debugSetFragment.getLifecycle().addObserver( new LifecycleEventObserver() {
             @Override
