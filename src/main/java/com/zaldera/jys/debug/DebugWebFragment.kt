@@ -45,8 +45,8 @@ class DebugWebFragment : BaseVDBFragment<FragmentDebugWebBinding>() {
     }
 
     /**
-     * These two values have no edit box and change only on tab selection, so saving before any tab
-     * is picked stores the production values.
+     * These two values have no edit box and change only on tab selection, so they are saved only
+     * once a tab has been picked.
      */
     private var h5Live = H5_LIVE_PRODUCT;
     private var h5BaseNew = H5_BASE_NEW_PRODUCT;
@@ -97,19 +97,21 @@ class DebugWebFragment : BaseVDBFragment<FragmentDebugWebBinding>() {
 
 
     /**
-     * Saves the trimmed text of the three edit boxes as typed, the two H5 values from the last tab
-     * choice, and an env type derived from buildType.
+     * Saves the trimmed text of the three edit boxes as typed and, once a tab has been chosen, the
+     * two H5 values from the last tab choice and an env type derived from buildType.
      */
     @Subscribe
     fun onEvent(debugSaveBean: DebugSaveBean) {
         MMKVUtil.getInstance().putString("sp_h5_url", binding.etH5.text.toString().trim())
         MMKVUtil.getInstance().putString("sp_base_url", binding.etBase.text.toString().trim())
         MMKVUtil.getInstance().putString("sp_host_url_2", binding.etHost.text.toString().trim())
-        MMKVUtil.getInstance().putString("sp_h5_live_url", h5Live)
-        MMKVUtil.getInstance().putString("sp_h5_base_new_url", h5BaseNew)
+        if (binding.tabLayout.selectedTabPosition != -1) {
+            MMKVUtil.getInstance().putString("sp_h5_live_url", h5Live)
+            MMKVUtil.getInstance().putString("sp_h5_base_new_url", h5BaseNew)
 
-        MMKVUtil.getInstance().putInt("commonsdk_env_type",
-            NetEnvConfig.getNetEnvByBuildType(buildType))
+            MMKVUtil.getInstance().putInt("commonsdk_env_type",
+                NetEnvConfig.getNetEnvByBuildType(buildType))
+        }
 
     }
 
