@@ -39,7 +39,7 @@ class HomeRankFragment : BaseVBFragment<FragmentHomeRankBinding>(){
         lifecycle.addObserver(object : LifecycleEventObserver{
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_RESUME){
-                    if (!hasResumed){
+                    if (!hasResumed && childFragmentManager.findFragmentById(R.id.fragmentContainer) == null){
                         childFragmentManager.beginTransaction().add(R.id.fragmentContainer, ServerWebFragment.getInstance("/northList")).commit()
                     }
                     hasResumed = true
