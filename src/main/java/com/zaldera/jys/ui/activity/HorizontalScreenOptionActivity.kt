@@ -88,7 +88,7 @@ class HorizontalScreenOptionActivity : BaseActivity() {
                 ) {
                     return  //判断是否开启自动旋转
                 }
-                // isCanGoTo is false from onPause until the next onStart, so a page not in front
+                // isCanGoTo is false from onPause until the next onResume, so a page not in front
                 // is not closed by the sensor.
                 if (isCanGoTo && tempFragment != null) {
                     //转回竖屏时关闭横屏页面
@@ -120,6 +120,7 @@ class HorizontalScreenOptionActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        isCanGoTo = true
         val jsonObject = JSONObject()
         jsonObject.put("vc", "HorizontalScreenOptionActivity")
         EventTracker.end("HorizontalScreenOptionActivity_LoadTime_Android", jsonObject)
