@@ -73,6 +73,7 @@ class ScanResultActivity : BaseVBActivity<ActivityScanresultBinding>() {
             JSONObject(map as Map<*, *>?).toString()
         )
         model.getScanResult(body)
+        model.getScanResult.removeObservers(this)
         // Only a true result closes the screen; otherwise it stays open. Bound to this activity's
         // lifecycle.
         model.getScanResult.observe(this) {
