@@ -277,8 +277,8 @@ class SettingActivity : BaseActivity() {
                         return true
                     } else if (versionArr1[i].toInt() < versionArr2[i].toInt()) {
                         return false
-                    } else if (versionArr1[i].toInt() == versionArr2[i].toInt() && versionArr2.size != 1 && i == versionArr2.size - 1) {
-                        for (j in i until versionArr1.size) {
+                    } else if (versionArr1[i].toInt() == versionArr2[i].toInt() && i == versionArr2.size - 1) {
+                        for (j in i + 1 until versionArr1.size) {
                             if (versionArr1[j].toInt() != 0) {
                                 return true
                             }
