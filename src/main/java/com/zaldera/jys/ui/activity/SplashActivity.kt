@@ -35,6 +35,7 @@ class SplashActivity : BaseActivity(){
         // "appPrivate" is written true only by the cancel_tv handlers of the two dialogs.
         if(MMKVUtil.getInstance().getBoolean("appPrivate",false)){
             goToMain()
+            initIps()
         }else{
             dialogPrivacy()
         }
@@ -143,8 +144,7 @@ class SplashActivity : BaseActivity(){
         cancelTv.setOnClickListener {
             MMKVUtil.getInstance().putBoolean("appPrivate",true)
             goToMain()
-            // Runs only on this first-consent path. Launches that start with appPrivate already
-            // true do not call initIps here.
+            // Every path that goes on with consent calls initIps, as later launches do in onCreate.
             initIps()
             noticeDialog!!.cancel()
         }
@@ -242,10 +242,11 @@ class SplashActivity : BaseActivity(){
             finish()
 
         }
-        // Unlike the first dialog, this path does not call initIps.
+        // Like the first dialog, this path calls initIps.
         cancelTv.setOnClickListener {
             MMKVUtil.getInstance().putBoolean("appPrivate",true)
             goToMain()
+            initIps()
             noticeDialog!!.cancel()
         }
         alertBuilder.setView(tipsDialogView)
