@@ -160,7 +160,7 @@ class SplashAdActivity : BaseActivity() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                val second = (millisUntilFinished / 1000) + 2
+                val second = (millisUntilFinished / 1000) + 1
                 tvTime.text = "跳过 $second"
             }
 
