@@ -101,11 +101,13 @@ public class VideoViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // The return value of Jzvd.backPress is ignored, so default back handling runs only if it
+        // Default back handling runs when Jzvd.backPress has nothing to exit or when it
         // throws. The two back buttons call finish() directly.
         try {
-            Jzvd.backPress();
-            return;
+            if (Jzvd.backPress()) {
+                return;
+            }
+            super.onBackPressed();
         } catch (Exception e) {
             ZGLog.e(e);
             super.onBackPressed();
