@@ -96,10 +96,12 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.MyViewHolder
         } else {
             holder.llPriceRight.setVisibility(View.GONE);
         }
-        // Only position 0 sets this view to INVISIBLE; for other rows its visibility is left as
-        // the recycled holder had it.
+        // Only position 0 sets this view to INVISIBLE; every other row sets it back to
+        // VISIBLE.
         if (position == 0) {
             holder.tv_line_top.setVisibility(View.INVISIBLE);
+        } else {
+            holder.tv_line_top.setVisibility(View.VISIBLE);
         }
         holder.tvAmount.setText(bean.getClick() + "人阅读");
 
