@@ -141,7 +141,9 @@ public class VoicePressLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                finishRecord();
+                if (pressStatus == PRESS_STATUS_RECORDING) {
+                    finishRecord();
+                }
                 break;
         }
         return true;
@@ -387,6 +389,7 @@ public class VoicePressLayout extends RelativeLayout {
                 layout_cancel_note.setVisibility(GONE);
                 layout_record_start.setVisibility(GONE);
 
+                layout_text_recognize_note.setVisibility(GONE);
                 layout_text_recognize_option.setVisibility(VISIBLE);
                 img_text_voice_ok.setImageResource(R.drawable.voice_press_text_ok);
                 textSendEnable = true;
