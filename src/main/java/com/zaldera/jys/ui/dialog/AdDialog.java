@@ -133,7 +133,6 @@ public class AdDialog extends DialogFragment {
                 break;
             case 13:
                 prop.put("触发页面", "VIP页");
-                prop.put("触发页面", "学习页");
                 break;
             case 12:
                 prop.put("触发页面", "自选页");
