@@ -19,9 +19,16 @@ import com.zaldera.jys.ui.util.ZGDownloadManager
 import com.belnedex.commonlib.ui.util.ZGToast
 import java.io.File
 
-class UpDateDialog(val mUpdateBeanNew: UpdateBean?) :
+class UpDateDialog(val mUpdateBeanNew: UpdateBean? = null) :
     DialogFragment() {
     var mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (a turn, a restored process), it has no update info: it goes,
+        // and the screen's own version check shows a new one.
+        if (mUpdateBeanNew == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireActivity(), R.style.common_custom_dialog)
