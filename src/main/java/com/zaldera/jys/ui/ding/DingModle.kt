@@ -48,8 +48,8 @@ class DingModle : ViewModel() {
                 setDingOk.value = "1";
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Any exception is reported with the over-limit message, whatever its cause.
-                setDingOk.value = "超限，无法添加新数据"
+                // The exception's own message is reported.
+                setDingOk.value = e.message ?: e.toString()
                 Log.i("addDingStock", "Exception:" + e)
             }
         }
