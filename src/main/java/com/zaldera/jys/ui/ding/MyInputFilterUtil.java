@@ -76,7 +76,7 @@ class MyInputFilterUtil {
                     if (dstart == dValue.length()) {
                         temp = dValue + source;
                     } else {
-                        temp = dValue.substring(0, dstart) + source + dValue.substring(dstart);
+                        temp = dValue.substring(0, dstart) + source + dValue.substring(Math.min(dend, dValue.length()));
 
                     }
                     Log.i("InputFilter", "temp====" + temp);
@@ -108,10 +108,11 @@ class MyInputFilterUtil {
                 int indexOf = dValue.indexOf(".");
 
                 String diffsource = splitArray[1];
-                // This is the current decimal count minus one. With "12.34" and "5" typed after
-                // the dot it is 1, so subSequence(start, end - 1) is empty and the digit is
-                // dropped. With "12.3" it is 0 and the digit is kept.
-                int diffLength = diffsource.length() + 1 - 2;// 小数位数差
+                // This is the decimal count left after the selection is replaced, plus the inserted
+                // length, minus two. With "12.34" and "5" typed after the dot it is 1, so
+                // subSequence(start, end - 1) is empty and the digit is dropped. With "12.3" it is 0
+                // and the digit is kept.
+                int diffLength = diffsource.length() - (dend - dstart) + (end - start) - 2;// 小数位数差
                 Log.i("InputFilter", indexOf + "====" + indexOf + "====dstart==" + dstart + "===source=" + source + "dValue===" + dValue);
                 if (diffLength > 0 && indexOf < dstart) {
                     CharSequence clickEnd = source.subSequence(start, end - diffLength);
@@ -153,7 +154,7 @@ class MyInputFilterUtil {
                     if (dstart == dValue.length()) {
                         temp = dValue + source;
                     } else {
-                        temp = dValue.substring(0, dstart) + source + dValue.substring(dstart);
+                        temp = dValue.substring(0, dstart) + source + dValue.substring(Math.min(dend, dValue.length()));
 
                     }
                     Log.i("InputFilter", "temp====" + temp);
@@ -182,7 +183,7 @@ class MyInputFilterUtil {
                 int indexOf = dValue.indexOf(".");
 
                 String diffsource = splitArray[1];
-                int diffLength = diffsource.length() + 1 - 2;// 小数位数差
+                int diffLength = diffsource.length() - (dend - dstart) + (end - start) - 2;// 小数位数差
                 Log.i("InputFilter", indexOf + "====" + indexOf + "====dstart==" + dstart + "===source=" + source + "dValue===" + dValue);
                 if (diffLength > 0 && indexOf < dstart) {
                     CharSequence clickEnd = source.subSequence(start, end - diffLength);
