@@ -84,6 +84,7 @@ class RemindListActivity : BaseListActivity() {
                     temp.isCheak = true
                 }
                 cb_select.setText("取消")
+                tv_delete.text = if (model.showList!!.value!!.size==0) "删除" else "删除(" + model.showList!!.value!!.size + ")"
             }else{
                 var isAllSel = true
                 for (temp in model.showList!!.value!!){
@@ -96,6 +97,7 @@ class RemindListActivity : BaseListActivity() {
                         temp.isCheak = false
                     }
                     cb_select.setText("全选")
+                    tv_delete.text = "删除"
                 }
             }
             rl_list.adapter?.notifyDataSetChanged()
@@ -110,9 +112,10 @@ class RemindListActivity : BaseListActivity() {
         model = ViewModelProvider(this).get(DingModle::class.java)
         model.getDingStockList(page)
         model.dingList.observe(this) {
+            refreshLayout.finishLoadMore()
             if (it != null&&it.list!=null&&it.list.size>0){
                 var oldSize = model.showList!!.value!!.size
-                refreshLayout.setEnableLoadMore(oldSize>=20)
+                refreshLayout.setEnableLoadMore(oldSize + it.list.size>=20)
                 model.showList!!.value!!.addAll(it!!.list)
                 if (page == 0){
                     rl_list.adapter?.notifyDataSetChanged()
@@ -219,6 +222,15 @@ class RemindListActivity : BaseListActivity() {
                 templs.add(TempBean("5分钟跌幅超",temp.five_m_down_percent_at.replace("-",""),2))
             }
 
+            holder.line_first.visibility = View.GONE
+            holder.line_sec.visibility = View.GONE
+            holder.line_thir.visibility = View.GONE
+            holder.tv_line_first1.visibility = View.GONE
+            holder.tv_line_first2.visibility = View.GONE
+            holder.tv_line_sec1.visibility = View.GONE
+            holder.tv_line_sec2.visibility = View.GONE
+            holder.tv_line_thir1.visibility = View.GONE
+            holder.tv_line_thir2.visibility = View.GONE
             if (templs.size>0){
                 holder.line_first.visibility = View.VISIBLE
                 holder.tv_line_first1.visibility = View.VISIBLE
