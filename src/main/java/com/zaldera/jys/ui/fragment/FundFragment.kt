@@ -70,7 +70,7 @@ class FundFragment : BaseVDBFragment<ViewDataBinding>() {
         LaunchTimer.startRecord()
         if (needLazyLoad) {
             lazyLoad()
-            needLazyLoad = true
+            needLazyLoad = false
         }
     }
 
@@ -109,6 +109,7 @@ class FundFragment : BaseVDBFragment<ViewDataBinding>() {
             childFragmentManager
                     .beginTransaction()
                     .add(R.id.fragment_container, fundMaFragment)
+                    .hide(fundListFragment)
                     .commit()
         }
     }
