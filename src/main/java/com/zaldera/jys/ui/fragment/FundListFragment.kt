@@ -542,6 +542,10 @@ class FundListFragment : BaseStockListFragment() {
         refreshLayout.setEnableRefresh(false)
         refreshLayout.setOnLoadMoreListener { refreshlayout ->
             Log.i(TAG, "load more");
+            if (queryState == 1) {
+                refreshlayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             page++;
             getFunds();
         }
@@ -584,6 +588,9 @@ class FundListFragment : BaseStockListFragment() {
                     }
                 }
             }, Consumer<Throwable> {
+                if (page > 1) {
+                    page--
+                }
                 getFundsDone()
             })
     }
