@@ -164,6 +164,9 @@ class FundMaFragment : BaseVDBFragment<ViewDataBinding>() {
                         }
                     }
                 }, Consumer {
+                    if (page > 1) {
+                        page--
+                    }
                     getMaDone()
                 })
     }
