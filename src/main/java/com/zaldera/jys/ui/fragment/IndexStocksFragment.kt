@@ -302,9 +302,9 @@ class IndexStocksFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
             getData()
             trackOrder("最新价")
         }
-        // Only the change-rate tab starts marked, matching the default colType. Its state is not
-        // 2, so its first tap gives descending order.
-        tv_inc_rate_sort?.setSortImage(1)
+        // Only the change-rate tab starts marked, matching the default colType. Its state is
+        // 2, matching the default descending sortType, so its first tap gives ascending order.
+        tv_inc_rate_sort?.setSortImage(2)
         tv_inc_rate_sort?.setOnClickListener {
 
             var issort = setTabSort("tv_inc_rate_sort")
@@ -410,7 +410,7 @@ class IndexStocksFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
                                 // One OptionalStockBean is added per new row, even when no name is
                                 // found, so listOp positions stay aligned with listStock for item
                                 // clicks.
-                                for (i in oldSize until listStock.size) {
+                                for (i in oldSize until oldSize + this.fields.size) {
                                     var optionalStockBean = OptionalStockBean()
 
                                     this.fields[i - oldSize]?.apply {
@@ -490,9 +490,10 @@ class IndexStocksFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
     override fun onNetConnected(networkType: NetworkType?) {
         Log.i(TAG, "onNetConnected")
 
-        // The socket helper is rebuilt and the current page requested again after the network
+        // The socket helper is rebuilt and the first page requested again after the network
         // returns.
         initSocket()
+        page = 0
         getData()
     }
 
