@@ -821,11 +821,11 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
     override fun onNetConnected(networkType: NetworkType) {
         Log.i(TAG, "onNetConnected")
         // A new StockUtil is created after reconnecting and added as another lifecycle observer.
-        // K-line mode also refetches its current page.
+        // K-line mode also reloads its period from the first page.
         initSocket()
         refreshData()
         if (dataType == 1) {
-            getKData()
+            refreshKData(kPer)
         }
     }
 
@@ -1179,6 +1179,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         // A period change always restarts from page 1 and replaces kLines instead of prepending.
         kDataType = 0
         page = 1
+        getMoreData = false
         kPer = k_per
         getKData()
         if (indexView.isIndexShowing) {
@@ -1187,8 +1188,8 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
     }
 
     fun getMoreKData() {
-        // Guards against several page-more requests at once. The flag is cleared only when a
-        // page-more response is applied.
+        // Guards against several page-more requests at once. The flag is cleared when a
+        // page-more response is applied or a new period load starts.
         if (getMoreData) {
             return
         }
