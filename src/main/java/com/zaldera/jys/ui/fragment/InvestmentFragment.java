@@ -19,7 +19,12 @@ public class InvestmentFragment extends BaseVDBFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot must stay false: the fragment host adds the returned view to the container
         // itself.
-        return inflater.inflate(getLayout(), container, false);
+        View view = inflater.inflate(getLayout(), container, false);
+        View title = view.findViewById(R.id.tv_title);
+        if (title != null) {
+            title.setOnClickListener(this);
+        }
+        return view;
     }
 
     @Override
