@@ -433,7 +433,7 @@ class MineMainFragment : BaseVDBFragment<FragmentMineMainBinding>(),NetStateChan
             if (event?.url?.isNotEmpty() == true) {
                 val menu = MineMenuBean(MENU_TAG_CHECKOUT, getString(R.string.mine_menu_checkout), R.mipmap.icon_mine_checkout)
                 menuList.add(menu)
-                menuAdapter.notifyItemInserted(menuList.size)
+                menuAdapter.notifyItemInserted(menuList.size - 1)
                 mosAuthResult = event
             }
         }
@@ -892,17 +892,6 @@ class MineMainFragment : BaseVDBFragment<FragmentMineMainBinding>(),NetStateChan
             if (ListMan.isEmpty(pcList)) return
 
             var authEntity = pcList.get(position)
-            //"我的-点击权益跳转"
-            val properties: HashMap<String, String> = HashMap()
-            properties["权益分类"] = ""
-            properties["权益名称"] = authEntity.rights_name
-            if ("1".equals(authEntity.getIs_have_right())) {
-                properties["有无权限"] = "有权限"
-            } else {
-                properties["有无权限"] = "无权限"
-            }
-
-            EventTracker.track(activity, "我的-点击权益跳转", properties)
             if ("1".equals(authEntity.is_have_right)) {
                 H5Call.jumpNat(context, authEntity.own_intro_url)
             } else {
