@@ -327,9 +327,9 @@ class MultiStockKFragment :
                 } else if (jclReqNo == 1728) {
                     val response = GsonMan.fromJson(data, Resp1728::class.java)
                     response?.let {
-                        it.ahq?.let {
+                        it.ahq?.firstOrNull()?.let { quote ->
                             // Only the first quote in ahq is used for row 0.
-                            stockList.get(0).resp1369HQ = it.get(0)
+                            stockList.get(0).resp1369HQ = quote
                         }
                     }
                     ry_list?.adapter?.notifyDataSetChanged()
@@ -823,7 +823,7 @@ class MultiStockKFragment :
                                                 // Only MA5 and MA10 are shown in the header text,
                                                 // each with its last drawn value. The datas.size
                                                 // check keeps an empty line from indexing -1.
-                                                if (j < 2 && j < datas.size) {
+                                                if (j < 2 && datas.isNotEmpty()) {
                                                     //组装顶版
                                                     spans.add(
                                                         SpanBean(
