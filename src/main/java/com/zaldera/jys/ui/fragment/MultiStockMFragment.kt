@@ -235,8 +235,8 @@ class MultiStockMFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
             return
         if (minuteList.size > 1) {
             //分时数据太大，分包请求合并解析
-            val sp = Math.max(0, startP)
-            val ep = Math.min(minuteList.size, endP + 1)
+            val sp = stockList.take(Math.max(0, startP)).count { it.code != null }
+            val ep = stockList.take(Math.max(sp, endP + 1)).count { it.code != null }
             val subList = minuteList.subList(sp, ep)
             // Requests go out in batches of at most 8 stocks. For example, visible items 3 to 12
             // give 10 stocks, so ceil(10 / 8) = 2 requests of 8 and 2 stocks.
@@ -260,7 +260,7 @@ class MultiStockMFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
         // The first load covers every stock. Setting the last range to match means a later idle
         // scroll over that same range sends nothing.
         startP = 0
-        endP = minuteList.size - 1
+        endP = stockList.size - 1
         lastStartP = startP
         lastEndP = endP
         getMinuteData()
