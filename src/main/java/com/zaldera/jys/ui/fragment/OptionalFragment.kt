@@ -273,6 +273,8 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
 
     private var dialogTwoNeed = true
 
+    private val adHandler = android.os.Handler(Looper.getMainLooper())
+
     private fun showAdDialog2(adBean: AdBeanItem) {
         try {
             // dialogTwoNeed is decided in adPicture. Showing is skipped entirely when it is false.
@@ -318,7 +320,7 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
                         "sp_home_market_ad_2_next_time",
                         System.currentTimeMillis() + (adBean.winConfigs?.intervalTime)!! * 60 * 60 * 1000L
                     )
-                    android.os.Handler(Looper.getMainLooper()).postDelayed(
+                    adHandler.postDelayed(
                         {
                             if (lifecycle.currentState != Lifecycle.State.RESUMED)
                                 return@postDelayed
@@ -349,6 +351,7 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
 
     override fun onDestroy() {
         super.onDestroy()
+        adHandler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
