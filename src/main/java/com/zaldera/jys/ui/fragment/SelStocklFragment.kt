@@ -509,8 +509,10 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
         if (StockHelper.isRong(it)) {
             bean.rongKe = "融"
             binding.tvRong.post {
-                binding.tvRong.text = "融"
-                binding.tvRong.visibility = View.VISIBLE
+                if (TextUtils.equals(binding.tvCode.text, bean.code)) {
+                    binding.tvRong.text = "融"
+                    binding.tvRong.visibility = View.VISIBLE
+                }
             }
         }
     }
@@ -883,8 +885,8 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
     private fun addTitle(binding: FragmentSelstockBinding) {
 
         ZGLog.i("addTitle() ")
-        // One LayoutParams instance is shared by all title holders, and each bind rewrites its
-        // width and margin before assigning it.
+        // One LayoutParams instance serves as a template. Each bind rewrites its width and margin
+        // and gives the holder its own copy.
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT
         )
@@ -918,7 +920,7 @@ class SelStocklFragment : BaseStockListFragment(), View.OnClickListener {
                 }
 
                 layoutParams.setMargins(0, 0, DisplayUtil.dp2px(8f), 0)
-                holder.itemView.layoutParams = layoutParams
+                holder.itemView.layoutParams = LinearLayout.LayoutParams(layoutParams)
 
                 val fieldCode = titleData[position].fieldCode
                 // These fields show no sort icon. time_sharing_review is still sortable by click,
