@@ -346,7 +346,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                     listOf(
                         it.line_all, it.tv_topen, it.tvRate, it.tvIncrease, it.kline,
                         it.tv_yclose, it.cl_left,
-                        it.tvPrice, it.tvZongs, it.tvZs,
+                        it.tvPrice, it.tvPrice2, it.tvRate2, it.tvZongs, it.tvZs,
                         it.view_line, it.tvAddTime, it.tv_zhengf, it.tv_max, it.tv_min,
                     )
                 )
@@ -380,7 +380,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                         if (TextUtils.isEmpty(pingfentab)) {
                             (holder as? OptionalViewHolder)?.tvTab?.visibility = View.INVISIBLE
                         } else {
-                            (holder as? OptionalViewHolder)?.tvTab?.visibility = View.INVISIBLE
+                            (holder as? OptionalViewHolder)?.tvTab?.visibility = View.VISIBLE
                             it.tvTab.setText(
                                 pingfentab!![0].toString()
                             )
@@ -1421,7 +1421,9 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                                 if (!TextUtils.isEmpty(teacher) && !TextUtils.isEmpty(teacher.trim())) {
                                     // Keyed by the trimmed nkey, matching the trimmed lookup in
                                     // binding.
-                                    pingfenmap[json.optString("nkey").trim()] = teacher.trim()
+                                    val nkey = json.optString("nkey").trim()
+                                    val value = teacher.trim()
+                                    GlobalScope.launch(Dispatchers.Main) { pingfenmap[nkey] = value }
                                 }
                             }
                         } catch (e: Exception) {
@@ -1479,7 +1481,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
         }
         // Copies the header's offset into the visible rows' scroll views only when the adapter
         // holds 1 to 8 items. Larger lists are not synced here.
-        getJsTopscroll()?.apply {
+        getJsTopscroll()?.takeIf { it === jsScroll }?.apply {
             addJSLScrollViewListener( object :JSLHorizontalScrollView.JSLScrollViewListener{
                 override fun onScrollChanged(jslScrollView: JSLHorizontalScrollView?, oldX: Int, oldY: Int, dx: Int, dy: Int) {
                     getJsTopscroll()?.apply {
