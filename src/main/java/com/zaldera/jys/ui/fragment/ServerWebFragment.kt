@@ -172,6 +172,7 @@ class ServerWebFragment : BaseVBFragment<FragmentServerWebBinding>(),NetStateCha
             // Only the first task decides the countdown, and only while it still has completions
             // left.
             if (it != null && it.size!=0){
+                taskListSer.clear()
                 taskListSer.addAll(it)
                 if (it[0].completeNumber < it[0].taskFrequency){
                     initTimer(MMKVUtil.getInstance().getLong("startTimeSer", 0L), it[0].taskDuration)
@@ -185,7 +186,7 @@ class ServerWebFragment : BaseVBFragment<FragmentServerWebBinding>(),NetStateCha
         rightVm.taskDownData.observe(this,{
             // After a task completes, task data is requested again so the next round is decided by
             // fresh counts.
-            MMKVUtil.getInstance().putLong("startTime", 0L)
+            MMKVUtil.getInstance().putLong("startTimeSer", 0L)
             taskInit()
 
         })
@@ -194,6 +195,7 @@ class ServerWebFragment : BaseVBFragment<FragmentServerWebBinding>(),NetStateCha
     private fun initTimer(start: Long, taskDuration: Int) {
         // Emits taskDuration ticks a second apart, the first at once; start only shifts the
         // emitted values. E.g. start 30, duration 60 emits 30..89 and completes about 59 s later.
+        disposableSer?.dispose()
         disposableSer = Flowable.intervalRange(start, taskDuration.toLong(), 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,6 +229,7 @@ class ServerWebFragment : BaseVBFragment<FragmentServerWebBinding>(),NetStateCha
     override fun onResume() {
         super.onResume()
         webview.eventStart()
+        isStartSer = true
         val webUrl = webview.url
         if (webUrl != null && webUrl.contains("/live")) {
             webview.callJs()
@@ -278,6 +281,7 @@ class ServerWebFragment : BaseVBFragment<FragmentServerWebBinding>(),NetStateCha
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        disposableSer?.dispose()
         webview.onDestroy()
     }
 
