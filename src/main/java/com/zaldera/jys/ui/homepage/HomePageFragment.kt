@@ -76,6 +76,7 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(), NetStateChan
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val bannerList: MutableList<Banner> = mutableListOf()
+    private var menuPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private lateinit var homePageVM: HomePageVM
     private lateinit var rightVm: RightVm
@@ -674,13 +675,14 @@ class HomePageFragment : BaseVBFragment<FragmentHomePageBinding>(), NetStateChan
         binding.indicatorMenu.setSize(pageList.size)
         binding.indicatorMenu.setCheckedPosition(0)
         binding.indicatorMenu.requestLayout()
+        menuPageChangeCallback?.let { binding.vpMenu.unregisterOnPageChangeCallback(it) }
         binding.vpMenu.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.indicatorMenu.setCheckedPosition(position)
                 binding.indicatorMenu.invalidate()
             }
-        })
+        }.also { menuPageChangeCallback = it })
     }
 
     private fun showWebNews() {
