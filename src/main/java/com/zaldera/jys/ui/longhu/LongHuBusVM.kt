@@ -43,6 +43,7 @@ class LongHuBusVM : ViewModel() {
                 val jgZM = RetrofitUtil.suService()?.getJGZM(bizcode.orEmpty(), bizname.orEmpty())?.dataConvert()
                 _ldJGZM.postValue(jgZM)
             } catch (_: Exception) {
+                _ldJGZM.postValue(null)
             }
         }
     }
@@ -60,7 +61,7 @@ class LongHuBusVM : ViewModel() {
                     ?.getJGMMSK(bizcode, page, pagesize, orderby, isAsc)?.dataConvert()
                 _ldJGMMSK.postValue(jgJKMMSKList)
             } catch (_: Exception) {
-                // Unlike the other two loads, a failure here still posts null, so observers get a
+                // Unlike the tag load, a failure here still posts null, so observers get a
                 // value on every completed attempt and must treat null as a missing page.
                 _ldJGMMSK.postValue(null)
             }
