@@ -63,7 +63,7 @@ class LongHuKLineFragment : BaseVBFragment<FragmentLongHuKLineBinding>() {
 		}
 		// The full response is cached so a later date selection can re-cut it without a new
 		// request.
-		stockDetailVM?.ldResp1370?.observe(this) {
+		stockDetailVM?.ldResp1370?.observe(viewLifecycleOwner) {
 			resp1370 = it
 			getResp1370ByRq(currentDate)
 		}
@@ -88,7 +88,9 @@ class LongHuKLineFragment : BaseVBFragment<FragmentLongHuKLineBinding>() {
 		if (stockBean == null) return
 		this.stockBean = stockBean
 		longHuVM?.getGpsbrq(stockBean.code)
-		longHuVM?.ldGpsbrq?.observe(this) {
+		longHuVM?.ldGpsbrq?.removeObservers(viewLifecycleOwner)
+		longHuVM?.ldGpsbrq?.observe(viewLifecycleOwner) {
+			listDate.clear()
 			it?.forEach { longHuRq ->
 				longHuRq?.rq?.run {
 					if (this.isNotEmpty()) {
