@@ -192,9 +192,10 @@ public class LongHuIndexView extends View {
     private void getIndexState() {
         // Maps finger x to one of unitNum groups across the area right of leftAreaSize. Example:
         // width 1080, leftAreaSize 120, fingerX 600 gives (480 / 960) * 10 = 5. The int cast
-        // truncates toward zero, so less than one group left of the margin still gives 0. A finger
-        // at or past the right edge gives 10 or more.
+        // truncates toward zero, and the result is then kept within 0 to unitNum - 1, so a finger
+        // left of the margin or at or past the right edge stays on the first or last group.
         int nowP = (int) ((fingerX - leftAreaSize) / (getWidth() - leftAreaSize) * unitNum);
+        nowP = Math.max(0, Math.min(unitNum - 1, nowP));
 
         needReDraw = nowP != xDrawPosition;
         Log.i(TAG, "getIndexState needReDraw：" + needReDraw + " nowP: " + nowP + " xDrawPosition: " + xDrawPosition);
