@@ -280,10 +280,10 @@ public class LongHuOverview extends View {
     }
 
     private void calcMaxValue() {
+        maxValue = 0;
         for (Item item : showList) {
             // Takes the larger of buy and sell, then its magnitude. It is compared against the
-            // current maxValue, which is not reset here, so a larger maximum from an earlier
-            // initData call stays.
+            // current maxValue, which is reset above, so only the current data sets the maximum.
             maxValue = Math.max(maxValue, Math.abs(Math.max(item.buy, item.sell)));
         }
 
