@@ -21,7 +21,7 @@ class VipLiveContainerVM : ViewModel() {
         viewModelScope.launch {
             try {
                 val chatText = RetrofitUtil.suService()?.getChatText(UserBeanUtil.getInstance().uid)?.dataConvert()
-                respChatTextMLD.value = chatText
+                chatText?.let { respChatTextMLD.value = it }
             } catch (e: Exception) {
                 // Failures are only logged, and observers keep the last delivered list.
                 ZGLog.w("reqChatText", e.toString())
