@@ -104,7 +104,7 @@ class VipMainFragment : BaseVDBFragment<FragmentVipMainBinding>() {
         initMsg()
         // Only ads with pageType 13 are handled here. The latest one is kept for the interval
         // reshow.
-        LiveEventBus.get("send_ad", AdData::class.java).observe(this) {
+        LiveEventBus.get("send_ad", AdData::class.java).observe(viewLifecycleOwner) {
             when (it.pageType) {
                 13 -> {
                     adData = it
@@ -657,9 +657,9 @@ class VipMainFragment : BaseVDBFragment<FragmentVipMainBinding>() {
     fun initMsg() {
         activity?.run {
             rightVm = ViewModelProviders.of(this).get(RightVm::class.java)
-            // The activity is the lifecycle owner here, so this observer lives as long as the
-            // activity, not the fragment.
-            rightVm.unReadMsg.observe(this) {
+            // The fragment's view is the lifecycle owner here, so this observer lives as long as
+            // the view, not the activity.
+            rightVm.unReadMsg.observe(this@VipMainFragment.viewLifecycleOwner) {
                 //未读消息
                 binding.unReadMsg = UnReadMsgBean(it)
             }
