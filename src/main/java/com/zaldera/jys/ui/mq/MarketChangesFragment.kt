@@ -211,6 +211,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         // Expanded state lists every item. Collapsed state shows only datas[0] in the compact
         // layoutYd2.
         if (mc1 == 0) {
+            binding.rvContainerYd.visibility = View.VISIBLE
             if (it?.datas.isNotNullOrEmpty()) {
                 marketChangesAdapter.setDataNew(it!!.datas!! as List<TextItem>)
             }
@@ -235,6 +236,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         }
 
         if (mc1 == 0) {
+            binding.rvContainerYd.visibility = View.VISIBLE
             if (it?.datas.isNotNullOrEmpty()) {
                 marketChangesAdapter.setDataNew(it!!.datas!! as List<TextItem>)
             }
