@@ -1,5 +1,6 @@
 package com.zaldera.jys.ui.mq
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -20,6 +21,9 @@ class MarketDay5Adapter(layoutId: Int, variableId: Int, list: ArrayList<out Text
                         val isLast: Boolean = false)
     : BaseRVAdapter<TextItem>(layoutId, variableId, list) {
 
+    private var scoreColors: ColorStateList? = null
+    private var dayColors: ColorStateList? = null
+
     override fun onBindViewHolder(holder: RVViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
@@ -35,8 +39,11 @@ class MarketDay5Adapter(layoutId: Int, variableId: Int, list: ArrayList<out Text
                 binding?.tvDayVal?.text = "" + val1 + "-" + val2
                 binding?.tvDayScore?.text = StringMan.traUppTag(list[position].text2.toInt())
                 TagTraUitl.loadImageMQ(binding!!.ivScore, list[position].text2.toInt())
+                if (scoreColors == null) scoreColors = binding.tvDayScore.textColors
                 if (list[position].text2.toInt() > 3) {
                     binding?.tvDayScore?.setTextColor(Color.parseColor("#00A846"))
+                } else {
+                    scoreColors?.let { binding?.tvDayScore?.setTextColor(it) }
                 }
 
                 // 最后一条加上边框背景,其余为白色背景
@@ -69,11 +76,18 @@ class MarketDay5Adapter(layoutId: Int, variableId: Int, list: ArrayList<out Text
                 if (date != -1) {// 不设置非月的数据
                     binding?.tvDay?.text = "" + date
                     TagTraUitl.loadImageMQ(binding!!.ivScore, list[position].text2.toInt())
+                } else {
+                    binding?.tvDay?.text = ""
+                    binding?.ivScore?.setImageDrawable(null)
                 }
+                if (dayColors == null) dayColors = binding?.tvDay?.textColors
                 // A text3 of "2" is set by the fragment only for the cell whose date equals today.
                 if ("2" == list[position].text3) {// 表示是当天的数据
                     binding?.tvDay?.setBackgroundResource(R.drawable.shape_bg_day_item)
                     binding?.tvDay?.setTextColor(ResUtil.getColor(R.color.color_white))
+                } else {
+                    binding?.tvDay?.setBackgroundResource(0)
+                    dayColors?.let { binding?.tvDay?.setTextColor(it) }
                 }
             }
         }
