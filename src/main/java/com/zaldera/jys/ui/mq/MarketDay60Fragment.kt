@@ -66,11 +66,11 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
             return
         }
         val listNew = arrayListOf<RespHQIndexItem>()
-        // Page n shows upp items from 5(n-1) up to 5n, so "2" gives indices 5 to 9. subList throws
-        // if upp has fewer than 5n items, and values of 0 or less give an empty row.
+        // Page n shows upp items from 5(n-1) up to 5n, so "2" gives indices 5 to 9. The range is
+        // cut to the size of upp, and values of 0 or less give an empty row.
         if (dateVal!!.toInt() > 0) {
-            val endIndex = dateVal!!.toInt() * 5
-            val startIndex = (endIndex - 5).coerceAtLeast(0)
+            val endIndex = (dateVal!!.toInt() * 5).coerceAtMost(item.upp!!.size)
+            val startIndex = (dateVal!!.toInt() * 5 - 5).coerceIn(0, endIndex)
             // 添加需要的数据
             listNew.addAll(item.upp!!.subList(startIndex, endIndex))// 开始到结束
         }
