@@ -240,7 +240,9 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
                     // and the periodic refresh restarts. Any drag or fling stops the refresh.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         reqStockRankByCurrentPosition()
-                        startStockRankCycle(CYCLE_DELAY)
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                            startStockRankCycle(CYCLE_DELAY)
+                        }
                     } else {
                         if (cycleState == CYCLE_RUN) cancelStockRankCycle()
                     }
@@ -586,6 +588,7 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
     }
 
     fun startStockRankCycle(delayTime: Long) {
+        mainHandler.removeCallbacks(runCycleHQ)
         mainHandler.postDelayed(runCycleHQ, delayTime)
         cycleState = CYCLE_RUN
     }
