@@ -69,6 +69,11 @@ class MarketMainVM : ViewModel(), UnpackRespNumber {
         mainHandler.postDelayed(runCycleHq, 1000 * 20L) //id = 1369
     }
 
+    override fun onCleared() {
+        mainHandler.removeCallbacks(runCycleHq)
+        super.onCleared()
+    }
+
     fun stockConnect() {
         stockUtil.connect()
     }
