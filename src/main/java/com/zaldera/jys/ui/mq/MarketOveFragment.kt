@@ -61,6 +61,7 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
     //是否是集合竞价时间段
     var IsJHJY = false
     lateinit var kLineView: KLineView
+    private var day60Callback: ViewPager2.OnPageChangeCallback? = null
 
     //K线涨幅  -1 0 1
     var increaseState = 0 //默认平
@@ -509,6 +510,7 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
             var dateS2 = respHQIndex5.upp[respHQIndex5.upp.size - 1].rq.substring(0, 6)
 
             var list = StringMan.traMonth(dateS1, dateS2)
+            day60Callback?.let { layotMarket.vp2Day60.unregisterOnPageChangeCallback(it) }
             layotMarket.vp2Day60.adapter = MarketDay60Adapter(this, list)
             // Keeps every month page alive offscreen.
             layotMarket.vp2Day60.offscreenPageLimit = list.size
@@ -516,13 +518,17 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
             var curPos = list.size - 1
             layotMarket.vp2Day60.setCurrentItem(curPos, false)
             layotMarket.tvYearMonth2.text = StringMan.traDateText(list[curPos])
-            layotMarket.vp2Day60.registerOnPageChangeCallback(object :
+            day60Callback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
+                    curPos = position
                     layotMarket.tvYearMonth2.text =
                         StringMan.traDateText(list[position])
+                    layotMarket.ivArrow11.visibility = if (position == 0) View.GONE else View.VISIBLE
+                    layotMarket.ivArrow22.visibility = if (position == list.size - 1) View.GONE else View.VISIBLE
                 }
-            })
+            }
+            layotMarket.vp2Day60.registerOnPageChangeCallback(day60Callback!!)
 
             // Starting on the last page, only the back arrow is shown.
             layotMarket.ivArrow11.visibility = View.VISIBLE
