@@ -147,7 +147,7 @@ class MenuFragment : BaseVDBFragment<FragmentMenuBinding>() {
             if (TextUtils.isEmpty(path)) {
                 return
             }
-            val q = uri.getQuery()
+            val q = uri.getRawQuery()
             val params: MultiMap<String> = MultiMap()
             if (!TextUtils.isEmpty(q)) {
                 UrlEncoded.decodeTo(q, params, "UTF-8")
