@@ -69,7 +69,7 @@ class HotPlateAdapter(layoutId: Int, data: MutableList<PlatesBean.Plates>) :
 
         // The first exdata entry wins whenever exdata is non-null; lzghq is used only when exdata
         // is null.
-        val plateBean = if (item?.exdata != null) item.exdata!![0] else item?.lzghq
+        val plateBean = if (item?.exdata != null) item.exdata!!.getOrNull(0) else item?.lzghq
 
         // Listeners are set on every bind so each one captures this row's plateBean, not a
         // recycled row's.
