@@ -470,6 +470,7 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
 
     //60日资金流向当前页的位置
     var position60: Int = 0
+    private var day60PageCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * 市场总览，60日资金流向
@@ -490,6 +491,7 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
             layotMarket.tvYearMonth2.text = StringMan.traDateText(listStr[listStr.size - 1])
 
             //翻页时更新月份和箭头
+            day60PageCallback?.let { layotMarket.vp2Day60.unregisterOnPageChangeCallback(it) }
             layotMarket.vp2Day60.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -501,7 +503,7 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
                     layotMarket.ivArrow22.visibility =
                         if (position == listStr.size - 1) View.GONE else View.VISIBLE
                 }
-            })
+            }.also { day60PageCallback = it })
 
             // This sets the starting state to the last page: left arrow shown, right arrow hidden.
             position60 = listStr.size - 1
