@@ -112,12 +112,11 @@ class PlateRankFragment : BaseVDBFragment<FragmentPlateRankBinding>() {
                     plateList.addAll(plateStockList.plateList)
                     plateList.addAll(plateStockList.stockList)
                     StockInfoManager.get().queryMarketIndexByNKeyList(plateList) { indexItem: List<MarketIndexBean?>? ->
-                        if (indexItem.isNullOrEmpty()) {
-                            return@queryMarketIndexByNKeyList
+                        if (!indexItem.isNullOrEmpty()) {
+                            //这里处理了名字
+                            PlateUtils.setPlateNameCode(it, indexItem.filterNotNull())
+                            PlateUtils.setStockNameCode(it, indexItem.filterNotNull())
                         }
-                        //这里处理了名字
-                        PlateUtils.setPlateNameCode(it, indexItem.filterNotNull())
-                        PlateUtils.setStockNameCode(it, indexItem.filterNotNull())
                         // The index lookup callback may not run on the main thread, so the row
                         // list, the adapter and listOp are only changed inside this posted block.
                         mainHandler.post {
@@ -232,6 +231,7 @@ class PlateRankFragment : BaseVDBFragment<FragmentPlateRankBinding>() {
             // built.
             ids?.set(0, colTypeZAF)
             ids?.set(1, colTypeMoney)
+            reqType = REQ_NEW
             reqSortData()
         }
     }
