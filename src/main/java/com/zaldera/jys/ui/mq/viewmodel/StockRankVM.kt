@@ -3,6 +3,7 @@ package com.zaldera.jys.ui.mq.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zaldera.common.bean.NewSortBean
 import com.zaldera.jys.hq.StockUtilReqVM
 import com.zaldera.jys.ui.mq.bean.DomainBean
@@ -40,7 +41,12 @@ class StockRankVM : StockUtilReqVM() {
     override fun resp(respCode: Int, data: String?, reqCode: Int) {
         ZGLog.i("StockRankVM-resp p0:" + respCode + "  p2:" + reqCode)
         if (respCode == 2021) {
-            var beans = gson.fromJson(data, NewSortBean::class.java)
+            var beans = try {
+                gson.fromJson(data, NewSortBean::class.java)
+            } catch (e: JsonParseException) {
+                ZGLog.i("StockRankVM-resp parse error: " + e.message)
+                null
+            } ?: return
             // The request code is stored on the bean because every board shares one sortData, so
             // observers need it to tell which request a result answers.
             beans.reqCode = reqCode
