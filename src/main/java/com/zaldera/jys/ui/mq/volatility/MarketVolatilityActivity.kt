@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.mq.volatility
 
 import android.os.Bundle
+import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -71,7 +72,7 @@ class MarketVolatilityActivity : BaseActivity() {
                 // lets the tab select as usual.
                 false
             } else {
-                Router.build("/login").navigation()
+                if (event.action == MotionEvent.ACTION_UP) Router.build("/login").navigation()
                 // Returning true consumes the touch so the tab is not selected while the login
                 // page opens.
                 true
@@ -83,6 +84,6 @@ class MarketVolatilityActivity : BaseActivity() {
         val map = hashMapOf(
             "分类名称" to name
         )
-        EventTracker.track(this, "行情异动详情页点击分类git ", map)
+        EventTracker.track(this, "行情异动详情页点击分类", map)
     }
 }
