@@ -53,7 +53,7 @@ class DatePickerSpinnerDialog(
     private fun initView() {
         //设置年的默认值
         initAttr(binding.pickerYear)
-        setDisplayValue(binding.pickerYear, yearArray, "${endDate.year}年")
+        setDisplayValue(binding.pickerYear, yearArray, "${currentLocalData.year}年")
         binding.pickerYear.setOnValueChangedListener { picker, oldVal, newVal ->
             // The first month and day are those listed for the picked year and its first month.
             currentLocalData = LocalDate.of(getDateByString(yearArray[newVal]), 1, 1)
@@ -68,7 +68,7 @@ class DatePickerSpinnerDialog(
 
         //设置月的默认值
         initAttr(binding.pickerMonth)
-        setDisplayValue(binding.pickerMonth, getMonthArray(), "${endDate.monthValue}月")
+        setDisplayValue(binding.pickerMonth, getMonthArray(), "${currentLocalData.monthValue}月")
         binding.pickerMonth.setOnValueChangedListener { picker, oldVal, newVal ->
             currentLocalData = currentLocalData.withMonth(getDateByString(getMonthArray()[newVal]))
             val date = LocalDate.of(currentLocalData.year, getDateByString(getMonthArray()[newVal]), getDateByString(getDayArray().first()))
@@ -80,7 +80,7 @@ class DatePickerSpinnerDialog(
 
         //设置日的默认值
         initAttr(binding.pickerDay)
-        setDisplayValue(binding.pickerDay, getDayArray(), "${endDate.dayOfMonth}日")
+        setDisplayValue(binding.pickerDay, getDayArray(), "${currentLocalData.dayOfMonth}日")
         binding.pickerDay.setOnValueChangedListener { picker, oldVal, newVal ->
             val date:LocalDate = currentLocalData.withDayOfMonth(getDateByString(getDayArray()[newVal]))
             currentLocalData = date
