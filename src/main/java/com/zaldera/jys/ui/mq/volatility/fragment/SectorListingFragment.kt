@@ -94,7 +94,7 @@ class SectorListingFragment : BaseVolatilityFragment<FragmentSectorListingBindin
         // Polling is tied to resume and pause. Removing both message types on pause stops the self
         // re-posting, so a paused fragment sends no requests and each resume starts exactly one
         // chain per type.
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 LogBus.i(TAG, "LifecycleEventObserver: ON_RESUME")
                 handle.sendEmptyMessageDelayed(1, REFRESH_TIME)
