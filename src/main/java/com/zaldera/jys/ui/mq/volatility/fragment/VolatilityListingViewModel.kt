@@ -54,6 +54,7 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
                 // result belongs to. Whichever response arrives last is what observers see.
                 _listingLiveData.value = BaseListingData(data, queryType)
             } catch (e: Exception) {
+                _listingLiveData.value = BaseListingData(mutableListOf(), queryType, true)
             }
         }
     }
@@ -80,8 +81,11 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
         viewModelScope.launch {
             try {
                 if (!isLoaded){
-                    stockList.addAll(dataSource.getMyStock())
-                    isLoaded = true
+                    val myStock = dataSource.getMyStock()
+                    if (!isLoaded) {
+                        stockList.addAll(myStock)
+                        isLoaded = true
+                    }
                 }
                 // An empty watchlist posts an empty list without the error flag and skips the
                 // query.
