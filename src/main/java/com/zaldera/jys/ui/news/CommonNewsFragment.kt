@@ -155,6 +155,7 @@ class CommonNewsFragment : BaseVBFragment<FragmentCommonNewsBinding>() {
             // RightVm is shared by the whole activity, so every news fragment gets each result.
             // Only the one whose newsId matches uses it.
             if (newsId != it.newsId) return@observe
+            val isPageLoad = status == 2
             // Status 1 (pull to refresh) replaces the list, 2 (load more) appends to it. Resetting
             // to 0 makes later results without a new operation append.
             if (status == 1) {
@@ -178,11 +179,11 @@ class CommonNewsFragment : BaseVBFragment<FragmentCommonNewsBinding>() {
                 }
             }
 
-            if (it.data.isNotEmpty()) {
+            if (!isPageLoad && it.data.isNotEmpty()) {
                 infoOld = it.data[0].info
             }
 
-            if (it.data.isNotEmpty()) {
+            if (!isPageLoad && it.data.isNotEmpty()) {
                 // The first item's id goes out as top_id on the next request. Refresh resets it to
                 // "0".
                 topID = it.data[0].id.toString()
@@ -231,11 +232,11 @@ class CommonNewsFragment : BaseVBFragment<FragmentCommonNewsBinding>() {
                     binding.flUpdate.visibility = View.GONE
                 }
             }
-            if (it.data.isNotEmpty()) {
+            if (status != 2 && it.data.isNotEmpty()) {
                 infoOld = it.data[0].info.toString()
             }
 
-            if (it.data.isNotEmpty()) {
+            if (status != 2 && it.data.isNotEmpty()) {
                 topID = it.data[0].id.toString()
             }
             commonData.addAll(it.data)
