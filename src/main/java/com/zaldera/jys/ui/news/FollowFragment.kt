@@ -14,7 +14,6 @@ import com.zaldera.common.bean.NoFollowInfoBean
 import com.zaldera.common.bean.StockTagG
 import com.zaldera.common.util.EventTracker
 import com.zaldera.common.util.Stocks
-import com.zaldera.common.util.StringMan
 import com.zaldera.common.util.exSubstring
 import com.zaldera.common.viewmodel.RightVm
 import com.zaldera.jys.R
@@ -115,20 +114,22 @@ class FollowFragment : BaseVBFragment<FragmentFollowBinding>() {
                 }
             }
         })
-        // observeForever is not bound to this fragment's lifecycle, so it keeps firing after the
-        // view is gone. Type 10001 resets the title. Every login result reloads the followed
-        // columns.
-        LiveEventBus.get("loginResult", LoginEventBean::class.java).observeForever {
+        // Bound to the view's lifecycle, so it stops with the view and is registered again when
+        // the view is recreated. Type 10001 resets the title. Every login result reloads the
+        // followed columns.
+        LiveEventBus.get("loginResult", LoginEventBean::class.java).observe(viewLifecycleOwner, Observer {
             if (it.type == 10000) {
             } else if (it.type == 10001) {
                 binding.tvFollow.text = "推荐您感兴趣的栏目"
             }
             rightVm.getMyFollowColumn()
-        }
+        })
         // A non-null, non-empty column list means the user follows something, so the feed adapter
         // is shown. Null or empty switches the same RecyclerView to the recommended-columns
         // adapter.
         rightVm.myFollowData.observe(this, Observer {
+            page = 1
+            status = 1
             //已关注
             if (it != null && it.isNotEmpty()) {
                 isNone = false
@@ -214,8 +215,8 @@ class FollowFragment : BaseVBFragment<FragmentFollowBinding>() {
                     for (pos2 in 0 until stockSize) {
                         val bean = TelPriceBean()
                         bean.code = (dataFollow[pos].stock_tags[pos2] as StockTagG).stock_code.substring(2)
-                        bean.market = StringMan.traMarket(
-                            (dataFollow[pos].stock_tags[0] as StockTagG).stock_code.substring(2)
+                        bean.market = Stocks.traMarket(
+                            (dataFollow[pos].stock_tags[pos2] as StockTagG).stock_code.substring(0, 2)
                         )
                         list.add(bean)
                     }
