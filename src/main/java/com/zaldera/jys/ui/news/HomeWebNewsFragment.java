@@ -116,12 +116,13 @@ public class HomeWebNewsFragment extends BaseVDBFragment<FragmentHomeWebNewsBind
         // Callbacks can arrive after the fragment is detached; nothing is rebuilt then.
         if (getActivity() == null) return;
         ZGLog.i("initHomeTabsNew", allTabs.toString());
-        // The list is cleared before the empty check, so an empty update keeps the old tabs and
-        // fragments on screen while homeTabBeansNew is empty; the bounds checks in the tab
-        // listeners then skip them.
+        // An empty update returns before the list is cleared, so the old tabs, fragments and
+        // homeTabBeansNew stay in step; skipped columns are left out so indices match the tabs.
+        if (allTabs.isEmpty()) return;
         homeTabBeansNew.clear();
-        homeTabBeansNew.addAll(allTabs);
-        if (homeTabBeansNew.isEmpty()) return;
+        for (ColumnAllListBean column : allTabs) {
+            if (!column.getName().contains("\u63A8\u8350")) homeTabBeansNew.add(column);
+        }
         ((FragmentHomeWebNewsBinding) binding).tabLayout.removeAllTabs();
         int selectTabIndex = 0;
         if (!fragments.isEmpty()) {
@@ -143,8 +144,8 @@ public class HomeWebNewsFragment extends BaseVDBFragment<FragmentHomeWebNewsBind
         tabHasClicked = false;
         for (int i = 0; i < homeTabBeansNew.size(); i++) {
             ColumnAllListBean bean = homeTabBeansNew.get(i);
-            // Matching entries get neither a tab nor a fragment, but they stay in homeTabBeansNew,
-            // which the position-based lookups elsewhere index into.
+            // Matching entries get neither a tab nor a fragment; they were already left out of
+            // homeTabBeansNew above.
             if (bean.getName().contains("\u63A8\u8350")) continue;//排除推荐栏目
             //initFragment
             if (bean.getName().contains("\u5173\u6CE8")) {//关注栏目
@@ -168,17 +169,17 @@ public class HomeWebNewsFragment extends BaseVDBFragment<FragmentHomeWebNewsBind
             tab.setCustomView(view);
             //是否默认选中
             boolean isSelected;
-            // The index-1 entry becomes the default whenever more than one column arrives, e.g.
-            // with three columns i == 1 is selected and fragment 1 is shown; a single column
-            // selects index 0.
+            // The index-1 entry of the delivered list becomes the default whenever more than one
+            // column arrives, and its own tab and fragment are shown; a single column selects
+            // index 0.
             if (allTabs.size() > 1) {
-                isSelected = i == 1;//非推荐页签为首选
-                selectTabIndex = 1;
+                isSelected = bean == allTabs.get(1);//非推荐页签为首选
             } else {
                 isSelected = i == 0;//推荐页签为首选
             }
 
             if (isSelected) {
+                selectTabIndex = i;
                 ((FragmentHomeWebNewsBinding) binding).tabLayout.addTab(tab, true);
                 selectTab = tab;
                 setTabSelect(tab);
