@@ -177,7 +177,7 @@ class NewsEditActivity : BaseActivity(), AdapterView.OnItemClickListener {
                                 // The end point is the last visible cell. If the grid is scrolled
                                 // so the new item is off-screen, the copy flies to that cell
                                 // instead.
-                                dataBinding.otherGridView.getChildAt(dataBinding.otherGridView.lastVisiblePosition)
+                                dataBinding.otherGridView.getChildAt(dataBinding.otherGridView.lastVisiblePosition - dataBinding.otherGridView.firstVisiblePosition)
                                     .getLocationInWindow(endLocation)
                                 mUserAdapter!!.setRemove(position)
                                 val str = moveChannel.toString()
@@ -210,7 +210,7 @@ class NewsEditActivity : BaseActivity(), AdapterView.OnItemClickListener {
                             try {
                                 val endLocation = IntArray(2)
                                 //获取终点的坐标
-                                dataBinding.userGridView.getChildAt(dataBinding.userGridView.lastVisiblePosition)
+                                dataBinding.userGridView.getChildAt(dataBinding.userGridView.lastVisiblePosition - dataBinding.userGridView.firstVisiblePosition)
                                     .getLocationInWindow(endLocation)
                                 mOtherAdapter!!.setRemove(position)
                                 val str = moveChannel.toString()
@@ -349,6 +349,7 @@ class NewsEditActivity : BaseActivity(), AdapterView.OnItemClickListener {
             // animation started.
             override fun onAnimationEnd(animation: Animation) {
                 moveViewGroup.removeView(mMoveView)
+                (window.decorView as ViewGroup).removeView(moveViewGroup)
                 if (isUser) {
                     mOtherAdapter!!.setVisible(true)
                     mOtherAdapter!!.notifyDataSetChanged()
