@@ -24,7 +24,6 @@ import com.zaldera.common.base.BaseVBFragment
 import com.zaldera.common.bean.Data
 import com.zaldera.common.util.EventTracker
 import com.zaldera.common.util.Stocks
-import com.zaldera.common.util.StringMan
 import com.zaldera.common.util.exSubstring
 import com.zaldera.common.viewmodel.RightVm
 import com.zaldera.jys.R
@@ -131,7 +130,7 @@ class TelegraphFragment : BaseVBFragment<FragmentTelegrapBinding>(),
                         // "ab123456" gives code "123456".
                         temp.code = data[i].stock_tags[j].stock_code.substring(2)
                         temp.market =
-                            StringMan.traMarket(data[i].stock_tags[0].stock_code.substring(2))
+                            Stocks.traMarket(data[i].stock_tags[j].stock_code.substring(0, 2))
                         list.add(temp)
                         listPos.add(i)
                     }
@@ -218,10 +217,10 @@ class TelegraphFragment : BaseVBFragment<FragmentTelegrapBinding>(),
                 // 标题取【】中的文字
                 val content = data[position].content
                 val time = data[position].publish_time
-                // The title is the text after the first character up to the first "】". It assumes
-                // content starts with "【", e.g. "【标题】正文" gives "标题".
-                val title = if (data[position].content.contains("【") && data[position].content.contains("】"))
-                    data[position].content.substring(1, data[position].content.indexOf("】"))
+                // The title is the text after the first "【" up to the next "】", e.g. "【标题】正文"
+                // gives "标题".
+                val title = if (content.contains("【") && content.indexOf("】", content.indexOf("【")) >= 0)
+                    content.substring(content.indexOf("【") + 1, content.indexOf("】", content.indexOf("【")))
                 else ""
                 shareDialog(content, time, title)
             }
