@@ -62,10 +62,10 @@ class SubjectNewsAdapter(context: Context, data: MutableList<SBData>?,private va
                             helper.setText(R.id.tvAmount, item.click.toString())
                         }
                         item.click in 10000..10000000 -> {
-                            helper.setText(R.id.tvAmount, "1.00万")
+                            helper.setText(R.id.tvAmount, String.format("%.2f万", item.click / 10000.0))
                         }
                         else -> {
-                            helper.setText(R.id.tvAmount, "1000万")
+                            helper.setText(R.id.tvAmount, String.format("%.2f万", item.click / 10000.0))
                         }
                     }
                 } else {
@@ -75,10 +75,10 @@ class SubjectNewsAdapter(context: Context, data: MutableList<SBData>?,private va
                             helper.setText(R.id.tvAmount, item.click.toString() + "人解锁")
                         }
                         item.click in 10000..10000000 -> {
-                            helper.setText(R.id.tvAmount, "1.00万人解锁")
+                            helper.setText(R.id.tvAmount, String.format("%.2f万人解锁", item.click / 10000.0))
                         }
                         else -> {
-                            helper.setText(R.id.tvAmount, "1000万人解锁")
+                            helper.setText(R.id.tvAmount, String.format("%.2f万人解锁", item.click / 10000.0))
                         }
                     }
                 }
