@@ -28,6 +28,8 @@ class IdCardUriDecodeTask implements Runnable {
 			this.activity.mHandler.sendEmptyMessage(2);
 		} catch (Exception e) {
 			e.printStackTrace();
+			this.activity.mImgBase64 = "";
+			this.activity.mHandler.sendEmptyMessage(2);
 		}
 	}
 }
