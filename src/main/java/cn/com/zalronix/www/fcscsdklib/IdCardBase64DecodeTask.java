@@ -22,6 +22,8 @@ class IdCardBase64DecodeTask implements Runnable {
 			this.activity.mHandler.sendEmptyMessage(2);
 		} catch (Exception e) {
 			e.printStackTrace();
+			this.activity.mImgBase64 = "";
+			this.activity.mHandler.sendEmptyMessage(2);
 		}
 	}
 }
