@@ -159,8 +159,7 @@ public class PickPhotoHelper {
         Cursor cursor = activity.getContentResolver().query(uri, filePathColumn, null, null, null);
         try {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String image_path = cursor.getString(column_index);
+            String image_path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             if (image_path == null) {
                 return null;
             }
