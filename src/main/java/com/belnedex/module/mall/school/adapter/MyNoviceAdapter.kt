@@ -42,7 +42,7 @@ class MyNoviceAdapter(context: Context, data: List<AllCoursesBeanItem>) :
                         helper.setVisible(R.id.tv_price, false)
                     }
                 } else {
-                    helper.setText(R.id.tv_price, "${if (item.price.toDouble() > 0) "¥ ${item.price}"
+                    helper.setText(R.id.tv_price, "${if ((item.price.toDoubleOrNull() ?: 0.0) > 0) "¥ ${item.price}"
                     else if (item.isVip == 1) "VIP" else ""}")
                     helper.setVisible(R.id.tv_price, true)
                 }
