@@ -89,7 +89,7 @@ public class NativeSelfIndex {
 	}
 	
 	public void SetPassword(String pwd){
-		byte[] buf = pwd.getBytes();
+		byte[] buf = pwd.getBytes(Charset.forName("GBK"));
 		StringUtils.newStringFromBytes(buf,"GBK");
 		_SetPassword(handle_,buf);
 	}
