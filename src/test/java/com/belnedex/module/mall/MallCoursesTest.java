@@ -153,6 +153,14 @@ public class MallCoursesTest {
     }
 
     @Test
+    public void recentCoursesArriveInTheirOwnList() throws Exception {
+        MallSchoolMainViewModel viewModel = new MallSchoolMainViewModel(app());
+        viewModel.queryMyRecentCourses(0);
+        assertNotNull(await(viewModel.getDataMyRecentCourses()));
+        assertNull(viewModel.getDataMyCourses().getValue());
+    }
+
+    @Test
     public void unknownCourseCodeIsToldAndLeavesNoDetail() throws Exception {
         MallEducationViewModel viewModel = new MallEducationViewModel(app());
         viewModel.queryCourseDetail("no-such-course");
