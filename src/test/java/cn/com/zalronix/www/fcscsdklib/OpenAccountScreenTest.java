@@ -13,14 +13,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.SurfaceView;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zalronix.www.openaccount.R;
 
+import com.android.fcsc.dycyhtmlopenaccount.video.IVideoCallback;
+import com.android.fcsc.dycyhtmlopenaccount.video.ThinkiveVideoPlugin;
+import com.android.fcsc.dycyhtmlopenaccount.video.activities.VideoActivityNew;
 import com.belnedex.third.trade.TradeManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +133,47 @@ public class OpenAccountScreenTest {
         activity.dispatchAction("http://action:20011/?jsCallback=onDevice");
         assertEquals(null, ShadowDialog.getLatestDialog());
         assertEquals("javascript:onDevice('" + Build.BRAND + "-" + Build.MODEL + "|" + Build.VERSION.RELEASE + "|')", lastUrl(activity));
+    }
+
+    /** After a retake the shutter shows again and takes a new photo. */
+    @Test
+    public void retakeLetsANewPhotoBeTaken() {
+        FcscTakeIdCardActivity camera = Robolectric.buildActivity(FcscTakeIdCardActivity.class,
+                new Intent().putExtra("type", "0")).setup().get();
+        camera.surfaceCreated(((SurfaceView) camera.findViewById(R.id.sv_camera)).getHolder());
+        camera.mIvTakePicture.performClick();
+        assertEquals(View.VISIBLE, camera.retakeButton.getVisibility());
+
+        camera.retakeButton.performClick();
+        assertEquals(View.VISIBLE, camera.mIvTakePicture.getVisibility());
+        camera.mIvTakePicture.performClick();
+        assertEquals(View.VISIBLE, camera.retakeButton.getVisibility());
+    }
+
+    /** The witness result reaches the page's callback even when its text holds a bare percent sign. */
+    @Test
+    public void witnessResultWithAPercentSignReachesTheCallback() {
+        final String[] finished = new String[2];
+        ThinkiveVideoPlugin.getInstance().setVideoCallback(new IVideoCallback() {
+            @Override
+            public void onVideoFinish(String result, String msg) {
+                finished[0] = result;
+                finished[1] = msg;
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        try {
+            VideoActivityNew video = Robolectric.buildActivity(VideoActivityNew.class).setup().get();
+            byte[] message = "1|100% done".getBytes(StandardCharsets.US_ASCII);
+            video.OnAnyChatTransBuffer(0, message, message.length);
+            assertEquals("1", finished[0]);
+            assertEquals("100% done", finished[1]);
+            assertTrue(video.isFinishing());
+        } finally {
+            ThinkiveVideoPlugin.getInstance().setVideoCallback(null);
+        }
     }
 }
