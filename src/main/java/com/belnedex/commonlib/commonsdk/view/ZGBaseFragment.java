@@ -51,8 +51,8 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
     protected V binding;
     /**
      * Classes of every view model this fragment manages. initParam, initData and the UI callbacks
-     * fetch each one again by class through ViewModelProviders.of(this). The list is filled by
-     * setViewModel and createViewModel.
+     * fetch each one by class: viewModel itself for its class, the others through
+     * ViewModelProviders.of(this). The list is filled by setViewModel and createViewModel.
      */
     private List<Class<? extends ZGBaseViewModel>> mViewModelList = new ArrayList<>();
 
@@ -104,7 +104,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
     public void initParam(Bundle bundle) {
         if (mViewModelList != null) {
             for (Class<? extends ZGBaseViewModel> viewModels : mViewModelList) {
-                ZGBaseViewModel viewModel = ViewModelProviders.of(this).get(viewModels);
+                ZGBaseViewModel viewModel = getRegisteredViewModel(viewModels);
                 viewModel.initParam(bundle);
             }
         }
@@ -121,7 +121,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
 
         if (mViewModelList != null) {
             for (Class<? extends ZGBaseViewModel> viewModels : mViewModelList) {
-                ZGBaseViewModel viewModel = ViewModelProviders.of(this).get(viewModels);
+                ZGBaseViewModel viewModel = getRegisteredViewModel(viewModels);
                 viewModel.initData();
             }        }
 
@@ -313,7 +313,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
     private void registerUIChangeLiveDataCallBack() {
 
         for (Class<? extends ZGBaseViewModel> viewModelClass : mViewModelList) {
-            ZGBaseViewModel viewModel = ViewModelProviders.of(this).get(viewModelClass);
+            ZGBaseViewModel viewModel = getRegisteredViewModel(viewModelClass);
             //加载对话框显示
             viewModel.UIChangeEvent().getShowLoadingDialog().observe(getViewLifecycleOwner(),
                     new Observer<Boolean>() {
@@ -407,6 +407,13 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
     }
 
     protected void initOtherViewModel() {
+    }
+
+    private ZGBaseViewModel getRegisteredViewModel(Class<? extends ZGBaseViewModel> cls) {
+        if (viewModel != null && viewModel.getClass() == cls) {
+            return viewModel;
+        }
+        return ViewModelProviders.of(this).get(cls);
     }
 
     public VM initViewModel() {
