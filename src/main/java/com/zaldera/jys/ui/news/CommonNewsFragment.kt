@@ -12,7 +12,6 @@ import com.zaldera.common.base.BaseVBFragment
 import com.zaldera.common.bean.SBData
 import com.zaldera.common.bean.TodayData
 import com.zaldera.common.util.Stocks
-import com.zaldera.common.util.StringMan
 import com.zaldera.common.viewmodel.RightVm
 import com.zaldera.jys.bean.TelPriceBean
 import com.zaldera.jys.databinding.FragmentCommonNewsBinding
@@ -207,9 +206,7 @@ class CommonNewsFragment : BaseVBFragment<FragmentCommonNewsBinding>() {
                         // the code is shorter than two.
                         telPriceBean.code = sbData.stock_tags[tagIndex].stock_code.substring(2)
                         telPriceBean.market =
-                            StringMan.traMarket(sbData.stock_tags[0].stock_code.substring(2))
-                        telPriceBean.market =
-                            Stocks.traMarket(sbData.stock_tags[0].stock_code.substring(2))
+                            Stocks.traMarket(sbData.stock_tags[tagIndex].stock_code.substring(0, 2))
                         list.add(telPriceBean)
                     }
                 }
@@ -255,7 +252,7 @@ class CommonNewsFragment : BaseVBFragment<FragmentCommonNewsBinding>() {
                         val telPriceBean = TelPriceBean()
                         telPriceBean.code = data.stock_tags[tagIndex].stock_code.substring(2)
                         telPriceBean.market =
-                            StringMan.traMarket(data.stock_tags[0].stock_code.substring(2))
+                            Stocks.traMarket(data.stock_tags[tagIndex].stock_code.substring(0, 2))
                         list.add(telPriceBean)
                     }
                 }
