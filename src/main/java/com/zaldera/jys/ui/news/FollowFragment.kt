@@ -172,8 +172,8 @@ class FollowFragment : BaseVBFragment<FragmentFollowBinding>() {
 
         // status 1 (set by the last paging event) empties the list before appending, so the
         // response replaces it; status 2 keeps the list and appends. The update banner appears
-        // only when the first item's info differs from the previous response's, and never on the
-        // first load while infoOld is still empty.
+        // only when the first item's info differs from the last refresh's (a loaded page leaves
+        // it), and never on the first load while infoOld is still empty.
         rightVm.followInfoData.observe(this, Observer {
             if (status == 1) {
                 dataFollow.clear()
@@ -189,7 +189,7 @@ class FollowFragment : BaseVBFragment<FragmentFollowBinding>() {
                     binding.flUpdate.visibility = View.GONE
                 }
             }
-            if (it.data != null && it.data.isNotEmpty()) {
+            if (status != 2 && it.data != null && it.data.isNotEmpty()) {
                 infoOld = it.data[0].info
             }
 
