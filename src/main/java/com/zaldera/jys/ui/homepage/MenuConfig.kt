@@ -57,7 +57,7 @@ private fun checkPermission(context: Context?, gridBean: PageConfigBean) {
             return
         if (TextUtils.isEmpty(uri.query))
             return
-        val query = uri.query
+        val query = uri.rawQuery
         val paramMap = MultiMap<String>()
         if (!TextUtils.isEmpty(query)) {
             // For example, "a/b?index=5&x=1" gives index "5".
