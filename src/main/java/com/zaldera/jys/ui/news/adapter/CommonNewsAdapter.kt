@@ -72,7 +72,7 @@ class CommonNewsAdapter(context: Context, data: MutableList<TodayData>?, private
                             helper.setText(R.id.tvAmount, String.format("%.2f万", item.click / 10000.0))
                         }
                         else -> {
-                            helper.setText(R.id.tvAmount, "1000万")
+                            helper.setText(R.id.tvAmount, String.format("%.2f万", item.click / 10000.0))
                         }
                     }
                 } else {
@@ -85,7 +85,7 @@ class CommonNewsAdapter(context: Context, data: MutableList<TodayData>?, private
                             helper.setText(R.id.tvAmount, String.format("%.2f万人解锁", item.click / 10000.0))
                         }
                         else -> {
-                            helper.setText(R.id.tvAmount, "1000万人解锁")
+                            helper.setText(R.id.tvAmount, String.format("%.2f万人解锁", item.click / 10000.0))
                         }
                     }
                 }
