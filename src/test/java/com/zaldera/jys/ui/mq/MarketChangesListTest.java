@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldera.common.bean.RespGKQuoteChange;
 import com.zaldera.jys.R;
 import com.zaldera.jys.start.StartApp;
 
@@ -96,6 +98,29 @@ public class MarketChangesListTest {
             List<String> texts = new ArrayList<>();
             collect(row, texts);
             assertTrue(texts.toString(), texts.contains("10:02") && texts.contains("宁德时代"));
+        }, "tv_tab_title#1");
+    }
+
+    /** On the stock changes tab, a refresh without changes hides the list; the next refresh's changes show in it again. */
+    @Test
+    public void stockChangesShowAgainAfterARefreshWithoutChanges() throws Exception {
+        withApp("/main/main", (app, h) -> {
+            for (int i = 0; i < 200 && app.find("rb_yd2") == null; i++) {
+                Thread.sleep(100); // the card comes with the market tab's answers
+                app.settle();
+            }
+            app.tap("rb_yd2");
+            for (int i = 0; i < 200 && (app.find("rv_container_yd") == null
+                    || ((RecyclerView) app.find("rv_container_yd")).getChildCount() == 0); i++) {
+                Thread.sleep(100); // the rows come with the tab's answer
+                app.settle();
+            }
+            RecyclerView list = (RecyclerView) app.find("rv_container_yd");
+            MarketChangesFragment changes = FragmentManager.findFragment(list);
+            RespGKQuoteChange answer = changes.getMarketChangesVM().getRespGKQuoteChangeMLD2().getValue();
+            changes.getMarketChangesVM().getRespGKQuoteChangeMLD2().setValue(null); // a refresh without changes
+            changes.getMarketChangesVM().getRespGKQuoteChangeMLD2().setValue(answer);
+            assertEquals(View.VISIBLE, list.getVisibility());
         }, "tv_tab_title#1");
     }
 
