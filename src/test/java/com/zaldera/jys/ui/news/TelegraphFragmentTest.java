@@ -11,8 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.jys.R;
+import com.zaldera.jys.util.manager.NewsManager;
 
 import com.belnedex.module.login.util.UserBeanUtil;
 import org.junit.Test;
@@ -55,6 +57,14 @@ public class TelegraphFragmentTest {
     /** The 关注 tab, signed out: the user follows nothing, so the tab recommends the columns. */
     @Test
     public void followTabSignedOutRecommendsColumns() throws Exception {
+        FollowFragment follow = signedOutFollowTab();
+        RecyclerView rows = follow.getView().findViewById(R.id.myRecyclerFollow);
+        assertEquals("推荐您感兴趣的栏目", ((TextView) follow.getView().findViewById(R.id.tvFollow)).getText().toString());
+        assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    /** The 关注 tab, signed out, once its recommended columns are listed. */
+    private FollowFragment signedOutFollowTab() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         UserBeanUtil.getInstance().cleaInfoData();
         FollowFragment follow = host(new FollowFragment());
@@ -63,7 +73,25 @@ public class TelegraphFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals("推荐您感兴趣的栏目", ((TextView) follow.getView().findViewById(R.id.tvFollow)).getText().toString());
+        return follow;
+    }
+
+    /** Signed out, after the 关注 tab loaded a further page, showing the tab again still recommends the columns. */
+    @Test
+    public void followTabRecommendsColumnsAgainAfterLoadingMore() throws Exception {
+        FollowFragment follow = signedOutFollowTab();
+        RecyclerView rows = follow.getView().findViewById(R.id.myRecyclerFollow);
+        LiveEventBus.get(NewsManager.INSTANCE.getEvent_news_operation(), Integer.class).post(2); // the list's end reached
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        follow.getParentFragmentManager().beginTransaction().hide(follow).commitNow();
+        follow.getParentFragmentManager().beginTransaction().show(follow).commitNow();
+        for (int i = 0; i < 500 && rows.getAdapter().getItemCount() < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(3, rows.getAdapter().getItemCount());
     }
 
