@@ -107,7 +107,7 @@ public class H5Call {
                         break;
                     //个股
                     case "/stock":
-                        String r = uri.getQuery();
+                        String r = uri.getRawQuery();
                         //未指定个股时什么都不跳
                         if (TextUtils.isEmpty(r)) return;
                         MultiMap<String> mm = new MultiMap<String>();
@@ -128,7 +128,7 @@ public class H5Call {
                         break;
                     //资讯，跳去资讯列表
                     case "/news":
-                        r = uri.getQuery();
+                        r = uri.getRawQuery();
                         //未指定类型时跳去默认资讯列表
                         if (TextUtils.isEmpty(r)) {
                             Router.build("/main/main").navigation();
