@@ -85,6 +85,7 @@ internal suspend fun cancelFollowRequest(map: Map<String, Any>?, vm: RightVm) {
         vm.cancelFollowData.postValue(data)
     } catch (e: Exception) {
         e.printStackTrace()
+        vm.cancelFollowData.postValue(null)
     }
 }
 
