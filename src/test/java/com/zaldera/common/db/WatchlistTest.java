@@ -54,6 +54,25 @@ public class WatchlistTest {
         assertNull(db.searchByWhereOptional("1.600000"));
     }
 
+    /** A group of 200 takes no new stock, but one it holds still moves to the front. */
+    @Test
+    public void fullGroupRefusesANewStockButMovesAHeldOne() {
+        UserBeanUtil.getInstance().cleaInfoData();
+        DbController db = DbController.Companion.get();
+        db.deleteAllOptional();
+        db.getOptionList();
+        for (int i = 0; i < 200; i++) {
+            db.insertOrReplaceOptional(stock("1." + (600000 + i)), "");
+        }
+        db.insertOrReplaceOptional(stock("1.601999"), "");
+        db.insertOrReplaceOptional(stock("1.600000"), "");
+
+        List<SingleStockBean> codes = db.getOptionList().get(0).codes;
+        assertEquals(200, codes.size());
+        assertEquals("1.600000", codes.get(0).nKey);
+        assertNull(db.searchByWhereOptional("1.601999"));
+    }
+
     /** The price cache trims keys and refuses to overwrite a known price with a zero one. */
     @Test
     public void priceCacheRefusesZeroOverKnownPrice() {
