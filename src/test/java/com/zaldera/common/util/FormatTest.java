@@ -22,6 +22,12 @@ public class FormatTest {
         assertEquals("--", PriceUtil.percent("1", "0", 2));
     }
 
+    /** The amplitude (high − low over the previous close) is shown in percent: 10.5 − 10 over 10 is 5%. */
+    @Test
+    public void amplitudeIsAPercentOfThePreviousClose() {
+        assertEquals("5.000%", PriceUtil.traZef("10.5", "10", "10", 3));
+    }
+
     /** The price cache keeps a known price when a later quote arrives with a zero price. */
     @Test
     public void priceCacheRefusesToOverwriteAPriceWithZero() {
