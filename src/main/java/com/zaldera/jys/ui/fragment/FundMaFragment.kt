@@ -131,6 +131,10 @@ class FundMaFragment : BaseVDBFragment<ViewDataBinding>() {
         refreshLayout.setEnableRefresh(false)
         refreshLayout.setOnLoadMoreListener {
             Log.i(TAG, "load more")
+            if (queryState == 1) {
+                it.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             page++
             getMa()
         }
