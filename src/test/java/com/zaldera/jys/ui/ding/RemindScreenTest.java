@@ -77,6 +77,18 @@ public class RemindScreenTest {
         return Robolectric.buildActivity(RemindActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
+    /** Typing over a selection replaces it: a whole price takes the new digit, a selected decimal its replacement. */
+    @Test
+    public void typingOverASelectionReplacesIt() {
+        EditText price = open(RuntimeEnvironment.getApplication()).findViewById(R.id.ed_price_up);
+        price.setText("5000");
+        price.getText().replace(0, 4, "6");
+        assertEquals("6", price.getText().toString());
+        price.setText("12.34");
+        price.getText().replace(3, 5, "5");
+        assertEquals("12.5", price.getText().toString());
+    }
+
     /** A saved day-drop alert opens again with its value, unsigned, in its field, and save stays off until a change. */
     @Test
     public void savedDropAlertOpensWithItsValue() throws Exception {
