@@ -85,4 +85,22 @@ public class FundScreenTest {
                 .getAdapter().getItemCount() == 2);
         assertTrue(fund.fundMaFragment.isVisible());
     }
+
+    /** The managers tab covers the fund list and stays chosen when the screen comes back. */
+    @Test
+    public void managersTabStaysWhenTheScreenComesBack() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FundFragment fund = new FundFragment();
+        controller.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fund).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = fund.getView().findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        await(() -> fund.fundMaFragment.isVisible());
+        assertTrue(fund.fundListFragment.isHidden());
+        controller.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(fund.fundMaFragment.isVisible());
+    }
 }
