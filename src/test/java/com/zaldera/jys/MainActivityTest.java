@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,9 +25,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.belnedex.commonlib.util.ZGAppUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.Gson;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.zaldera.common.viewmodel.ViewModelsTest;
+import com.zaldera.common.bean.UpdateBean;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
+import com.zaldera.jys.ui.dialog.UpDateDialog;
 import com.zaldera.jys.ui.mq.MarketPageTest;
 import com.zaldera.jys.ui.stock.StockDetailActivity;
 import com.zaldera.jys.ui.stock.StockDetailVM;
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URLEncoder;
@@ -67,6 +72,18 @@ public class MainActivityTest {
         // the code table that the main screen saves is open from the application's start
         assertNull(Executors.newSingleThreadExecutor().submit(
                 () -> StockInfoManager.Companion.get().getMarketIndexByCodeByMarket("000000", 9)).get());
+    }
+
+    /** The update dialog, made again by the system when its screen turns, goes instead of crashing the app. */
+    @Test
+    public void updateDialogGoesWhenItsScreenIsMadeAgain() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new UpDateDialog(new Gson().fromJson("{\"upgradeTitle\":\"发现新版本\"}", UpdateBean.class))
+                .show(screen.get().getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     /** The tab bar sits under the pages, and tapping a tab shows its page. */
