@@ -44,11 +44,11 @@ class CapitalItemAdapter(layoutId: Int, data: List<DecisionStockBean.FieldsDTO>)
     }
 
     /**
-     * Rounds half-up to two places, e.g. 5.126 becomes 5.13. NaN or Infinity makes BigDecimal
-     * throw NumberFormatException.
+     * Rounds half-up to two places, e.g. 5.126 becomes 5.13, using the double's shortest decimal
+     * form. NaN or Infinity makes BigDecimal throw NumberFormatException.
      */
     fun roundTo2DecimalPlaces( value: Double): Double {
-        val bd = BigDecimal(value)
+        val bd = BigDecimal.valueOf(value)
         val roundedBd = bd.setScale(2, BigDecimal.ROUND_HALF_UP)
         return roundedBd.toDouble()
     }
