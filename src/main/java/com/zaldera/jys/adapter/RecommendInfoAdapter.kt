@@ -83,9 +83,9 @@ class RecommendInfoAdapter(context: Context, data: MutableList<TodayData>?, year
                     )
 
                     // Locked items show the count plus "人解锁" below 10000. From 10000 to 10000000
-                    // inclusive they show the fixed "1.00万" label, and above that the fixed
-                    // "1000万" label. Unlocked items always show the plain count, so 25000 shows
-                    // "25000".
+                    // inclusive they show the count in 万 with two decimals (25000 gives "2.50万"),
+                    // and above that the fixed "1000万" label. Unlocked items always show the plain
+                    // count, so 25000 shows "25000".
                     if (item.click < 10000) {
                         if (item.has_access != 1) {
                             setText(R.id.tvAmount, item.click.toString() + "人解锁")
@@ -94,7 +94,7 @@ class RecommendInfoAdapter(context: Context, data: MutableList<TodayData>?, year
                         }
                     } else if (item.click in 10000..10000000) {
                         if (item.has_access != 1) {
-                            setText(R.id.tvAmount, "1.00万人解锁")
+                            setText(R.id.tvAmount, String.format("%.2f万人解锁", item.click / 10000.0))
                         } else {
                             setText(R.id.tvAmount, item.click.toString())
                         }
