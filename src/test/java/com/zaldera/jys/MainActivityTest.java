@@ -129,12 +129,27 @@ public class MainActivityTest {
         assertTrue(found.activityInfo.exported);
         Robolectric.buildActivity(MainActivity.class, link.setClassName(found.activityInfo.packageName,
                 found.activityInfo.name)).setup();
+        assertMessageCenterStarted();
+    }
+
+    private static void assertMessageCenterStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && !MessageCenterActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull(next);
+    }
+
+    /** A link's url is decoded once: a page link holding a plus sign opens its page. */
+    @Test
+    public void outsideLinkWithPlusOpensItsPage() throws Exception {
+        MMKVUtil.getInstance().putBoolean("appPrivate", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zgzb://open?url="
+                + URLEncoder.encode("app://jumphost.example/mcenter?from=a+b", "UTF-8")));
+        Robolectric.buildActivity(MainActivity.class, link.setClass(RuntimeEnvironment.getApplication(),
+                MainActivity.class)).setup();
+        assertMessageCenterStarted();
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.zaldera.common.hq.HqManager;
 import com.zaldera.jys.MainActivity;
 import com.zaldera.jys.R;
 import com.zaldera.jys.base.MyApp;
@@ -26,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import standin.api.ApiStandIn;
 
 /**
  * First start under the manifest's application: the privacy dialog comes first; agreeing stores
@@ -77,6 +82,17 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashAdActivity.class, ad).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Agreeing in the second dialog, as in the first, fetches the quote servers' list. */
+    @Test
+    public void agreeingAfterRefusingFetchesQuoteServers() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        HqManager.getInstance().setHosts(null);
+        start().findViewById(R.id.sure_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_tv).performClick();
+        assertTrue(MMKVUtil.getInstance().getBoolean("appPrivate", false));
+        assertEquals(Arrays.asList("quotes.example:8684", "quotes.example:6686"), HqManager.getInstance().getHosts());
     }
 
     @Test

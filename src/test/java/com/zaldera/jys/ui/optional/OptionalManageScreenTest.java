@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.optional;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.zaldera.common.bean.SingleGroupBean;
 import com.zaldera.common.bean.SingleStockBean;
 import com.zaldera.common.db.DbController;
 import com.zaldera.jys.R;
+import com.zaldera.jys.adapter.GroupSetAdapter;
 import com.zaldera.jys.app.jclstocklib.StockUtil;
 import com.zaldera.jys.db.stock.StockInfoDataBase;
 import com.zaldera.jys.ui.stock.StockInfoManager;
@@ -151,5 +153,26 @@ public class OptionalManageScreenTest {
         assertEquals("确定", confirm.getText().toString());
         confirm.performClick();
         await(() -> OptionManagerTest.serverGroups().size() == 2);
+    }
+
+    /** 分组 tab: a group dragged up deletes itself from its delete button, not the group it passed. */
+    @Test
+    public void draggedGroupDeletesItself() throws Exception {
+        new GroupManageViewModel().createStockGroup("长线", false);
+        await(() -> OptionManagerTest.serverGroups().size() == 3);
+        OptionalManageActivity activity = Robolectric.buildActivity(OptionalManageActivity.class).setup().get();
+        activity.findViewById(R.id.rb_group).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView rv = ((GroupManageFragment) activity.getSupportFragmentManager().getFragments().get(1)).binding.rvDataList;
+        GroupSetAdapter groups = (GroupSetAdapter) rv.getAdapter();
+        row(rv, 2);
+        String moved = groups.getDataList().get(2).groupName;
+        groups.onItemMove(2, 1); // as the drag does
+        row(rv, 1).itemView.findViewById(R.id.ivDelete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> OptionManagerTest.serverGroups().size() == 2);
+        for (SingleGroupBean g : OptionManagerTest.serverGroups()) {
+            assertNotEquals(moved, g.groupName);
+        }
     }
 }
