@@ -139,12 +139,7 @@ public class OptionalManageScreenTest {
     /** 分组 tab: a group's delete button asks in a dialog whether its stocks go too; 确定 deletes the group. */
     @Test
     public void deleteDialogDeletesTheGroup() throws Exception {
-        new GroupManageViewModel().createStockGroup("长线", false);
-        await(() -> OptionManagerTest.serverGroups().size() == 3);
-        OptionalManageActivity activity = Robolectric.buildActivity(OptionalManageActivity.class).setup().get();
-        activity.findViewById(R.id.rb_group).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        RecyclerView rv = ((GroupManageFragment) activity.getSupportFragmentManager().getFragments().get(1)).binding.rvDataList;
+        RecyclerView rv = groupsWithALongTermGroup();
         row(rv, 1).itemView.findViewById(R.id.ivDelete).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("同时从其他分组中删除该分组的股票", ((TextView) dialog.findViewById(R.id.checkbox)).getText().toString());
@@ -155,20 +150,25 @@ public class OptionalManageScreenTest {
         await(() -> OptionManagerTest.serverGroups().size() == 2);
     }
 
-    /** 分组 tab: a group dragged up deletes itself from its delete button, not the group it passed. */
-    @Test
-    public void draggedGroupDeletesItself() throws Exception {
+    /** The 分组 tab's list, after a group 长线 was added to the two groups. */
+    private RecyclerView groupsWithALongTermGroup() throws Exception {
         new GroupManageViewModel().createStockGroup("长线", false);
         await(() -> OptionManagerTest.serverGroups().size() == 3);
         OptionalManageActivity activity = Robolectric.buildActivity(OptionalManageActivity.class).setup().get();
         activity.findViewById(R.id.rb_group).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        RecyclerView rv = ((GroupManageFragment) activity.getSupportFragmentManager().getFragments().get(1)).binding.rvDataList;
+        return ((GroupManageFragment) activity.getSupportFragmentManager().getFragments().get(1)).binding.rvDataList;
+    }
+
+    /** 分组 tab: a group dragged up deletes itself from its delete button, not the group it passed. */
+    @Test
+    public void draggedGroupDeletesItself() throws Exception {
+        RecyclerView rv = groupsWithALongTermGroup();
         GroupSetAdapter groups = (GroupSetAdapter) rv.getAdapter();
-        row(rv, 2);
-        String moved = groups.getDataList().get(2).groupName;
-        groups.onItemMove(2, 1); // as the drag does
-        row(rv, 1).itemView.findViewById(R.id.ivDelete).performClick();
+        row(rv, 1);
+        String moved = groups.getDataList().get(1).groupName;
+        groups.onItemMove(1, 0); // as the drag does
+        row(rv, 0).itemView.findViewById(R.id.ivDelete).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> OptionManagerTest.serverGroups().size() == 2);
         for (SingleGroupBean g : OptionManagerTest.serverGroups()) {
