@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.zaldera.jys.R;
+import com.zaldera.jys.db.stock.StockInfoDao;
+import com.zaldera.jys.db.stock.StockInfoDataBase;
 import com.zaldera.jys.ui.stock.StockInfoManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,8 +44,10 @@ public class PlateLeadingStockTest {
             Market.Stock bank = MarketPageTest.market.find(1, "600000");
             StockInfoManager.Companion.get().saveStockInfo(java.util.Collections.singletonList(
                     new com.zaldera.common.bean.MarketIndexBean(spdb, bank.code, bank.name)));
+            // the ranking's lookup reads the database, which is written after the memory map
+            StockInfoDao table = StockInfoDataBase.Companion.getInstance(RuntimeEnvironment.getApplication()).getStockInfoDao();
             for (int i = 0; i < 300 && java.util.concurrent.CompletableFuture.supplyAsync(
-                    () -> StockInfoManager.Companion.get().getMarketIndexByNKey(spdb)).get() == null; i++) {
+                    () -> table.queryStockInfoByNKey(spdb)).get() == null; i++) {
                 Thread.sleep(100);
                 app.settle();
             }
