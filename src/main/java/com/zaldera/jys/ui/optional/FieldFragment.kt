@@ -40,7 +40,7 @@ class FieldFragment : BaseVDBFragment<FragmentFieldBinding>() {
                 val switchBtn = holder.itemView.findViewById<Switch>(R.id.switch_btn)
                 switchBtn.setOnCheckedChangeListener { buttonView, b ->
                     if (!buttonView.isPressed) return@setOnCheckedChangeListener
-                    val field = viewModel.fieldList.value?.get(position)
+                    val field = viewModel.fieldList.value?.getOrNull(holder.adapterPosition)
                     // Checked means showStatus 0, unchecked means 1.
                     field?.showStatus = if (b) 0 else 1
                     field?.fieldId?.let { viewModel.showSelfField(it, if (b) 0 else 1) }

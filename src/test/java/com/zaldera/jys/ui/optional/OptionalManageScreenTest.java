@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
@@ -20,6 +22,7 @@ import com.zaldera.common.bean.MarketIndexBean;
 import com.zaldera.common.bean.SingleGroupBean;
 import com.zaldera.common.bean.SingleStockBean;
 import com.zaldera.common.db.DbController;
+import com.zaldera.common.interfaces.ItemTouchMoveListener;
 import com.zaldera.jys.R;
 import com.zaldera.jys.adapter.GroupSetAdapter;
 import com.zaldera.jys.app.jclstocklib.StockUtil;
@@ -174,5 +177,33 @@ public class OptionalManageScreenTest {
         for (SingleGroupBean g : OptionManagerTest.serverGroups()) {
             assertNotEquals(moved, g.groupName);
         }
+    }
+
+    /** 字段 tab: a field dragged up and then switched off is the one hidden on the server. */
+    @Test
+    public void draggedFieldSwitchesItself() throws Exception {
+        OptionalManageActivity activity = Robolectric.buildActivity(OptionalManageActivity.class).setup().get();
+        activity.findViewById(R.id.rb_field).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        FieldFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FieldFragment) page = (FieldFragment) f;
+        }
+        RecyclerView rv = page.binding.recyclerView;
+        await(() -> rv.getAdapter().getItemCount() == 5);
+        row(rv, 1);
+        ((ItemTouchMoveListener) page.getAdapter()).onItemMove(1, 0); // as the drag does
+        CompoundButton shown = row(rv, 0).itemView.findViewById(R.id.switch_btn);
+        shown.setPressed(true);
+        shown.performClick();
+        GroupManageViewModel vm = new ViewModelProvider(activity).get(GroupManageViewModel.class);
+        await(() -> vm.getRefreshAll().getValue() != null);
+
+        // 涨跌 (field 2), now on top, is hidden; 最新价 (field 1) stays shown
+        GroupManageViewModel server = new GroupManageViewModel();
+        server.querySelfField(false);
+        await(() -> server.getFieldList().getValue() != null);
+        assertEquals(0, (int) server.getFieldList().getValue().get(0).getShowStatus());
+        assertEquals(1, (int) server.getFieldList().getValue().get(1).getShowStatus());
     }
 }
