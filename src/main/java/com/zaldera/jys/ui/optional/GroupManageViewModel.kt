@@ -81,7 +81,7 @@ class GroupManageViewModel : ViewModel() {
             list.addAll(it)
         }
         recentGroup.value?.let {
-            list.add(1, it)
+            list.add(minOf(1, list.size), it)
         }
         return list
     }
@@ -169,6 +169,7 @@ class GroupManageViewModel : ViewModel() {
                 } ?: print("111")
             } catch (e: Exception) {
                 e.printStackTrace()
+                callBack.error("create", e)
             }
         }
     }

@@ -95,7 +95,7 @@ class SaveRecentStockViewModel : ViewModel() {
             map1["groups"] = jsonArray
             map1["type"] = "0"
 
-            val bean: CreateGroupBean? = RetrofitUtil.suService()?.stockCreate(map1)
+            val bean: CreateGroupBean? = kotlin.runCatching { RetrofitUtil.suService()?.stockCreate(map1) }.getOrNull()
 
             if (bean != null && bean.code == "0") {
                 // Only one group is sent, so only the first returned group is read. An empty list
