@@ -272,27 +272,31 @@ class ImportStockActivity : MvvmActivity() {
      * existing file with the same name is overwritten.
      */
     fun copyUriToExternalFilesDir(uri: Uri, fileName: String) {
-        val inputStream = this.contentResolver.openInputStream(uri)
-        val outFile = this.getExternalFilesDir("temp")
+        try {
+            val inputStream = this.contentResolver.openInputStream(uri)
+            val outFile = this.getExternalFilesDir("temp")
 
-        if (inputStream != null && outFile != null) {
-            val targetFile = File("$outFile/$fileName")
-            val outStream = FileOutputStream(targetFile)
+            inputStream?.use {
+                if (outFile != null) {
+                    val targetFile = File("$outFile/$fileName")
+                    val outStream = FileOutputStream(targetFile)
 
-            val bis = BufferedInputStream(inputStream)
-            val bos = BufferedOutputStream(outStream)
+                    val bis = BufferedInputStream(inputStream)
+                    val bos = BufferedOutputStream(outStream)
 
-            var len = 0
-            val buffer = ByteArray(1024)
-            // read returns -1 at end of stream, which ends the loop. Each chunk is at most 1024
-            // bytes.
-            while ((bis.read(buffer).also { len = it }) > 0) {
-                bos.write(buffer, 0, len)
-                bos.flush()
+                    bos.use {
+                        var len = 0
+                        val buffer = ByteArray(1024)
+                        // read returns -1 at end of stream, which ends the loop. Each chunk is at
+                        // most 1024 bytes.
+                        while ((bis.read(buffer).also { len = it }) > 0) {
+                            bos.write(buffer, 0, len)
+                            bos.flush()
+                        }
+                    }
+                }
             }
-
-            bos.close()
-            outStream.close()
+        } catch (e: Exception) {
         }
     }
 
