@@ -251,8 +251,8 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
                 StockInfoManager.get().queryMarketIndexByNKeyList((indexs)) {
                     val mainFundsList = arrayListOf<MainFunds>()
                     fieldsBeans?.forEachIndexed { index, item ->
-                        if (item.exdata.size < 4 || index >= (it?.size ?: 0)) {
-                            return@queryMarketIndexByNKeyList
+                        if (item.exdata.size < 6 || index >= (it?.size ?: 0)) {
+                            return@forEachIndexed
                         }
                         val price = PriceUtil.scale2(item.exdata[2].d) // 价格
                         val rate = PriceUtil.scale2(item.exdata[3].d) // 涨幅
@@ -277,7 +277,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
                     this.list.postValue(mainFundsList)
                 }
             } catch (e: Exception) {
-
+                LogBus.e("MainFundsViewModel", "resp Exception "+respCode + " " + " " + data, e)
             }
         }
     }
@@ -289,8 +289,8 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
                 val list = GsonMan.fromJson(data, NewSortBean::class.java)
                 val mainFundsList = arrayListOf<MainFunds>()
                 list.fields?.forEachIndexed { index, item ->
-                    if (index >= (groupList.value?.size ?: 0) || item.exdata.size < 3) {
-                        return
+                    if (index >= (groupList.value?.size ?: 0) || item.exdata.size < 4) {
+                        return@forEachIndexed
                     }
                     val price = PriceUtil.scale2(item.exdata[0].d) // 价格
                     val rate = PriceUtil.scale2(item.exdata[1].d) // 涨幅
