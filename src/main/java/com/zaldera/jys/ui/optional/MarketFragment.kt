@@ -82,6 +82,7 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                             // Rows are recycled, so the badge is hidden first. It is shown again
                             // only for the "科" case or when the async lookup reports "融".
                             tvRong.visibility = View.GONE
+                            tvRong.tag = null
                             tvRong.setSolidDrawable(R.dimen.dimen_1dp, R.color.color_D95200)
                             if (StockHelper.isKeChuang(bean?.code)) {
                                 tvRong.text = "科"
@@ -89,11 +90,12 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                             } else {
                                 val reqKey =
                                     StockUtil.reqNKey(bean?.market ?: 0, bean?.code ?: "")
+                                tvRong.tag = reqKey
                                 StockInfoManager.get().queryMarketIndexByNKey(reqKey) {
                                     // The lookup callback is posted to the view so the text and
                                     // visibility are changed on the view's thread.
                                     tvRong.post {
-                                        if (StockHelper.isRong(it)) {
+                                        if (tvRong.tag == reqKey && StockHelper.isRong(it)) {
                                             tvRong.text = "融"
                                             tvRong.visibility = View.VISIBLE
                                         }
@@ -171,7 +173,7 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                 layoutEmpty.llEmpty.visibility = View.GONE
             } else {
                 llRoot.visibility = View.GONE
-                layoutEmpty.llEmpty.visibility = View.GONE
+                layoutEmpty.llEmpty.visibility = View.VISIBLE
             }
 
             // The initial sort column is the net inflow, set to descending.
@@ -256,7 +258,7 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                     binding.layoutEmpty.llEmpty.visibility = View.GONE
                 } else {
                     binding.llRoot.visibility = View.GONE
-                    binding.layoutEmpty.llEmpty.visibility = View.GONE
+                    binding.layoutEmpty.llEmpty.visibility = View.VISIBLE
                 }
                 // A start index of 0 means a fresh first page, which replaces the rows. Any other
                 // value is a later page, which is appended.
