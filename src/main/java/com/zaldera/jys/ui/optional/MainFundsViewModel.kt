@@ -349,7 +349,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
             param["userId"] = UserBeanUtil.getInstance().uid
             param["queryType"] = 1
             // The stocks go to the default group. An unknown group id is sent as an empty string.
-            val resp = RetrofitUtil.suService()?.stockCreate(OptionalStockUtil.getAddStockToGroups(stockList, listOf(groupId.value?:"")))
+            val resp = kotlin.runCatching { RetrofitUtil.suService()?.stockCreate(OptionalStockUtil.getAddStockToGroups(stockList, listOf(groupId.value?:""))) }.getOrNull()
             if (resp != null && resp?.code == "0") {
                 addSotocksToLocalData(stockList)
             } else {

@@ -183,6 +183,8 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
 
             }
         } catch (e: Exception) {
+            isGetMyStockData = false
+            ZGLog.w("getMyStockData: ${e.message}")
         }
     }
 
@@ -780,13 +782,17 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
             val uid = UserBeanUtil.getInstance().uid
             params["userId"] = uid
             params["queryType"] = 1
-            val response =
+            val response = try {
                 RetrofitUtil.suService()?.stockCreate(
                         OptionalStockUtil.getAddStockToGroups(
                                 stockList,
                                 checkGroupIdList
                         )
                 )
+            } catch (e: Exception) {
+                LogBus.i("addStockToGroup", e.message.toString())
+                null
+            }
             // Only code "0" counts as success. Only then are the stocks merged into the local
             // groups.
             if (response?.code == "0") {
@@ -816,7 +822,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
             group ?: return@forEach
 
             group.codes = if (group.codes == null)
-                stockList
+                ArrayList(stockList)
             else {
                 group.codes?.addAll(stockList)
                 // When a code appears twice, the first occurrence is kept.
