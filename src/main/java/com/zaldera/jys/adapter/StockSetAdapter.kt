@@ -72,6 +72,7 @@ class StockSetAdapter(
         holder.binding.tvName.text = bean.name
         holder.binding.tvCode.text = bean.code
         holder.binding.tvRong.visibility=View.GONE
+        holder.binding.tvRong.tag = bean
         holder.binding.tvRong.setSolidDrawable(R.dimen.dimen_1dp,R.color.color_D95200)
         if (StockHelper.isKeChuang(bean.code)) {
             holder.binding.tvRong.text = "科"
@@ -83,8 +84,10 @@ class StockSetAdapter(
                     // Posting runs the update on the view's UI thread, whichever thread the query
                     // callback uses.
                     holder.binding.tvRong.post {
-                        holder.binding.tvRong.text = "融"
-                        holder.binding.tvRong.visibility = View.VISIBLE
+                        if (holder.binding.tvRong.tag === bean) {
+                            holder.binding.tvRong.text = "融"
+                            holder.binding.tvRong.visibility = View.VISIBLE
+                        }
                     }
                 }
             }

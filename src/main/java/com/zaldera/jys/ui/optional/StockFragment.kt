@@ -94,6 +94,7 @@ class StockFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                     // Rows are recycled, so the badge is hidden first. Otherwise a previous
                     // stock's badge would stay on this row.
                     binding.tvRong.visibility = View.GONE
+                    binding.tvRong.tag = funds
                     binding.tvRong.setSolidDrawable(R.dimen.dimen_1dp, R.color.color_D95200)
                     //先判断科创板
                     if (StockHelper.isKeChuang(funds?.code)) {
@@ -109,7 +110,7 @@ class StockFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                             // The result is applied through post, so visibility changes run on the
                             // view's thread whatever thread the callback uses.
                             binding.tvRong.post {
-                                if (StockHelper.isRong(it)) {
+                                if (binding.tvRong.tag === funds && StockHelper.isRong(it)) {
                                     binding.tvRong.text = "融"
                                     binding.tvRong.visibility = View.VISIBLE
                                 }
