@@ -6,8 +6,8 @@ import java.io.OutputStream;
 public class FileUtils {
  public static void CopyStream(InputStream is, OutputStream os)
  {
-  // Copies in 1024-byte chunks until read returns -1. Any exception ends the copy silently, so the
-  // output may be partial. Neither stream is closed here.
+  // Copies in 1024-byte chunks until read returns -1. Any exception ends the copy and is rethrown
+  // unchecked, so a partial output is never reported as complete. Neither stream is closed here.
   final int buffer_size=1024;
   try
   {
@@ -19,6 +19,6 @@ public class FileUtils {
               os.write(bytes, 0, count);
    }
   }
-  catch(Exception ignored ) {}
+  catch(Exception e) { throw new RuntimeException(e); }
  }
 }
