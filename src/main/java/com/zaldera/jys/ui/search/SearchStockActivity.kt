@@ -130,7 +130,7 @@ class SearchStockActivity : MvvmActivity(){
         rightVm.taskDown(id)
         // Once the task-down result arrives, the task state is loaded again so isDo reflects the
         // new completion count.
-        rightVm.taskDownData.observe(this, Observer { taskInit() })
+        if (!rightVm.taskDownData.hasObservers()) rightVm.taskDownData.observe(this, Observer { taskInit() })
     }
 
     override fun initData() {
@@ -355,8 +355,9 @@ class SearchStockActivity : MvvmActivity(){
 
     private fun taskInit() {
         rightVm.taskInit("addOptional")
-        rightVm.taskInitDataOptional.observe(this, Observer { taskInitBeans ->
+        if (!rightVm.taskInitDataOptional.hasObservers()) rightVm.taskInitDataOptional.observe(this, Observer { taskInitBeans ->
             if (taskInitBeans != null && taskInitBeans.size != 0) {
+                taskListOpt.clear()
                 taskListOpt.addAll(taskInitBeans)
                 // isDo is true while the first task is still short of its frequency. For example,
                 // completeNumber 2 with taskFrequency 3 gives true, so the next successful add
@@ -438,7 +439,7 @@ class SearchStockActivity : MvvmActivity(){
             val bean1 = searchData[position]
             bean1.group = UserBeanUtil.getInstance().stockGroup
             list.add(SingleStockBean(bean1.nkey, bean1.code, bean1.name, bean1.market,bean1.type, -1))
-            bean = StockBean(bean1.market, bean1.code,bean.name,bean1.nkey)
+            bean = StockBean(bean1.market, bean1.code,bean1.name,bean1.nkey)
         }
         // Adding or removing an optional entry only runs when the search type is 0 (stocks).
         if (viewModel.type == 0){
