@@ -206,6 +206,8 @@ class SearchStockViewModel(private val repository: OptionalRepository): ViewMode
             }
         }, {
             appLog("SearchStockViewModel", "请求失败")
+            fundDataList.value!!.clear()
+            refreshListAdapter()
         })
     }
 
@@ -214,8 +216,7 @@ class SearchStockViewModel(private val repository: OptionalRepository): ViewMode
      */
     private fun launch(block: suspend () -> Unit, error: suspend (Throwable) -> Unit): Job {
         return viewModelScope.launch {
-            // Any Throwable from the request or the list handling goes to error, and fundDataList
-            // keeps whatever it held at that point.
+            // Any Throwable from the request or the list handling goes to error.
             try {
                 block()
             } catch (e: Throwable) {
