@@ -255,6 +255,8 @@ class UploadVoiceActivity : MvpActivity(), UploadVoiceContract.IView, SeekBar.On
 
     override fun onDestroy() {
         super.onDestroy()
+        isAnimator = false
+        animatorSet.cancel()
         // The presenter is detached after the activity's own teardown, mirroring attachView in
         // loadPresenter.
         mPresenter.detachView()
