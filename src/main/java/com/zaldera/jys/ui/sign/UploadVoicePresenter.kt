@@ -273,6 +273,8 @@ class UploadVoicePresenter : MvpPresenter<UploadVoiceContract.IView>(), UploadVo
                     }
                     mediaPlayer?.prepareAsync()//异步缓冲
                 } catch (e: IOException) {
+                    mediaPlayer?.release()
+                    mediaPlayer = null
                     iView?.toast("播放失败")
                 }
 
@@ -300,7 +302,7 @@ class UploadVoicePresenter : MvpPresenter<UploadVoiceContract.IView>(), UploadVo
     private fun stopVoice() {
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
-                mediaPlayer!!.stop()
+                mediaPlayer!!.pause()
             }
             // The player is kept but rewound, so the next play starts from 0.
             mediaPlayer!!.seekTo(0)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,8 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import standin.api.ApiStandIn;
@@ -189,5 +194,32 @@ public class AccountScreensTest {
             activity.getWindow().getDecorView().findViewsWithText(said, "合同不存在", View.FIND_VIEWS_WITH_TEXT);
         }
         assertFalse(said.isEmpty());
+    }
+
+    /** A recording playing when 上传 is tapped stops; tapping play again plays it from the start. */
+    @Test
+    public void voicePlaysAgainAfterUploadStoppedIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UploadVoiceActivity activity = Robolectric.buildActivity(UploadVoiceActivity.class,
+                new Intent(app, UploadVoiceActivity.class).putExtra("orderNumber", "20261201001")).setup().get();
+        // the recorder's file (the microphone has nothing to record here): 6 KB of voice, 10 s long
+        File[] files = app.getExternalFilesDir(Environment.DIRECTORY_MUSIC).listFiles((d, name) -> name.endsWith("_cache.mp3"));
+        java.util.Arrays.sort(files);
+        File voice = files[files.length - 1];
+        Files.write(voice.toPath(), new byte[6 * 1024]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+
+        // as on a device, the player refuses a call its state doesn't allow
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "ASSERT");
+        try {
+            activity.findViewById(R.id.play_voice_iv).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.upload_voice_tv).performClick();
+            activity.findViewById(R.id.play_voice_iv).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
+        }
+        assertEquals("00:02", ((TextView) activity.findViewById(R.id.voice_start_time_tv)).getText().toString());
     }
 }
