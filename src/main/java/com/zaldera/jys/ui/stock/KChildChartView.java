@@ -93,7 +93,7 @@ public class KChildChartView extends UnitView {
         }
         int maxValue = 0;
         int minValue = 0;
-        for (int i = offset; i < mMacd.length - 1; i++) {
+        for (int i = offset; i < mMacd.length; i++) {
             maxValue = Math.max(maxValue, Math.max(Math.max(mMacd[i][2], mMacd[i][3]), mMacd[i][4]));
             minValue = Math.min(minValue, Math.min(Math.min(mMacd[i][2], mMacd[i][3]), mMacd[i][4]));
         }
@@ -391,7 +391,9 @@ public class KChildChartView extends UnitView {
                 hhv9 = Math.max(hhv9, high);
             }
             //计算RSV
-            rsv9 = (MathUtil.Companion.parseFloat(item.getfClose(), 0) - llv9) / (hhv9 - llv9) * 100.0F;
+            if (hhv9 != llv9) {
+                rsv9 = (MathUtil.Companion.parseFloat(item.getfClose(), 0) - llv9) / (hhv9 - llv9) * 100.0F;
+            }
 
             // The first bar has no previous K or D, so all three start at RSV.
             if (i == 0) {

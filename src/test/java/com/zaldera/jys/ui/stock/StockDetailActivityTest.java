@@ -143,6 +143,27 @@ public class StockDetailActivityTest {
         }
     }
 
+    /**
+     * 东方财富 opens at its first minute's price, so the first 5-minute bar holds one price; its KDJ
+     * still has values.
+     */
+    @Test
+    public void kdjOfAMinuteKLineThatStartsAtOnePrice() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            Activity activity = open(market.find(0, "300059")).get();
+            StockDetailVM vm = new ViewModelProvider((ViewModelStoreOwner) activity).get(StockDetailVM.class);
+            vm.MLDKPeriod.setValue(0);
+            kLine(activity);
+            vm.setSubIndexFirst("KDJ");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            String k = ((TextView) activity.findViewById(R.id.tv_k)).getText().toString();
+            assertTrue(k, k.matches("[+-]?\\d+\\.\\d\\d"));
+        }
+    }
+
     /** Upcoming news of the stock shows in the notice strip, and a tap opens it as a web page. */
     @Test
     public void upcomingNoticeOpensItsPage() throws Exception {
