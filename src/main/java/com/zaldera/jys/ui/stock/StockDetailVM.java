@@ -70,6 +70,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -295,6 +296,7 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
                 public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_RESUME) {
                         // The first run comes one full interval after resume, not immediately.
+                        handler.removeCallbacks(runMonitor);
                         handler.postDelayed(runMonitor, TIME_OFFSET);
                     } else if (event == Lifecycle.Event.ON_STOP) {
                         // Stopping removes the pending run, which ends the self-repeating chain
@@ -741,7 +743,7 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
                         //成功
                         respStockNewsItem.setValue(respStockNews.getResult());
                     }
-                });
+                }, throwable -> Log.e(TAG, "reqStockNotice", throwable));
     }
 
     /**
@@ -761,7 +763,7 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
                             respStockNewsDetail.setValue(respStockNews);
                         }
                     }
-                });
+                }, throwable -> Log.e(TAG, "reqStockNoticeDetail", throwable));
     }
 
     /**
@@ -784,7 +786,7 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
                             }
                         }
                     }
-                });
+                }, throwable -> Log.e(TAG, "reqScore", throwable));
     }
 
     /**
@@ -818,9 +820,9 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
     }
 
     //总股本
-    private final Map<String, String> mapStockZGB = new HashMap<>();
+    private final Map<String, String> mapStockZGB = Collections.synchronizedMap(new HashMap<>());
     //流通股本
-    private final Map<String, RespProtocol22> mapStockLTGB = new HashMap<>();
+    private final Map<String, RespProtocol22> mapStockLTGB = Collections.synchronizedMap(new HashMap<>());
     public final static String LOG_TAG_LTGB = "tag_ltgb";
 
     public interface LtgbCallback {
