@@ -28,7 +28,7 @@ object StockHelper {
     fun isRong(data: MarketIndexBean?): Boolean {
         // The first element of typeOfStock is parsed as a bit flag, and bit 1 means 融资融券. Null
         // data gives 0 and returns false, while a non-numeric value throws.
-        val status = data?.typeOfStock?.get(0)?.let {
+        val status = data?.typeOfStock?.getOrNull(0)?.let {
             Integer.parseInt(it)
         } ?: 0
         return status and 1 == 1
@@ -38,7 +38,7 @@ object StockHelper {
      * 是否"陆股通"
      */
     fun isLuGuTong(data: MarketIndexBean?): Boolean {
-        val status = data?.typeOfStock?.get(0)?.let {
+        val status = data?.typeOfStock?.getOrNull(0)?.let {
             Integer.parseInt(it)
         } ?: 0
         // Reads bit 2 of the same flag, so a stock can be both.
