@@ -77,7 +77,7 @@ class StockInfoManager private constructor() {
             val filterItemArray = CODE_FILTER_ARRAY
             val filterData = dataList.filter { item ->
                 filterItemArray.none { filterItem ->
-                    item.code.startsWith(filterItem)
+                    item.code?.startsWith(filterItem) == true
                 }
             }
             ZGLog.i(TAG, "码表-过滤前：${dataList.size}，过滤后：${filterData.size}")
@@ -106,6 +106,7 @@ class StockInfoManager private constructor() {
                     stockInfo.code = marketIndexBean.code
                     stockInfo.name = marketIndexBean.name
                     stockInfo.market = marketIndexBean.market
+                    stockInfo.unit = marketIndexBean.unit
                     // abbr holds the uppercased first letters of the name's pinyin, so the search
                     // below can match it without regard to case.
                     stockInfo.abbr = Pinyin4jUtil.converterToFirstSpell(marketIndexBean.name).uppercase(Locale.getDefault())
