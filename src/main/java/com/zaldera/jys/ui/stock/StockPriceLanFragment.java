@@ -389,6 +389,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                 // stockLanBean must be set before setStockName, because stockType is recomputed
                 // there from the same bean.
                 stockLanBean = stockLanBeanArrayList.get(position);
+                isAutoFB = true;
                 setStockName(stockLanBean);
                 //状态选中更新
                 stockDetailVM.reqMinuteData(stockLanBean.getMarket(), stockLanBean.getCode());
@@ -530,11 +531,12 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             // Pages back 30 ticks at a time, and never below 0. Example: 45, then 15, then 0. At 0
             // the spinner is closed with no request.
             if (currentTickIndex > 0) {
-                currentTickIndex -= 30;
+                int count = Math.min(30, currentTickIndex);
+                currentTickIndex -= count;
                 if (currentTickIndex < 0) {
                     currentTickIndex = 0;
                 }
-                reqStockFB(currentTickIndex, 274);
+                reqStockFB(currentTickIndex, count, 274);
             } else {
                 refreshLayout.finishRefresh();
             }
@@ -796,10 +798,10 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
     /**
      * 请求分时成交数据
      */
-    private void reqStockFB(int index, int reqSn) {
+    private void reqStockFB(int index, int count, int reqSn) {
         LogBus.e(TAG, "reqStockFB index=" + index);
-        // Always asks for 30 ticks from index, the same step used by onRefreshListener.
-        stockDetailVM.reqStockFB(new Req4069(stockLanBean.getCode(), index, 30), reqSn);
+        // Asks for count ticks from index: 30, or fewer when onRefreshListener clamped the start.
+        stockDetailVM.reqStockFB(new Req4069(stockLanBean.getCode(), index, count), reqSn);
     }
 
     private void initJGCP() {
