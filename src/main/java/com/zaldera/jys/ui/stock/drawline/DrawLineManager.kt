@@ -107,12 +107,14 @@ class DrawLineManager private constructor() {
      * A null list keeps the previous lines; an empty list clears them. Elements are copied into
      * this list, so later changes to the caller's list are not seen.
      */
+    @Synchronized
     fun saveHorizonList(list: List<HorizonData>?) {
         if (list == null) return
         savedHorizonList.clear()
         savedHorizonList.addAll(list)
     }
 
+    @Synchronized
     fun saveStraightLineList(list: List<StraightLineData>?) {
         if (list == null) return
         savedStraightLineList.clear()
@@ -123,31 +125,39 @@ class DrawLineManager private constructor() {
      * 保存到本地
      */
     fun saveDrawLine(context: Context?, stockBean: StockBean?, kPeriod: Int) {
-        // Cleared on the calling thread before the coroutine rebuilds the rows.
-        savedList.clear()
-        // Runs on GlobalScope's background dispatcher and is not tied to any screen lifecycle.
-        GlobalScope.launch {
-            ZGLog.i(LOG_TAG, "保存-开始 >>>>>>>>>>>>>>>>>>>>")
-            ZGLog.i(LOG_TAG, "股票：${stockBean?.name}, k线类型：${K_PER.getKPeriodName(kPeriod)}")
-            val nanoTime = System.currentTimeMillis()
-
-            val db = StockDrawLineDataBase.getInstance(context).stockDrawLineDao
-            // Old rows for this stock and period go first, so a save replaces them instead of
-            // appending.
-            db.delete(stockBean?.nkey, kPeriod)
-            ZGLog.i(LOG_TAG, "删除-旧数据")
+        // The rows are built on the calling thread, from the line lists as they are now, so a
+        // later save or list update cannot change what this save writes.
+        val rows = synchronized(this) {
+            savedList.clear()
 
             addSavedHorizon(stockBean, kPeriod)
 
             addSavedStraightLine(stockBean, kPeriod)
 
-            ZGLog.i(LOG_TAG, "插入-列表长度：${savedList.size}")
-            for (savedItem in savedList) {
-                StockDrawLineDataBase.getInstance(context).stockDrawLineDao.insert(savedItem)
-            }
+            ArrayList(savedList)
+        }
+        // Runs on GlobalScope's background dispatcher and is not tied to any screen lifecycle.
+        GlobalScope.launch {
+            // One save at a time, so the deletes and inserts of two saves do not interleave.
+            synchronized(savedList) {
+                ZGLog.i(LOG_TAG, "保存-开始 >>>>>>>>>>>>>>>>>>>>")
+                ZGLog.i(LOG_TAG, "股票：${stockBean?.name}, k线类型：${K_PER.getKPeriodName(kPeriod)}")
+                val nanoTime = System.currentTimeMillis()
 
-            ZGLog.i(LOG_TAG, "耗时：${System.currentTimeMillis() - nanoTime} 毫秒")
-            ZGLog.i(LOG_TAG, "保存-完成 >>>>>>>>>>>>>>>>>>>>")
+                val db = StockDrawLineDataBase.getInstance(context).stockDrawLineDao
+                // Old rows for this stock and period go first, so a save replaces them instead of
+                // appending.
+                db.delete(stockBean?.nkey, kPeriod)
+                ZGLog.i(LOG_TAG, "删除-旧数据")
+
+                ZGLog.i(LOG_TAG, "插入-列表长度：${rows.size}")
+                for (savedItem in rows) {
+                    StockDrawLineDataBase.getInstance(context).stockDrawLineDao.insert(savedItem)
+                }
+
+                ZGLog.i(LOG_TAG, "耗时：${System.currentTimeMillis() - nanoTime} 毫秒")
+                ZGLog.i(LOG_TAG, "保存-完成 >>>>>>>>>>>>>>>>>>>>")
+            }
         }
     }
 
