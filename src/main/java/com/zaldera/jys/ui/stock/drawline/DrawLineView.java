@@ -496,6 +496,7 @@ public class DrawLineView extends UnitView {
     private void moveSelectedStraightLine() {
         if (selectedStraightLine == null)  return;
         if (selectType == SELECT_TYPE_VIEW) {   // 移动
+            limitDxWithInX(selectedStraightLine.getPointL(), selectedStraightLine.getPointR());
             movePoint(selectedStraightLine.getPointL());
             movePoint(selectedStraightLine.getPointR());
         } else {    // 选点 移动点
@@ -506,11 +507,20 @@ public class DrawLineView extends UnitView {
 
     private void movePoint(DrawLinePoint drawLinePoint) {
         if (drawLinePoint == null)    return;
-        // A whole straight line moves by the raw offset with no clamping. Only a single dragged
-        // endpoint is kept inside the view.
+        // A whole straight line moves by the offset, with dx limited beforehand so its endpoints
+        // do not leave the view horizontally. y is not clamped.
         drawLinePoint.setX(drawLinePoint.getX() + dx);
         drawLinePoint.setY(drawLinePoint.getY() + dy);
     }
+
+    // 限制整条斜线的水平偏移，避免端点移出视图左右边界
+    private void limitDxWithInX(DrawLinePoint drawLinePointL, DrawLinePoint drawLinePointR) {
+        if (drawLinePointL == null || drawLinePointR == null)    return;
+        float minX = Math.min(drawLinePointL.getX(), drawLinePointR.getX());
+        float maxX = Math.max(drawLinePointL.getX(), drawLinePointR.getX());
+        dx = Math.max(Math.min(0, -minX), Math.min(Math.max(0, getWidth() - maxX), dx));
+    }
+
     private void movePointWithInY(DrawLinePoint drawLinePoint) {
         if (drawLinePoint == null)    return;
         drawLinePoint.setX(drawLinePoint.getX() + dx);
