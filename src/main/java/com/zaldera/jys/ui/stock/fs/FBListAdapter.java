@@ -42,6 +42,8 @@ public class FBListAdapter extends BaseRVAdapter {
                     }else {
                         binding.tvPrice.setTextColor(Color.parseColor("#666666"));
                     }
+                }else {
+                    binding.tvPrice.setTextColor(Color.parseColor("#666666"));
                 }
 
 
