@@ -828,6 +828,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
     //===========================================================================================
 
     int currentTickIndex = 0;
+    private int fbPageCount = 30;
 
     OnRefreshListener onRefreshListener = new OnRefreshListener() {
         @Override
@@ -837,6 +838,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
             // -> 70 -> 40 -> 10 -> 0. At 0 there is nothing older, so the header is closed
             // straight away.
             if (currentTickIndex > 0) {
+                fbPageCount = Math.min(currentTickIndex, 30);
                 currentTickIndex = currentTickIndex - 30;
                 if (currentTickIndex < 0) {
                     currentTickIndex = 0;
@@ -1951,8 +1953,8 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
     }
 
     private void reqStockFB(int index, int reqNumber) {
-        // Passes 30 as the third argument, the same step that onRefresh uses.
-        stockDetailVM.reqStockFB(new Req4069(stockInfo.getCode(), index, 30), reqNumber);
+        // Passes the page size that onRefresh worked out: 30, or fewer when the start was clamped.
+        stockDetailVM.reqStockFB(new Req4069(stockInfo.getCode(), index, fbPageCount), reqNumber);
     }
 
     FBListAdapter fbListAdapter;
