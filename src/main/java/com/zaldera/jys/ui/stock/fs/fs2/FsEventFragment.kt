@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Observer
 
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -25,6 +26,7 @@ class FsEventFragment: BaseVDBFragment<FragmentEventBinding>() {
     private var codeName: String = ""
     private var serverTestFragment: ServerTestFragment? = null
     private var serverTestFragment2: ServerTestFragment? = null
+    private var tabObserver: Observer<TabBean>? = null
     private val mTabs = arrayOf("涨停分析","董秘爆料")
 
     fun getInstance(args: String): FsEventFragment {
@@ -62,11 +64,17 @@ class FsEventFragment: BaseVDBFragment<FragmentEventBinding>() {
         initObserve()
     }
 
+    override fun onDestroyView() {
+        tabObserver?.let { LiveEventBus.get("showTab",TabBean::class.java).removeObserver(it) }
+        tabObserver = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("FragmentLiveDataObserve")
     private fun initObserve() {
         // observeForever keeps this observer registered whatever the fragment's lifecycle state
-        // is, which is why the lint check is suppressed.
-        LiveEventBus.get("showTab",TabBean::class.java).observeForever {
+        // is until the view is destroyed, which is why the lint check is suppressed.
+        val observer = Observer<TabBean> {
             if (it != null) {
                 // Only selected events are tracked, but every non-null event switches the page.
                 if(it.isSelect){
@@ -80,6 +88,8 @@ class FsEventFragment: BaseVDBFragment<FragmentEventBinding>() {
                 showFragment(it.position)
             }
         }
+        tabObserver = observer
+        LiveEventBus.get("showTab",TabBean::class.java).observeForever(observer)
     }
     /**
      * Hides every child already added, so that only the one shown next stays visible in frameLE.
