@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.Observer
 
 import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,6 +28,7 @@ class FsFundFragment : BaseVDBFragment<FragmentTestBinding>() {
     private var serverTestFragment: ServerTestFragment? = null
     private var serverTestFragment2: ServerTestFragment? = null
     private var serverTestFragment3: ServerTestFragment? = null
+    private var tabObserver: Observer<TabBean>? = null
     /**
      * Order must match the showFragment branches and the positions posted on "showTabFund", 0 to
      * 3.
@@ -68,11 +70,17 @@ class FsFundFragment : BaseVDBFragment<FragmentTestBinding>() {
         initObserve()
     }
 
+    override fun onDestroyView() {
+        tabObserver?.let { LiveEventBus.get("showTabFund", TabBean::class.java).removeObserver(it) }
+        tabObserver = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("FragmentLiveDataObserve")
     private fun initObserve() {
         // observeForever keeps this observer registered whatever the fragment's lifecycle state
-        // is, which is why the lint check is suppressed.
-        LiveEventBus.get("showTabFund", TabBean::class.java).observeForever {
+        // is until onDestroyView removes it, which is why the lint check is suppressed.
+        LiveEventBus.get("showTabFund", TabBean::class.java).observeForever(Observer<TabBean> {
             if (it != null) {
                 // Only selected events are tracked, but every non-null event switches the page.
                 if (it.isSelect) {
@@ -85,7 +93,7 @@ class FsFundFragment : BaseVDBFragment<FragmentTestBinding>() {
                 }
                 showFragment(it.position)
             }
-        }
+        }.also { tabObserver = it })
     }
 
     /**
