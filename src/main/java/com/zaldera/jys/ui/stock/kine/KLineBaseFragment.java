@@ -892,6 +892,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
         list = list.subList(0, toIndex + 1);
         if (position == -1) position = list.size() - 1;
         position = Math.min(list.size() - 1, position);
+        if (list.isEmpty()) return;
         // The second argument is the previous bar. At position 0 the first bar is passed twice.
         mainIndexTitle.setPWGDBSTitle(list.get(position), list.get(Math.max(0, position - 1)));
     }
@@ -968,6 +969,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
         list = list.subList(0, toIndex + 1);
         if (position == -1) position = list.size() - 1;
         position = Math.min(list.size() - 1, position);
+        if (list.isEmpty()) return;
         mainIndexTitle.setJLZFTitle(list.get(position));
     }
 
@@ -1063,6 +1065,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
         list = list.subList(0, toIndex + 1);
         if (position == -1) position = list.size() - 1;
         position = Math.min(list.size() - 1, position);
+        if (list.isEmpty()) return;
         mainIndexTitle.setBXCBXText(list.get(position));
     }
 
@@ -1141,6 +1144,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
         list = list.subList(0, toIndex + 1);
         if (position == -1) position = list.size() - 1;
         position = Math.min(list.size() - 1, position);
+        if (list.isEmpty()) return;
         LFQMBean bean = list.get(position);
         if (bean.position_b == 1) {
             lfqmTitleBinding.tvLFQMPressure.setText("压力：" + bean.value_yl);
