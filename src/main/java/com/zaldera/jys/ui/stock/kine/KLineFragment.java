@@ -662,6 +662,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
         @Override
         public void onChanged(@Nullable Resp1370 resp1370Final) {
             if (ListMan.isEmpty(resp1370Final)) {
+                reqKLineNet = false;
                 return;
             }
             if (stockInfo == null){
@@ -678,6 +679,8 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
             if (stockDetailVM.getRespOrientation().getValue() != null) {
                 int orientation = stockDetailVM.getRespOrientation().getValue();
                 if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
+                    reqKLineNet = false;
+                    klineOffset = klineOffsetLast;
                     return;
                 }
             }
@@ -688,6 +691,8 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
             // entries; anything else is logged and dropped.
             if (resp1370Final.getAk().size() != num*3){
                 ZGLog.w(TAG,"k线-数据送达，1370数据异常 num: "+num+" ak-size: "+resp1370Final.getAk().size()+"站点："+ HqManager.getInstance().getUseHost()+" 股票："+stockInfo);
+                reqKLineNet = false;
+                klineOffset = klineOffsetLast;
                 return;
             }
 
