@@ -626,9 +626,11 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         initChip();
 
 
-        // The K-line child is added once per initViewData and stays hidden until a K period is
-        // selected.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_kline, new KLineLanFragment()).commit();
+        // The K-line child is added unless one is already there (restored), and stays hidden until
+        // a K period is selected.
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_kline) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_kline, new KLineLanFragment()).commit();
+        }
     }
 
 

@@ -194,8 +194,10 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
     }
 
     private void initSub(){
-        getChildFragmentManager().beginTransaction().add(R.id.layoutSub1, KSubIndexContainerFragment.getInstance("TAG_INDEX_POR_1",0)).commit();
-        getChildFragmentManager().beginTransaction().add(R.id.layoutSub2, KSubIndexContainerFragment.getInstance("TAG_INDEX_POR_2",0)).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.layoutSub1) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.layoutSub1, KSubIndexContainerFragment.getInstance("TAG_INDEX_POR_1",0)).commit();
+            getChildFragmentManager().beginTransaction().add(R.id.layoutSub2, KSubIndexContainerFragment.getInstance("TAG_INDEX_POR_2",0)).commit();
+        }
         if (StockManager.Companion.get().getKSubNum() == 1){
             binding.layoutSub2.setVisibility(View.GONE);
         }

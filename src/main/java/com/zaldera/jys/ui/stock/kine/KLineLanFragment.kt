@@ -40,9 +40,11 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
         mavolFragment = MAVOLFragment.getInstance(null, null, 1, 1)
 
         /*k线主图*/
-        childFragmentManager.beginTransaction().add(
-            R.id.fragment_k_main, KLineMainFragment()
-        ).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragment_k_main) == null) {
+            childFragmentManager.beginTransaction().add(
+                R.id.fragment_k_main, KLineMainFragment()
+            ).commit()
+        }
 
         // Both candidates are created above before observing, so the `!!` below holds. Each new
         // bean replaces the index pane.
@@ -76,6 +78,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
         setShowEnableStatus()
         // Positions in this list are the adapter positions used both for highlighting and for the
         // type sent to the view model.
+        drawLineTypeList.clear()
         drawLineTypeList.add(DrawLineManager.TYPE_HORIZON)
         drawLineTypeList.add(DrawLineManager.TYPE_STRAIGHT_LINE)
         lineTypeAdapter = DrawLineTypeAdapter(drawLineTypeList)
