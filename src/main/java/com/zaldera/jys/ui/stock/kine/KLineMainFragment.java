@@ -102,11 +102,14 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
         public void onChanged(Resp1370 resp1370Final) {
             if (ListMan.isEmpty(resp1370Final)) {
                 Log.w(TAG, "reqKLine resp1370Final is null");
+                reqKLineNet = false;
                 return;
             }
             // A response whose size is not exactly three blocks cannot be split, so it is dropped.
             // With num 1000 the list must hold 3000 entries.
             if (resp1370Final.getAk().size() != resp1370Final.getNum() * 3) {
+                reqKLineNet = false;
+                if (resp1370Final.reqCode == StockDetailVM.REQ_1370_ADD_LAN) klineOffset -= kNum;
                 return;
             }
             ArrayList<Resp1370AK> ak1370News = null;
@@ -706,8 +709,8 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
         int dataSum = resp1370Val.getAk().size();
         indexPosition = Math.min(dataSum - 1, Math.max(0, indexPosition));
 
-        // preK is filled only from index 2 upward. At 0 and 1 the title bar gets no previous bar.
-        if (indexPosition > 1) {
+        // preK is filled only from index 1 upward. At 0 the title bar gets no previous bar.
+        if (indexPosition > 0) {
             kTitleBean.preK = resp1370Val.getAk().get(indexPosition - 1);
             kTitleBean.nowK = resp1370Val.getAk().get(indexPosition);
         } else {

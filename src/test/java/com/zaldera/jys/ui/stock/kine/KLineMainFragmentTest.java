@@ -1,11 +1,15 @@
 package com.zaldera.jys.ui.stock.kine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PointF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +22,9 @@ import com.zaldera.jys.bean.Resp1370;
 import com.zaldera.jys.bean.Resp1370AK;
 import com.zaldera.jys.bean.StockBean;
 import com.zaldera.jys.ui.stock.StockDetailVM;
+import com.zaldera.jys.ui.stock.kine.widget.CrossLineView;
 import com.zaldera.jys.ui.stock.kine.widget.KChartView;
+import com.zaldera.jys.util.ListMan;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import standin.quote.Market;
@@ -53,20 +61,8 @@ public class KLineMainFragmentTest {
         try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
             HqManager.getInstance().setUseHost("quotes.example:" + server.port());
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            StockDetailVM vm = new ViewModelProvider(activity).get(StockDetailVM.class);
-            vm.init(activity.getLifecycle());
-            activity.getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, new KLineMainFragment()).commitNow();
-
-            StockBean stock = new StockBean();
-            stock.setCode(s.code);
-            stock.setMarket(s.setcode);
-            vm.MLTStockBeanLan.setValue(stock);
+            StockDetailVM vm = openChart(activity, s);
             KChartView chart = activity.findViewById(R.id.kChartView);
-            for (int i = 0; i < 500 && vm.respKLineLimit.getValue() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
 
             // the data's daily bars and today's bar, oldest first
             Resp1370 shown = chart.getResp1370();
@@ -87,6 +83,69 @@ public class KLineMainFragmentTest {
             PointF range = vm.respKLineLimit.getValue();
             assertEquals(low, range.x, 0.01);
             assertEquals(high, range.y, 0.01);
+            assertEquals(market.date + "000000", vm.respKLineDateLan.getValue()[1]);
+        }
+    }
+
+    /** The K-line of stock s in the activity, once its first answer has set the price range. */
+    private static StockDetailVM openChart(FragmentActivity activity, Market.Stock s) throws InterruptedException {
+        StockDetailVM vm = new ViewModelProvider(activity).get(StockDetailVM.class);
+        vm.init(activity.getLifecycle());
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new KLineMainFragment()).commitNow();
+        StockBean stock = new StockBean();
+        stock.setCode(s.code);
+        stock.setMarket(s.setcode);
+        vm.MLTStockBeanLan.setValue(stock);
+        for (int i = 0; i < 500 && vm.respKLineLimit.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return vm;
+    }
+
+    /** A held drag of dx pixels across the chart, ending without a fling. */
+    private static void drag(CrossLineView view, float dx) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 100 + dx, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, 100 + dx, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 100 + dx, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void chartScrollsOnAfterTheServerHasNoOlderBars() throws Exception {
+        Market market = Market.load(Paths.get("data/quote/market.json"));
+        Market.Stock s = market.find(1, "600000");
+        // 999 days and today: one full page, so the page before it comes back empty
+        double[][] bars = new double[999][];
+        LocalDate day = LocalDate.parse(market.date, DateTimeFormatter.BASIC_ISO_DATE);
+        for (int i = bars.length - 1; i >= 0; i--) {
+            day = day.minusDays(1);
+            bars[i] = s.bars[i % s.bars.length].clone();
+            bars[i][0] = Integer.parseInt(day.format(DateTimeFormatter.BASIC_ISO_DATE));
+        }
+        s.bars = bars;
+        try (QuoteStandIn server = new QuoteStandIn(market, 0)) {
+            HqManager.getInstance().setUseHost("quotes.example:" + server.port());
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            StockDetailVM vm = openChart(activity, s);
+            assertEquals(market.date + "000000", vm.respKLineDateLan.getValue()[1]);
+
+            // dragging back through the bars asks for the page before them, which is empty
+            CrossLineView cross = activity.findViewById(R.id.crossLineView);
+            drag(cross, 7000);
+            for (int i = 0; i < 500 && (vm.MLTResp1370Lan.getValue() == null
+                    || vm.MLTResp1370Lan.getValue().reqCode != StockDetailVM.REQ_1370_ADD_LAN); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(ListMan.isEmpty(vm.MLTResp1370Lan.getValue()));
+            assertNotEquals(market.date + "000000", vm.respKLineDateLan.getValue()[1]);
+
+            // the chart still follows a drag back to today
+            drag(cross, -7000);
             assertEquals(market.date + "000000", vm.respKLineDateLan.getValue()[1]);
         }
     }
