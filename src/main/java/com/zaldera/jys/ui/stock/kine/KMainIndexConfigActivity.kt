@@ -17,7 +17,6 @@ import com.zaldera.jys.util.recyclerview.MyItemTouchHelperCallback
 import com.belnedex.commonlib.ui.recyclerview.ColorGridDecoration
 import com.belnedex.commonlib.ui.util.ZGToast
 import com.belnedex.commonlib.util.SizeUtils
-import java.util.Collections
 
 /**
  * Edits the main-chart index list. defList holds the chosen indexes, and its first entry is fixed.
@@ -83,7 +82,7 @@ class KMainIndexConfigActivity : BaseVBActivity<ActivityKMainIndexConfigBinding>
             defAdapter.notifyItemRemoved(position)
             moreList.add(bean)
             checkMoreEditStatus()
-            moreAdapter.notifyItemInserted(moreList.size)
+            moreAdapter.notifyItemInserted(moreList.size - 1)
         }
         binding.rvDef.adapter = defAdapter
         binding.rvDef.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
@@ -102,7 +101,7 @@ class KMainIndexConfigActivity : BaseVBActivity<ActivityKMainIndexConfigBinding>
             moreAdapter.notifyItemRemoved(position)
             defList.add(bean)
             checkDefEditStatus()
-            defAdapter.notifyItemInserted(defList.size)
+            defAdapter.notifyItemInserted(defList.size - 1)
         }
         binding.rvMore.adapter = moreAdapter
         binding.rvMore.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
@@ -157,9 +156,9 @@ class KMainIndexConfigActivity : BaseVBActivity<ActivityKMainIndexConfigBinding>
     private fun initDrag() {
         val callback = object : ItemTouchMoveListener {
             override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
-                // Swapping the adjacent pair keeps defList in the order the grid shows while
+                // Moving the item keeps defList in the order the grid shows while
                 // dragging.
-                Collections.swap(defList, fromPosition, toPosition)
+                defList.add(toPosition, defList.removeAt(fromPosition))
                 defAdapter.notifyItemMoved(fromPosition, toPosition)
                 return true
             }
