@@ -102,14 +102,14 @@ class BXZJFragment : KSubIndexFragment<FragmentBxjkBinding>() {
             setBXZJData()
         })
         /**监听K线索引改变*/
-        kPositionLiveData.observe(this, androidx.lifecycle.Observer {
+        kPositionLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             setBXZJData()
         })
-        kScaleLiveData.observe(this, androidx.lifecycle.Observer {
+        kScaleLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == null) return@Observer
             binding.bxzjView.refreshUnitDp(it)
         })
-        kCrossDistanceLiveData.observe(this, androidx.lifecycle.Observer {
+        kCrossDistanceLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == null) return@Observer
             // A negative distance hides the crosshair, and the title goes back to the latest
             // visible item.
@@ -120,7 +120,7 @@ class BXZJFragment : KSubIndexFragment<FragmentBxjkBinding>() {
                 binding.cyv.setDistanceX(it)
             }
         })
-        kCrossPositionLiveData.observe(this, androidx.lifecycle.Observer {
+        kCrossPositionLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == null) return@Observer
             setBXZJTitle(it)
         })
