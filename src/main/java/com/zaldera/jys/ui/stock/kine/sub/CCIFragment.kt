@@ -77,18 +77,18 @@ class CCIFragment : KSubIndexFragment<FragmentKSubCciBinding>() {
             setCCIData()
         }
 
-        kPositionLiveData.observe(this) {
+        kPositionLiveData.observe(viewLifecycleOwner) {
             setCCIData()
 
         }
-        kScaleLiveData.observe(this) {
+        kScaleLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
             binding.cciView.refreshUnitDp(it)
         }
 
-        kCrossDistanceLiveData.observe(this) {
+        kCrossDistanceLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
