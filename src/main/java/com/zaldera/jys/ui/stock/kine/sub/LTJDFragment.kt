@@ -128,12 +128,12 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
         }
 
         /**右边界位置*/
-        kPositionLiveData.observe(this) {
+        kPositionLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             setLTJDTitle(it.rightPosition)
         }
         /**当前用户十字线滑动的距离*/
-        kCrossDistanceLiveData.observe(this) {
+        kCrossDistanceLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // A negative distance redraws with the right-edge position through setLTJDData,
             // instead of a crosshair index.
@@ -142,7 +142,7 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
             }
         }
         /**当前用户十字线滑动时的位置*/
-        kCrossPositionLiveData.observe(this) {
+        kCrossPositionLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             setLTJDTitle(it)
         }
