@@ -11,6 +11,8 @@ import android.view.View;
 import com.renvonor.lib_kline.CandleData;
 import com.renvonor.lib_kline.KLineView;
 import com.zaldera.common.bean.FenshiBean;
+import com.zaldera.jys.ui.stock.kine.sub.bean.BxcgBean;
+import com.zaldera.jys.ui.stock.kine.sub.view.BXCGView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +100,20 @@ public class MyKLineViewTest {
         assertEquals(0, Color.alpha(b.getPixel(17, 70)));
         assertTrue(columnHas(b, 17, 5, 15, Color.RED));
         assertEquals(Color.GREEN, b.getPixel(82, 70));
+    }
+
+    @Test
+    public void equalHoldingsAreFilledUpToTheLine() {
+        BXCGView view = new BXCGView(RuntimeEnvironment.getApplication());
+        view.unitType = 1;
+        view.refreshUnitDp(6);
+        List<BxcgBean> list = new ArrayList<>();
+        for (int i = 0; i < 5; i++) list.add(new BxcgBean(1.5f, 0f));
+        view.setBXCGData(list);
+        Bitmap b = draw(view, 100, 100);
+
+        // The fill runs from x 2.5 to 26.5 up to the line, including under the first segment.
+        assertEquals(255, Color.alpha(b.getPixel(20, 60)));
+        assertEquals(255, Color.alpha(b.getPixel(4, 5)));
     }
 }

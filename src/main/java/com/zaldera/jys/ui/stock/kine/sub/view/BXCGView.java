@@ -155,11 +155,12 @@ public class BXCGView extends UnitView {
             }
             float x = unitWidth * (i - dataOffset) + unitDrawWidth / 2f;
             // fMax maps to y 0 at the top and fMin maps to y getHeight() at the bottom.
-            float y = getHeight() * ((fMax - value) / (fMax - fMin));
+            float y = fMax == fMin ? 0 : getHeight() * ((fMax - value) / (fMax - fMin));
             if (!finished) {
                 finished = true;
                 mPath.moveTo(x, y);
                 mPathFill.moveTo(x, bottomY);
+                mPathFill.lineTo(x, y);
             } else {
                 mPath.lineTo(x, y);
                 mPathFill.lineTo(x, y);
