@@ -83,7 +83,7 @@ public class LineView extends UnitView {
         paint.reset();
         paint.setStyle(Paint.Style.STROKE);
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         paint.setStrokeWidth(dp2pxF(1));
         for (LineData lineData : lineDataList) {
             // At least two points are needed to form one segment.
@@ -105,7 +105,7 @@ public class LineView extends UnitView {
         paint.reset();
         paint.setStyle(Paint.Style.STROKE);
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         paint.setColor(bgLineColor);
         paint.setStrokeWidth(bgLineWidth);
         paint.setPathEffect(bgLinePathEffect);

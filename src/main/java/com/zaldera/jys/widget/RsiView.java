@@ -54,7 +54,7 @@ public class RsiView extends LineView {
         paint.setColor(bgLineColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         paint.setStrokeWidth(2f);
         paint.setPathEffect(bgLinePathEffect);
         for (int v : bgValues) {

@@ -43,7 +43,7 @@ public class SQGZView extends UnitView {
     private void init() {
         paint = new Paint();
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         // Dash pattern of 3dp drawn and 3dp skipped, shared by the midline and the secondary
         // rectangles.
         PathEffect pathEffect = new DashPathEffect(new float[]{dp2pxF(3), dp2pxF(3)}, 0);
@@ -90,7 +90,7 @@ public class SQGZView extends UnitView {
                 // next item's solid rect.
                 paint.reset();
                 paint.setDither(true);
-                paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+                paint.setAntiAlias(true);
                 paint.setStrokeWidth(lineWidth);
 
                 if (item.rect != null) {

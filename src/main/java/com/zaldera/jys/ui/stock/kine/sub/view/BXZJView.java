@@ -55,7 +55,7 @@ public class BXZJView extends UnitView {
 
         paint = new Paint();
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
 
         path = new Path();
 
@@ -149,7 +149,7 @@ public class BXZJView extends UnitView {
 
         paint.reset();
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         paint.setStrokeWidth(lineWidth);
         // The bars are drawn after the area, so they cover it.
         for (int i = 0; i < showList.size(); i++) {

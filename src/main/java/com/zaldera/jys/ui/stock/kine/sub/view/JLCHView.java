@@ -88,7 +88,7 @@ public class JLCHView extends UnitView {
         paint.reset();
         paint.setStyle(Paint.Style.STROKE);
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         paint.setStrokeWidth(dp2pxF(1));
 
         //画多条线
@@ -155,7 +155,7 @@ public class JLCHView extends UnitView {
         paint.reset();
         paint.setStyle(Paint.Style.STROKE);
         paint.setDither(true);
-        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        paint.setAntiAlias(true);
         paint.setColor(bgLineColor);
         paint.setStrokeWidth(bgLineWidth);
         paint.setPathEffect(bgLinePathEffect);
@@ -190,6 +190,9 @@ public class JLCHView extends UnitView {
                 continue;
             }
 
+            if (lineDataList.indexOf(data) == 0 || lineDataList.indexOf(data) == 1) {
+                continue;
+            }
             // Only the last unitNum values set the range, which is the same window that gets
             // drawn.
             float[] dataValues = data.kLineValues;
