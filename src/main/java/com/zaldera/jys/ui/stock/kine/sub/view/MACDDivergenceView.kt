@@ -53,7 +53,7 @@ class MACDDivergenceView @JvmOverloads constructor(
             paint.style = Paint.Style.FILL
             // Uses the same window start as MACDView, so each marker lands in the same column as
             // its bar.
-            val startDrawingIndex = 0.coerceAtLeast(end - unitNum)
+            val startDrawingIndex = start
             for (i in startDrawingIndex..end) {
                 val divergenceStatus = stockData[i].divergenceStatus
                 // status 4 means no divergence for this point

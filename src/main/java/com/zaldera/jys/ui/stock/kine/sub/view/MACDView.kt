@@ -55,7 +55,7 @@ open class MACDView @JvmOverloads constructor(
 
             // Example: min -2, max 6 and height 100 give totalHeight 8 and centerLine 100 - 25 =
             // 75, which is the zero line. centerLine equals height when no value is negative.
-            totalHeight = macdMin.absoluteValue + macdMax.absoluteValue
+            totalHeight = macdMax.coerceAtLeast(0f) - macdMin.coerceAtMost(0f)
 
             centerLine = if (macdMin < 0) {
                 val macdDrawStartY =
@@ -65,7 +65,7 @@ open class MACDView @JvmOverloads constructor(
                 height.toFloat()
             }
 
-            val startDrawingIndex = 0.coerceAtLeast(end - unitNum)
+            val startDrawingIndex = start
             for (times in startDrawingIndex..end) {
 
                 val currentIndex = times - startDrawingIndex
@@ -184,7 +184,7 @@ open class MACDView @JvmOverloads constructor(
     private fun dataProcess() {
 
         var divergence = 0f
-        var divergenceOffset = 0
+        var divergenceOffset = -1
         var divergenceStatus = 4
 
         for (index in stockData.lastIndex downTo 0) {
@@ -220,7 +220,7 @@ open class MACDView @JvmOverloads constructor(
         }
         // Only when no window was set does it default to the last unitNum points.
         if (start == 0 && end == 0) {
-            start = stockData.size - unitNum
+            start = (stockData.size - unitNum).coerceAtLeast(0)
             end = stockData.size - 1
         }
     }
