@@ -254,6 +254,8 @@ public class CrossLineView extends UnitView {
                 mCurrentDownEvent = MotionEvent.obtain(event);
                 mDownX = event.getX();
                 mDownY = event.getY();
+                mPreviousX = mDownX;
+                mPreviousY = mDownY;
                 mDown2X = 0;
                 cancelTaps();
 
@@ -354,8 +356,8 @@ public class CrossLineView extends UnitView {
                     }
                 } else if (scrollEnable) {
                     // Scrolling starts only after the tap timeout and once horizontal travel from
-                    // the down point passes the slop. dx and dy are measured from the last
-                    // position that produced onScroll.
+                    // the down point passes the slop. dx and dy are measured from the down point
+                    // or the last position that produced onScroll.
                     long duration = event.getEventTime() - mCurrentDownEvent.getEventTime();
                     float disX = Math.abs(event.getX() - mCurrentDownEvent.getX());
                     boolean scrollDone = false;
