@@ -576,8 +576,8 @@ public class KChartView extends UnitView {
             mTextPaint.getTextBounds(textHJGJMax, 0, textHJGJMax.length(), rect);
             ZGLog.i("HJGJ rect: " + rect);
 
-            // All four values are parsed before any is assigned. A parse failure therefore leaves
-            // the previous four levels in place together.
+            // All four values are parsed before any is assigned. A parse failure therefore clears
+            // all four levels together.
             try {
                 float md = Float.parseFloat(hjdBean.getMd());
                 float pw = Float.parseFloat(hjdBean.getPw());
@@ -589,7 +589,11 @@ public class KChartView extends UnitView {
                 iQY = (int) (qy * 100);
                 ZGLog.i("iMD: " + iMD + " iQY: " + iQY);
             } catch (Exception exception) {
-
+                ZGLog.i("HJGJ parse: " + exception);
+                iMD = Integer.MIN_VALUE;
+                iPW = Integer.MIN_VALUE;
+                iYL = Integer.MIN_VALUE;
+                iQY = Integer.MIN_VALUE;
             }
         }
     }
@@ -1238,7 +1242,7 @@ public class KChartView extends UnitView {
                     float y1 = y - bitmapQsgdSell.getHeight();
                     float offsetTop = bsLineLength / 2;
                     if (y1 - offsetTop <= 0) {
-                        top = y + y - bitmapQsgdSell.getHeight();
+                        top = bitmapQsgdSell.getHeight();
                     } else {
                         // Example: high 200, bsOffset 3, bsLineLength 24 and icon 33 give a line
                         // from 197 up to 173, with the icon spanning 140 to 173.
@@ -2326,7 +2330,7 @@ public class KChartView extends UnitView {
 
                 if (!TextUtils.isEmpty(dybpBean.getReadText()) && readTextTopY != -1) {
 
-                    mPaint.setTextSize(dybpLineWidth);
+                    mPaint.setStrokeWidth(dybpLineWidth);
 
                     mPaint.setColor(colorDybpText);
                     canvas.drawLine(candleBean.xLeft, lineY, candleBean.xRight, lineY, mPaint);
