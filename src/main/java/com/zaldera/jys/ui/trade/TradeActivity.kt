@@ -78,12 +78,7 @@ class TradeActivity : BaseActivity() {
             when (requestCode) {
                 // 100 is the gallery pick from openPhoto, whose result URI is in data. 101 is the
                 // camera capture, whose image goes to imgUri instead.
-                100 -> data?.let {
-                    val uri = it.data
-                    uri?.apply {
-                        callback(arrayOf(this))
-                    }
-                }
+                100 -> callback(arrayOf(data?.data ?: Uri.EMPTY))
                 101 -> imgUri?.apply {
                     callback(arrayOf(this))
                 }
