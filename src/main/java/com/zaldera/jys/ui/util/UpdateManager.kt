@@ -37,6 +37,7 @@ object UpdateManager {
                 }
             } catch (exception: Exception) {
                 ZGLog.w("checkVersionAndShowDialog $exception")
+                result?.invoke(CODE_EXCEPTION, "获取更新数据失败！")
             }
         }
     }
