@@ -2,6 +2,7 @@ package com.zaldera.jys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.net.URLEncoder;
 import java.util.concurrent.Executors;
 
@@ -84,6 +86,27 @@ public class MainActivityTest {
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    /** An update download that the server answers with an error is neither kept nor handed to the installer. */
+    @Test
+    public void updateDownloadAnsweredWithAnErrorIsNotInstalled() throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new UpDateDialog(new Gson().fromJson("{\"downloadLink\":\"https://cdn.app.example/download/none.apk\"}",
+                UpdateBean.class)).show(screen.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((UpDateDialog) screen.getSupportFragmentManager().getFragments().get(0)).requireDialog()
+                .findViewById(R.id.tv_sure).performClick();
+        for (int i = 0; i < 500 && !screen.getSupportFragmentManager().getFragments().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(screen.getSupportFragmentManager().getFragments().isEmpty());
+        assertFalse(new File(screen.getExternalFilesDir("update"), "zaldera.apk").exists());
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            assertNotEquals("application/vnd.android.package-archive", next.getType());
+        }
     }
 
     /** The tab bar sits under the pages, and tapping a tab shows its page. */

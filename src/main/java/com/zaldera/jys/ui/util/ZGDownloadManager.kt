@@ -30,13 +30,18 @@ class ZGDownloadManager {
                     result.invoke(RESULT_FAIL)
                 }
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        result.invoke(RESULT_FAIL)
+                        return
+                    }
                     response.body?.let {
                         val total = it.contentLength()
                         val inputStream = it.byteStream()
 
                         try {
                             val buff = ByteArray(1024 * 10)
-                            val outputStream = FileOutputStream(file)
+                            FileOutputStream(file).use { outputStream ->
                             var hasRead = 0
                             var hasDown = 0
                             while (inputStream.read(buff).also { len -> hasRead = len } != -1) {
@@ -45,6 +50,7 @@ class ZGDownloadManager {
                                     hasDown += hasRead
                                     processCallback.invoke(1f * hasDown / total)
                                 }
+                            }
                             }
                             result.invoke(RESULT_SUCCESS)
                         } catch (e: Exception) {
