@@ -19,7 +19,7 @@ public class CardTransformer implements ViewPager.PageTransformer {
         // center : position = 0
         // right : position = 1
         float minScale = MIN_SCALE;
-        if (position <= 1) {
+        if (position >= -1 && position <= 1) {
             // Worked values: position 0 gives 1.2, ±0.5 gives 1.025, ±1 gives 0.85.
             float scale = minScale + (1 - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);
 
