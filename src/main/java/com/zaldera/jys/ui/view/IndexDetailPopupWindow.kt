@@ -127,7 +127,7 @@ class IndexDetailPopupWindow(
             if (it.jhjy) {
                 binding.tvTimeBottom.text = "--"
                 binding.tvNew.text = "--"
-            } else if (respGKQuoteChange?.datas != null) {
+            } else if (!respGKQuoteChange?.datas.isNullOrEmpty()) {
                 val list = respGKQuoteChange!!.datas!!
                 
                 // Keeps only the first two colon-separated parts of the last entry, e.g.
