@@ -201,8 +201,8 @@ class KlineAndSumView : LinearLayout, UnpackResp {
                     }
                 }
                 // Before any touch on the index line, the volume label shows the newest minute.
-                if (i==data.size-1){
-                    tv_vol.text = PriceUtil.traAmount(data[i].volume)
+                if (i==data.size-1 && it != null){
+                    tv_vol.text = PriceUtil.traAmount(it.volume)
                 }
             }
             kline_top.clearAllData()
