@@ -64,20 +64,20 @@ public class MineOperatorView extends LinearLayout {
 			mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 				@Override
 				public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-					// Every item tap uses data.get(0), the first entry, whatever position was
+					// Every item tap uses data.get(position), the entry that was
 					// tapped.
 					try {
 						// An empty group name means nothing is tracked and no page opens.
-						if (!TextUtils.isEmpty(data.get(0).getGroupName())) {
+						if (!TextUtils.isEmpty(data.get(position).getGroupName())) {
 							Map<String, Object> map = new HashMap<>();
-							map.put("组合名称", data.get(0).getGroupName());
+							map.put("组合名称", data.get(position).getGroupName());
 							EventTracker.track(mContext, ResUtil.getString(R.string.event_track_mine_combination), map);
 
 							// The name is URL-encoded as UTF-8, then passed through
 							// Base64Util.encode. The final URL is base + "/cdetail/" + groupId +
 							// "?name=" + encoded name.
-							String groupName = URLEncoder.encode(data.get(0).getGroupName(), "utf-8");
-							Router.build("/web/common/page").withExtra("url", AppUtil.getH5Url(mContext) + "/cdetail/" + data.get(0).getGroupId() + "?name=" + Base64Util.encode(groupName)).navigation();
+							String groupName = URLEncoder.encode(data.get(position).getGroupName(), "utf-8");
+							Router.build("/web/common/page").withExtra("url", AppUtil.getH5Url(mContext) + "/cdetail/" + data.get(position).getGroupId() + "?name=" + Base64Util.encode(groupName)).navigation();
 						}
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
