@@ -925,6 +925,8 @@ open class NormalWebView(context: Context, attrs: AttributeSet?) :
     }
 
     fun onDestroy() {
+        mediaRecordManager?.stop()
+        mediaRecordManager = null
         loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
         clearHistory()
         destroy()
