@@ -128,7 +128,7 @@ class NorthFundsView : FrameLayout {
                         getNkey(
                             if (it.market == "SH") 1 else 0,
                             it.label ?: ""
-                        ), it.label, it.cname, market
+                        ), it.label, it.cname, if (it.market == "SH") 1 else 0
                     )
                 )
             }

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.bean.OptionalStockBean;
 import com.zaldera.common.bean.SingleStockBean;
+import com.zaldera.common.util.GlobalProvider;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.R;
 import com.zaldera.jys.ui.optional.MainFundsViewModel;
@@ -45,8 +47,8 @@ public class NorthFundsViewTest {
         UserBeanUtil.getInstance().cleaInfoData();
     }
 
-    @Test
-    public void panelShowsRatesAndAddsStocksUnderTheirMarket() throws Exception {
+    /** The panel, signed in, with the server's northbound picks. */
+    private static NorthFundsView panelWithPicks() throws Exception {
         ApiStandIn.start("src/test/resources/standin", 443);
         ViewModelsTest.login();
         MainFundsViewModel vm = new MainFundsViewModel();
@@ -60,12 +62,18 @@ public class NorthFundsViewTest {
         AppCompatActivity activity = controller.setup().get();
         NorthFundsView panel = new NorthFundsView(activity);
         activity.setContentView(panel);
+        panel.setData(vm.getNorthFundList().getValue());
+        return panel;
+    }
+
+    @Test
+    public void panelShowsRatesAndAddsStocksUnderTheirMarket() throws Exception {
+        NorthFundsView panel = panelWithPicks();
         List<SingleStockBean> added = new ArrayList<>();
         panel.setClickListener((stocks, loggedOut) -> {
             added.addAll(stocks);
             return Unit.INSTANCE;
         });
-        panel.setData(vm.getNorthFundList().getValue());
         panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         panel.layout(0, 0, 1080, panel.getMeasuredHeight());
@@ -79,5 +87,19 @@ public class NorthFundsViewTest {
         assertEquals(1, added.get(0).market);
         assertEquals("300750", added.get(1).code);
         assertTrue(added.get(1).market == 0);
+    }
+
+    /** Tapping a Shanghai pick opens the detail with the page's Shenzhen picks still under their own market. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void tappedPickOpensEachStockUnderItsMarket() throws Exception {
+        NorthFundsView panel = panelWithPicks();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) panel.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<OptionalStockBean> opened = (List<OptionalStockBean>) GlobalProvider.INSTANCE.getStockBundle().getSerializable("list");
+        assertEquals("600519", opened.get(0).getCode());
+        assertEquals(1, opened.get(0).market);
+        assertEquals("300750", opened.get(1).getCode());
+        assertEquals(0, opened.get(1).market);
     }
 }
