@@ -53,9 +53,9 @@ class OpenVideoPickerCallback (
                 // 15.
                 val duration = PriceUtil.divide(localMedia.duration.toString(), "1000", 0).exToInt()
                 ZGLog.i("openVideoAndUpload  文件大小：${FileUtil.traFileSize(localMedia.size)};   文件时长：${duration}秒, ${localMedia.duration}毫秒")
-                // A 0 max means no limit. One second of slack is allowed: with a max of 15, a
+                // A max of 0 or less means no limit. One second of slack is allowed: with a max of 15, a
                 // 16-second video passes and a 17-second one gets code 1001.
-                if (durationMax != 0 && duration > (durationMax + 1)) {
+                if (durationMax > 0 && duration > (durationMax + 1)) {
                     val object1 = JSONObject()
                     object1.put("code", 1001)
                     object1.put("msg", "时长超过${durationMax}秒")
