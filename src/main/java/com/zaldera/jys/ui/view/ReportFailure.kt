@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 internal fun reportFailure(errMsg: String?, errCode: Int, function: CallBackFunction) {
     val errorJson = JSONObject()
-    errorJson.put("errCode", errMsg)
+    errorJson.put("errMsg", errMsg)
     errorJson.put("code", errCode)
     function.onCallBack(errorJson.toString())
 }
