@@ -23,7 +23,7 @@ public class ZGCircleIndicator extends BaseIndicator {
     private float strokeWidth = 1;
 
     public ZGCircleIndicator(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ZGCircleIndicator(Context context, AttributeSet attrs) {
