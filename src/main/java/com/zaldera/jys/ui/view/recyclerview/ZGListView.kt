@@ -106,7 +106,9 @@ class ZGListView(context: Context, attrs: AttributeSet) : FrameLayout(context, a
 
     fun showFootNoMore(value: Boolean) {
         if (value) {
-            baseQuickAdapter?.addFooterView(footNoMoreView)
+            if (footNoMoreView.parent == null) {
+                baseQuickAdapter?.addFooterView(footNoMoreView)
+            }
         } else {
             baseQuickAdapter?.removeFooterView(footNoMoreView)
         }
