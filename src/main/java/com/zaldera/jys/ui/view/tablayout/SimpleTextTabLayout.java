@@ -149,6 +149,7 @@ public class SimpleTextTabLayout extends LinearLayout {
             textView.setText(textArray[position]);
             // Sizes are raw pixels from the dimension attributes, hence COMPLEX_UNIT_PX.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeUnSelect);
+            textView.setTextColor(textColorUnSelect);
             textView.setGravity(Gravity.CENTER);
             textView.setTag(position);
             textView.setOnClickListener(tabClickListener);

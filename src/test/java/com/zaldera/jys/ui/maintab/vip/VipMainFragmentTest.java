@@ -84,6 +84,24 @@ public class VipMainFragmentTest {
         assertNotNull(avatar.getDrawable());
     }
 
+    /** The tab bar shows the chosen tab in its selected colour and the others in the unselected one (#666666). */
+    @Test
+    public void tabBarColoursUnselectedTabs() throws Exception {
+        MainActivity main = vipTab();
+        ViewGroup tabs = null;
+        for (int i = 0; i < 1000 && (tabs == null || tabs.getChildCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            tabs = main.findViewById(R.id.vp_vip) == null ? null : ((View) main.findViewById(R.id.vp_vip).getParent()).findViewById(R.id.tab_title);
+        }
+        for (int t = 0; t < tabs.getChildCount(); t++) {
+            if (tabs.getChildAt(t) instanceof TextView) {
+                int colour = ((TextView) tabs.getChildAt(t)).getCurrentTextColor();
+                assertEquals(Integer.valueOf(0).equals(tabs.getChildAt(t).getTag()) ? 0xFFFA6029 : 0xFF666666, colour);
+            }
+        }
+    }
+
     private static LiveTextListFragment rooms(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             LiveTextListFragment found = f instanceof LiveTextListFragment ? (LiveTextListFragment) f : rooms(f.getChildFragmentManager());
