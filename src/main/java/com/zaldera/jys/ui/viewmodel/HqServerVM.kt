@@ -35,12 +35,13 @@ class HqServerVM : ViewModel() {
                     data = resp.dataConvert()
                 }
                 try {
-                    // postValue works from any thread. An exception thrown by the request skips
-                    // the post entirely.
+                    // postValue works from any thread. An exception thrown by the request posts
+                    // null from the outer catch.
                     _hqServerData.postValue(data)
                 } catch (e: Exception) {
                 }
             } catch (e: Exception) {
+                _hqServerData.postValue(null)
             }
         }
     }
