@@ -30,6 +30,7 @@ object DownloadUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                response.use {
                 // Any non-2xx status or missing body reports null.
                 if (response.isSuccessful && response.body != null) {
                     val baseDir = context.filesDir.canonicalFile
@@ -49,6 +50,7 @@ object DownloadUtil {
                     callback(file)
                 } else {
                     callback(null)
+                }
                 }
             }
         })
