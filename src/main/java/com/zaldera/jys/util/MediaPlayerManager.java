@@ -45,12 +45,18 @@ public class MediaPlayerManager {
                 mp.setDataSource(file.getAbsolutePath());
             } else {
                 FileInputStream fis = new FileInputStream(file);
-                mp.setDataSource(fis.getFD());
+                try {
+                    mp.setDataSource(fis.getFD());
+                } finally {
+                    fis.close();
+                }
             }
             mp.prepare();
             return mp.getDuration();
         } catch (IOException e) {
             ZGLog.w("getDuration", e);
+        } finally {
+            mp.release();
         }
         // Returns 0 ms when the file cannot be opened or prepared.
         return 0;
