@@ -38,10 +38,11 @@ public class MediaRecordManager {
         }
         try {
             mediaRecorder.stop();
-            // A released recorder cannot be reused; call init() again before another start().
-            mediaRecorder.release();
         } catch (Exception e) {
             ZGLog.w("mediaRecorder-stop", e);
+        } finally {
+            // A released recorder cannot be reused; call init() again before another start().
+            mediaRecorder.release();
         }
     }
 }
