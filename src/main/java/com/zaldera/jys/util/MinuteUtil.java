@@ -148,6 +148,9 @@ public class MinuteUtil {
     }
 
     private static String getMin(String val, String val2) {
+        if (TextUtils.isEmpty(val)) {
+            return val2;
+        }
         return comparePrice(val, val2) < 0 ? val : val2;
     }
 
