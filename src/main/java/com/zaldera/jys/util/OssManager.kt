@@ -67,8 +67,10 @@ class OssManager private constructor() {
             }
             // Must run before uploadFileToOss, which rejects the upload when no client has been
             // built.
-            initTempOss(signatureBean)
-            uploadFileToOss(filePath, fileName, signatureBean, callback)
+            synchronized(this@OssManager) {
+                initTempOss(signatureBean)
+                uploadFileToOss(filePath, fileName, signatureBean, callback)
+            }
         }
     }
 
@@ -111,11 +113,11 @@ class OssManager private constructor() {
             }
 
             override fun onFailure(
-                request: PutObjectRequest?, clientException: ClientException,
-                serviceException: ServiceException
+                request: PutObjectRequest?, clientException: ClientException?,
+                serviceException: ServiceException?
             ) {
-                callback.onFail(-1, serviceException.errorCode)
-                ZGLog.i(TAG, "文件上传-OSS上传失败； errorCode: ${serviceException.errorCode}")
+                callback.onFail(-1, serviceException?.errorCode ?: clientException?.message)
+                ZGLog.i(TAG, "文件上传-OSS上传失败； errorCode: ${serviceException?.errorCode ?: clientException?.message}")
             }
         })
     }
