@@ -49,7 +49,7 @@ public class H5Call {
                         // Everything after the first "?" is forwarded undecoded. An empty tail
                         // sends null instead.
                         int index = url.indexOf("?");
-                        String substring = url.substring(index + 1);
+                        String substring = index < 0 ? null : url.substring(index + 1);
                         if (TextUtils.isEmpty(substring)) {
                             EventBus.getDefault()
                                     .post(new H5JumpEvent("/course", null, null));
@@ -213,7 +213,7 @@ public class H5Call {
                       .navigation();
             }
         } catch (Exception e) {
-
+            ZGLog.i(TAG, "jumpNat() failed, url: " + url + ", error: " + e);
         }
     }
 
