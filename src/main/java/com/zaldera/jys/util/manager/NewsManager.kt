@@ -141,8 +141,8 @@ object NewsManager {
      * 获取默认配置
      */
     suspend fun getConfigDef(): MutableList<ColumnAllListBean> {
-        // The two fixed entries are always added, so this list is never empty after the first
-        // call. A failed request stays cached until clear().
+        // The two fixed entries are always added. The list is cached only when the request
+        // returned entries, so a failed request is retried on the next call.
         if (configListDef.isNotEmpty()) {
             ZGLog.i("${TAG}", "获取默认配置 - 返回内存数据")
             return configListDef
@@ -157,6 +157,11 @@ object NewsManager {
                 ColumnAllListBean("7x24电报", 1, 1, "", 0, "7x24电报", 0, 1, "")
         )
         configListDef.addAll(newsConfigDef)
+        if (newsConfigDef.isEmpty()) {
+            val result = configListDef.toMutableList()
+            configListDef.clear()
+            return result
+        }
         return configListDef
     }
 
@@ -184,13 +189,14 @@ object NewsManager {
     }
 
     /**
-     * The list is copied into configListUsed before that is cleared. Passing the list returned by
-     * getNewsConfigUsed therefore leaves both lists empty.
+     * The list is copied before configListUsed is cleared, so the list returned by
+     * getNewsConfigUsed may be passed here.
      */
     fun saveConfigUsed(list: List<ColumnAllListBean>) {
         ZGLog.i("saveConfigUsed  $list")
+        val copy = list.toList()
         configListUsed.clear()
-        configListUsed.addAll(list)
+        configListUsed.addAll(copy)
         configListCache.clear()
         configListCache.addAll(configListUsed)
         MMKVUtil.getInstance().putString("mUserList", GsonMan.toJson(configListCache))
