@@ -619,6 +619,8 @@ open class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
             return
         }
 
+        val callback = filePathCallback
+        filePathCallback = null
         GlobalScope.launch {
             var uri = Uri.parse(path)
             // Android 10 以下转换为 content uri
@@ -626,9 +628,15 @@ open class CommonWebViewActivity : BaseActivity(), NetStateChangeObserver {
                 uri = ImageUtils.getImageContentUri(this@CommonWebViewActivity, File(path))
             }
 
-            ZGLog.i("onShowFileChooser 图片回调 \n filePathCallback是否为空： ${filePathCallback == null}\n 文件路径: $path \n 文件uri: $uri")
+            ZGLog.i("onShowFileChooser 图片回调 \n filePathCallback是否为空： ${callback == null}\n 文件路径: $path \n 文件uri: $uri")
 
-            fileCallbackInvoke(arrayOf(uri))
+            runOnUiThread {
+                try {
+                    callback?.onReceiveValue(arrayOf(uri))
+                } catch (e: Exception) {
+                    ZGLog.w("fileCallbackInvoke", e)
+                }
+            }
         }
     }
 
