@@ -236,9 +236,10 @@ public class IndexChipView extends View {
         double yValue = getWidth() / (maxY - minY);
         double xValue = getHeight() / (maxX - minX);
         double x = entry.getKey();
-        // Values below minY are clamped to the left edge.
-        float orgX = Math.max(0, (float) ((entry.getValue() - minY) * yValue));
-        float orgY = (float) (getHeight() - (x - minX) * xValue);
+        // Values below minY are clamped to the left edge. With no value range the bar spans the
+        // full width; with no key range it sits at mid-height.
+        float orgX = maxY == minY ? getWidth() : Math.max(0, (float) ((entry.getValue() - minY) * yValue));
+        float orgY = maxX == minX ? getHeight() / 2f : (float) (getHeight() - (x - minX) * xValue);
         return new PointF(orgX, orgY);
     }
 
