@@ -101,8 +101,11 @@ public class IndexDialog extends Dialog {
         }
 
         try {
-            // A target at or past the item count skips scrolling. For example, selectP 10 in 12
-            // items gives 14, so there is no scroll.
+            // A target at or past the item count is moved to the last item. For example, selectP 10
+            // in 12 items gives 14, so it scrolls to 11.
+            if (recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > 0
+                    && showP >= recyclerView.getAdapter().getItemCount())
+                showP = recyclerView.getAdapter().getItemCount() - 1;
             if (recyclerView.getAdapter() != null && (showP < 0 || showP < recyclerView.getAdapter().getItemCount()))
                 recyclerView.smoothScrollToPosition(showP);
         } catch (Exception e) {
