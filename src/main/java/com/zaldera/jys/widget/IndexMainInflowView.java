@@ -282,7 +282,7 @@ public class IndexMainInflowView extends View {
     //画竖线
     private void drawIndex(Canvas canvas) {
         //手指按哪天画哪天
-        if (needReDraw) {
+        if (indexShowing && xDrawPosition >= 0) {
             paint.reset();
             paint.setStrokeWidth(dip1);
             paint.setColor(lineColor);
@@ -382,10 +382,16 @@ public class IndexMainInflowView extends View {
      * 200 / 100 = 50.
      */
     public float getYVal(float h, float y) {
+        if (mMax - mMin == 0) {
+            return h / 2;
+        }
         return h - (y - mMin) * h / (mMax - mMin);
     }
 
     public float getYVal2(float h, float y) {
+        if (mMax2 - mMin2 == 0) {
+            return h / 2;
+        }
         return h - (y - mMin2) * h / (mMax2 - mMin2);
     }
 
