@@ -112,7 +112,9 @@ public class JGCPView extends View {
         valArr[2] = data[len][4];
         valArr[3] = data[len][5];
         Arrays.sort(valArr);
-        float max = valArr[3];
+        int top = 3;
+        while (top > 0 && Float.isNaN(valArr[top])) top--;
+        float max = valArr[top];
         // Leaves dip8 + textH of headroom at the top. E.g. ph = 300 and headroom 40 give 260; with
         // max 130 the ratio is 2, so 130 is drawn at y = 40.
         float yBaseLine = ph - dip8 - textH;
