@@ -92,6 +92,7 @@ public class JHJJView extends View {
         float hh = h / (mMax - mMin);
         int len = data.size();
         float x, y;
+        boolean started = false;
         mPath.reset();
         for (int i = 0; i < len; i++) {
             Resp10029Item item = data.get(i);
@@ -107,13 +108,13 @@ public class JHJJView extends View {
             // Example: "20" and "30" give 60 * 5 + 30 = 330.
             x = (60 * (Integer.parseInt(time.substring(10, 12)) - 15)
                     + Integer.parseInt(time.substring(12, 14))) * ww;
-            if (i == 0) {
+            if (!started) {
                 // The line starts at mid-height, the previous-close level, before stepping to the
                 // first price.
                 mPath.moveTo(x, h / 2);
                 mPath.lineTo(x, h / 2);
             }
-            if (i > 0) {
+            if (started) {
                 // This draws a horizontal run at the previous price, then the vertical step below,
                 // so each price holds until the next tick.
                 mPath.lineTo(x, prevY);
@@ -122,6 +123,7 @@ public class JHJJView extends View {
             mPath.lineTo(x, y);
             prevX = x;
             prevY = y;
+            started = true;
         }
         canvas.drawPath(mPath, mPaint);
         canvas.restore();
