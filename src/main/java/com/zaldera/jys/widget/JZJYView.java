@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -26,7 +27,8 @@ public class JZJYView extends SurfaceView implements SurfaceHolder.Callback, Run
     private static final String TAG = "JZJYView";
     private SurfaceHolder mSurfaceHolder;
     private Canvas mCanvas;
-    private boolean mIsDrawing;
+    private volatile boolean mIsDrawing;
+    private Thread mDrawThread;
     String[] jzData = null;
     private int mKLineWidth;
     private float mDip1;
@@ -78,7 +80,8 @@ public class JZJYView extends SurfaceView implements SurfaceHolder.Callback, Run
         // The thread runs until surfaceDestroyed clears the flag. Each new surface starts a new
         // thread.
         mIsDrawing = true;
-        new Thread(this).start();
+        mDrawThread = new Thread(this);
+        mDrawThread.start();
     }
 
     @Override
@@ -88,6 +91,14 @@ public class JZJYView extends SurfaceView implements SurfaceHolder.Callback, Run
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         mIsDrawing = false;
+        if (mDrawThread != null) {
+            try {
+                mDrawThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            mDrawThread = null;
+        }
     }
 
     @Override
@@ -117,6 +128,7 @@ public class JZJYView extends SurfaceView implements SurfaceHolder.Callback, Run
         try {
             Log.e(TAG, "draw: *********");
             mCanvas = mSurfaceHolder.lockCanvas();
+            mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             drawJZJY();
         } catch (Exception e) {
 
@@ -136,7 +148,7 @@ public class JZJYView extends SurfaceView implements SurfaceHolder.Callback, Run
     int[] y;
 
     //左侧预警
-    public void setJZ(int index, int offset2, int x, int[] y, Resp1370 resp1370, String[] jzData) {
+    public synchronized void setJZ(int index, int offset2, int x, int[] y, Resp1370 resp1370, String[] jzData) {
         // y needs at least four entries. The drawing thread reads these values on its next frame.
         this.index = index;
         this.offset2 = offset2;
@@ -148,7 +160,7 @@ public class JZJYView extends SurfaceView implements SurfaceHolder.Callback, Run
 
     Resp1370 resp1370;
 
-    public void drawJZJY() {
+    public synchronized void drawJZJY() {
         if (resp1370 == null || jzData == null || index >= jzData.length) return;
         // Example: index 12 and offset2 5 read jzData[7]. A negative result reads jzData[0].
         int i = index - offset2;
