@@ -34,7 +34,8 @@ public class LineView extends UnitView {
     private final int bgLineWidth = 1;
     /**
      * If the data spread exceeds 0.02, both ends are padded by 0.01. For example, 1.00..1.10
-     * becomes 0.99..1.11, and a spread of 0.02 or less is left as is.
+     * becomes 0.99..1.11, and a nonzero spread of 0.02 or less is left as is; a zero spread is
+     * also padded.
      */
     private final static float OFFSET_Y_MIN = 0.02f;
     private final static float OFFSET_Y_DEFAULT = 0.01f;
@@ -89,6 +90,7 @@ public class LineView extends UnitView {
             // At least two points are needed to form one segment.
             if (lineData != null && lineData.points != null  && lineData.points.length>=2) {
                 paint.setColor(lineData.kLineColor);
+                paint.setStrokeWidth(lineData.kLineWidth > 0 ? lineData.kLineWidth : dp2pxF(1));
                 Point[] points = lineData.points;
                 for (int i = 1; i < points.length; i++) {
                     canvas.drawLine(points[i - 1].x, points[i - 1].y, points[i].x, points[i].y, paint);
@@ -151,6 +153,11 @@ public class LineView extends UnitView {
             maxValue += OFFSET_Y_DEFAULT;
         }
         offsetValue = maxValue-minValue;
+        if (offsetValue == 0) {
+            minValue -= OFFSET_Y_DEFAULT;
+            maxValue += OFFSET_Y_DEFAULT;
+            offsetValue = maxValue-minValue;
+        }
         for (LineData lineData : lineDataList) {
             if (lineData == null || lineData.kLineValues == null || lineData.kLineValues.length < 2) {
                 continue;

@@ -13,6 +13,7 @@ import com.renvonor.lib_kline.KLineView;
 import com.zaldera.common.bean.FenshiBean;
 import com.zaldera.jys.ui.stock.kine.sub.bean.BxcgBean;
 import com.zaldera.jys.ui.stock.kine.sub.view.BXCGView;
+import com.zaldera.jys.widget.LineView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +101,23 @@ public class MyKLineViewTest {
         assertEquals(0, Color.alpha(b.getPixel(17, 70)));
         assertTrue(columnHas(b, 17, 5, 15, Color.RED));
         assertEquals(Color.GREEN, b.getPixel(82, 70));
+    }
+
+    @Test
+    public void flatIndicatorLineIsDrawnAtMidHeight() {
+        LineView view = new LineView(RuntimeEnvironment.getApplication(), null);
+        view.unitType = 1;
+        view.refreshUnitDp(6);
+        LineView.LineData line = new LineView.LineData();
+        line.kLineValues = new float[]{5, 5, 5, 5, 5};
+        line.kLineColor = Color.RED;
+        view.addLineData(line);
+        Bitmap b = draw(view, 100, 100);
+
+        // Points 6 px apart from x 2.5; x 10 lies in a gap of the dashed middle line.
+        boolean red = false;
+        for (int y = 48; y <= 52; y++) red |= reddish(b.getPixel(10, y));
+        assertTrue(red);
     }
 
     @Test
