@@ -245,7 +245,7 @@ public class SQGZView extends UnitView {
     }
 
     public void refreshData() {
-        showList = null;
+        showList = new ArrayList<>();
         // The layout size must be known, since the window width and the scale both come from it.
         if (mWidth == 0 || mHeight == 0 || itemList == null || itemList.isEmpty()) {
             return;
@@ -256,9 +256,9 @@ public class SQGZView extends UnitView {
         int startIndex = itemList.size() - showNum;
         startIndex = Math.max(startIndex, 0);
         int endIndex = itemList.size();
-        // subList is a view, so the rects and colours set below are written into the Items held by
-        // itemList.
-        showList = itemList.subList(startIndex, endIndex);
+        // The Items are shared with itemList, so the rects and colours set below are written into
+        // the Items held by itemList.
+        showList = new ArrayList<>(itemList.subList(startIndex, endIndex));
         if (showList.isEmpty()) {
             return;
         }
