@@ -96,8 +96,8 @@ public final class Duration implements Comparable, Serializable {
                     long parseNumber2 = parseNumber(charSequence, hourMatch, 3600, "hours");
                     long parseNumber3 = parseNumber(charSequence, minuteMatch, 60, "minutes");
                     long parseNumber4 = parseNumber(charSequence, secondMatch, 1, "seconds");
-                    // the fraction takes the sign of the seconds; zero seconds count as positive
-                    int signum = parseNumber4 < 0 ? -1 : 1;
+                    // the fraction takes the sign written on the seconds, so "-0.5" is negative
+                    int signum = secondMatch != null && secondMatch.charAt(0) == '-' ? -1 : 1;
                     int parseInt;
                     if (fractionMatch != null && fractionMatch.length() != 0) {
                         try {

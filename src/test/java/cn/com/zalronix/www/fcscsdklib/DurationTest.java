@@ -22,6 +22,12 @@ public class DurationTest {
         assertEquals("PT-0.000000001S", Duration.ofNanos(-1).toString());
     }
 
+    @Test
+    public void parsesItsOwnNegativeFraction() {
+        Duration half = Duration.ofNanos(-500_000_000);
+        assertEquals(half, Duration.parse(half.toString()));
+    }
+
     @Test(expected = DateTimeParseException.class)
     public void rejectsText() {
         Duration.parse("one hour");
