@@ -65,8 +65,8 @@ public class MainActivityTest {
     @Test
     public void opensWithItsTabs() throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openMain(null);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("") instanceof UpDateDialog);
         ViewPager2 pager = main.findViewById(R.id.viewpager);
         assertEquals(5, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
@@ -111,10 +111,9 @@ public class MainActivityTest {
 
     /** The tab bar sits under the pages, and tapping a tab shows its page. */
     @Test
-    public void tabBarSwitchesPages() {
+    public void tabBarSwitchesPages() throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = openMain(null);
         CommonTabLayout tab = main.findViewById(R.id.tab);
         ViewPager2 pager = main.findViewById(R.id.viewpager);
         assertTrue(tab.getHeight() > 0);
@@ -127,10 +126,9 @@ public class MainActivityTest {
 
     /** Signing in (the login's event) leaves the main thread free: its follow-up requests end. */
     @Test
-    public void signingInLeavesTheMainThreadFree() {
+    public void signingInLeavesTheMainThreadFree() throws Exception {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        openMain(null);
         EventBus.getDefault().post(new LoginEventBean(10000));
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 10000 && !looper.isIdle(); i++) {
@@ -150,9 +148,22 @@ public class MainActivityTest {
         ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(MainActivity.class.getName(), found.activityInfo.name);
         assertTrue(found.activityInfo.exported);
-        Robolectric.buildActivity(MainActivity.class, link.setClassName(found.activityInfo.packageName,
-                found.activityInfo.name)).setup();
+        openMain(link.setClassName(found.activityInfo.packageName, found.activityInfo.name));
         assertMessageCenterStarted();
+    }
+
+    /**
+     * Opens the main screen and waits for its update check's answer (the stand-in names a newer version),
+     * so that its dialog isn't shown after the test, while the next one sets up.
+     */
+    private static MainActivity openMain(Intent intent) throws Exception {
+        ApiStandIn.start("src/test/resources/standin", 443);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        for (int i = 0; i < 500 && !(main.getSupportFragmentManager().findFragmentByTag("") instanceof UpDateDialog); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return main;
     }
 
     private static void assertMessageCenterStarted() {
@@ -170,8 +181,7 @@ public class MainActivityTest {
         MMKVUtil.getInstance().putBoolean("appPrivate", true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zgzb://open?url="
                 + URLEncoder.encode("app://jumphost.example/mcenter?from=a+b", "UTF-8")));
-        Robolectric.buildActivity(MainActivity.class, link.setClass(RuntimeEnvironment.getApplication(),
-                MainActivity.class)).setup();
+        openMain(link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertMessageCenterStarted();
     }
 
