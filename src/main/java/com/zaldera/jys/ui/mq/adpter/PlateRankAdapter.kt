@@ -75,6 +75,7 @@ class PlateRankAdapter(layoutId: Int, data: MutableList<PlatesBean.Plates>)
         tv_inc_rate.text = "--"
         tv_inc_rate.setTextColor(ResUtil.getColor(R.color.color_333333))
         tv_lzg.text = "--"
+        tv_lzg.tag = null
         tv_amount.text = "--"
         tv_up_down.text = "--"
 
@@ -110,10 +111,12 @@ class PlateRankAdapter(layoutId: Int, data: MutableList<PlatesBean.Plates>)
                 }
                 if (exdata.size > 3) {
                     // The name is set through post, so the text change runs on the view's UI
-                    // thread.
-                    StockInfoManager.get().queryMarketIndexByNKey(exdata[3].nkey) { t ->
+                    // thread, and only while the recycled row still shows the same leading stock.
+                    val nkey = exdata[3].nkey
+                    tv_lzg.tag = nkey
+                    StockInfoManager.get().queryMarketIndexByNKey(nkey) { t ->
                         tv_lzg?.apply {
-                            post { text = t?.Name ?: "--" }
+                            post { if (tag == nkey) text = t?.Name ?: "--" }
                         }
                     }
                 }
