@@ -84,6 +84,7 @@ public class FundScreenTest {
                 && ((RecyclerView) fund.fundMaFragment.getView().findViewById(R.id.rv_data_list))
                 .getAdapter().getItemCount() == 2);
         assertTrue(fund.fundMaFragment.isVisible());
+        controller.pause().stop().destroy();
     }
 
     /** The managers tab covers the fund list and stays chosen when the screen comes back. */
@@ -96,11 +97,13 @@ public class FundScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = fund.getView().findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
-        await(() -> fund.fundMaFragment.isVisible());
+        await(() -> fund.fundMaFragment.isVisible() && ((RecyclerView) fund.fundMaFragment.getView()
+                .findViewById(R.id.rv_data_list)).getAdapter().getItemCount() == 2);
         assertTrue(fund.fundListFragment.isHidden());
         controller.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(fund.fundMaFragment.isVisible());
+        controller.pause().stop().destroy();
     }
 }
