@@ -17,10 +17,10 @@ public final class Duration implements Comparable, Serializable {
     public static final Duration ZERO = new Duration(0, 0);
     private static final BigInteger BI_NANOS_PER_SECOND = BigInteger.valueOf(1000000000);
     /**
-     * Flag 2 is Pattern.CASE_INSENSITIVE. Groups: 1 sign, 2 days, 3 time section, 4 hours, 5
-     * minutes, 6 seconds, 7 fraction of up to 9 digits.
+     * Groups: 1 sign, 2 days, 3 time section, 4 hours, 5 minutes, 6 seconds, 7 fraction of up to 9
+     * digits.
      */
-    private static final Pattern PATTERN = Pattern.compile("([-+]?)P(?:([-+]?[0-9]+)D)?(T(?:([-+]?[0-9]+)H)?(?:([-+]?[0-9]+)M)?(?:([-+]?[0-9]+)(?:[.,]([0-9]{0,9}))?S)?)?", 2);
+    private static final Pattern PATTERN = Pattern.compile("([-+]?)P(?:([-+]?[0-9]+)D)?(T(?:([-+]?[0-9]+)H)?(?:([-+]?[0-9]+)M)?(?:([-+]?[0-9]+)(?:[.,]([0-9]{0,9}))?S)?)?", Pattern.CASE_INSENSITIVE);
     /**
      * Nanos stay within 0..999,999,999 and seconds carry the sign: -0.5 s is seconds -1, nanos
      * 500,000,000.
