@@ -35,36 +35,36 @@ public final class Duration implements Comparable, Serializable {
 
     private static Duration create(long seconds, int nanoAdjustment) {
         // The OR is zero only when both parts are zero.
-        return ((((long) nanoAdjustment) | seconds) == 0 ? ZERO : new Duration(seconds, nanoAdjustment));
+        return ((nanoAdjustment | seconds) == 0 ? ZERO : new Duration(seconds, nanoAdjustment));
     }
 
     private static Duration create(boolean negate, long daysAsSecs, long hoursAsSecs, long minsAsSecs, long secs, int nanos) {
         long totalSeconds = BiConsumer$_CC.m(daysAsSecs, BiConsumer$_CC.m(hoursAsSecs, BiConsumer$_CC.m(minsAsSecs, secs)));
-        long nanoAdjustment = (long) nanos;
+        long nanoAdjustment = nanos;
         if (!negate) {
             return ofSeconds(totalSeconds, nanoAdjustment);
         }
-        Duration ofSeconds = ofSeconds(totalSeconds, nanoAdjustment);
+        Duration positive = ofSeconds(totalSeconds, nanoAdjustment);
         // Negation goes through BigDecimal so a seconds value of Long.MIN_VALUE does not overflow.
         // Example: 1.5 s becomes -1,500,000,000 ns.
-        BigDecimal multiply = BigDecimal.valueOf(ofSeconds.seconds).add(BigDecimal.valueOf((long) ofSeconds.nanos, 9)).multiply(BigDecimal.valueOf(-1));
-        BigInteger bigIntegerExact = multiply.movePointRight(9).toBigIntegerExact();
+        BigDecimal negated = BigDecimal.valueOf(positive.seconds).add(BigDecimal.valueOf(positive.nanos, 9)).multiply(BigDecimal.valueOf(-1));
+        BigInteger totalNanos = negated.movePointRight(9).toBigIntegerExact();
         // BigInteger division truncates toward zero, so the remainder keeps the sign:
         // -1,500,000,000 gives -1 and -500,000,000.
-        BigInteger[] divideAndRemainder = bigIntegerExact.divideAndRemainder(BI_NANOS_PER_SECOND);
+        BigInteger[] divideAndRemainder = totalNanos.divideAndRemainder(BI_NANOS_PER_SECOND);
         // A bit length of at most 63 means the quotient fits in a long.
         if (divideAndRemainder[0].bitLength() <= 63) {
-            return ofSeconds(divideAndRemainder[0].longValue(), (long) divideAndRemainder[1].intValue());
+            return ofSeconds(divideAndRemainder[0].longValue(), divideAndRemainder[1].intValue());
         }
-        throw new ArithmeticException("Exceeds capacity of Duration: " + bigIntegerExact);
+        throw new ArithmeticException("Exceeds capacity of Duration: " + totalNanos);
     }
 
     public static Duration ofNanos(long nanos) {
         long secs = nanos / 1000000000;
         int nos = (int) (nanos % 1000000000);
         // Shifts a negative remainder into range: -1 ns becomes seconds -1, nanos 999,999,999.
-        if (((long) nos) < 0) {
-            nos = (int) (((long) nos) + 1000000000);
+        if (nos < 0) {
+            nos = nos + 1000000000;
             secs--;
         }
         return create(secs, nos);
@@ -78,12 +78,12 @@ public final class Duration implements Comparable, Serializable {
         return create(BiConsumer$_CC.m(seconds, BiConsumer$_CC.m$3(nanoAdjustment, 1000000000)), (int) BiConsumer$_CC.m$1(nanoAdjustment, 1000000000));
     }
 
-    public static Duration parse(CharSequence charSequence) {
-        if (charSequence != null) {
-            Matcher matcher = PATTERN.matcher(charSequence);
+    public static Duration parse(CharSequence text) {
+        if (text != null) {
+            Matcher matcher = PATTERN.matcher(text);
             // Group 3 equal to "T" means a bare time marker such as "P1DT", which is rejected.
             if (matcher.matches() && !"T".equals(matcher.group(3))) {
-                boolean equals = "-".equals(matcher.group(1));
+                boolean negate = "-".equals(matcher.group(1));
                 String dayMatch = matcher.group(2);
                 String hourMatch = matcher.group(4);
                 String minuteMatch = matcher.group(5);
@@ -92,39 +92,39 @@ public final class Duration implements Comparable, Serializable {
                 // At least one of days, hours, minutes or seconds is required, so "P" and "PT"
                 // alone fail.
                 if (!(dayMatch == null && hourMatch == null && minuteMatch == null && secondMatch == null)) {
-                    long parseNumber = parseNumber(charSequence, dayMatch, 86400, "days");
-                    long parseNumber2 = parseNumber(charSequence, hourMatch, 3600, "hours");
-                    long parseNumber3 = parseNumber(charSequence, minuteMatch, 60, "minutes");
-                    long parseNumber4 = parseNumber(charSequence, secondMatch, 1, "seconds");
+                    long daysAsSecs = parseNumber(text, dayMatch, 86400, "days");
+                    long hoursAsSecs = parseNumber(text, hourMatch, 3600, "hours");
+                    long minsAsSecs = parseNumber(text, minuteMatch, 60, "minutes");
+                    long secs = parseNumber(text, secondMatch, 1, "seconds");
                     // the fraction takes the sign written on the seconds, so "-0.5" is negative
                     int signum = secondMatch != null && secondMatch.charAt(0) == '-' ? -1 : 1;
-                    int parseInt;
+                    int nanos;
                     if (fractionMatch != null && fractionMatch.length() != 0) {
                         try {
                             // Right-pads to nine digits: ".5" becomes 500000000 ns and ".005"
                             // becomes 5000000 ns.
                             fractionMatch = fractionMatch + "000000000";
-                            parseInt = Integer.parseInt(fractionMatch.substring(0, 9)) * signum;
-                        } catch (NumberFormatException | ArithmeticException e2) {
-                            DateTimeParseException dateTimeParseException2 = new DateTimeParseException(charSequence, "Text cannot be parsed to a Duration: fraction");
-                            dateTimeParseException2.initCause(e2);
-                            throw dateTimeParseException2;
+                            nanos = Integer.parseInt(fractionMatch.substring(0, 9)) * signum;
+                        } catch (NumberFormatException | ArithmeticException ex) {
+                            DateTimeParseException fractionException = new DateTimeParseException(text, "Text cannot be parsed to a Duration: fraction");
+                            fractionException.initCause(ex);
+                            throw fractionException;
                         }
                     } else {
-                        parseInt = 0;
+                        nanos = 0;
                     }
                     try {
-                        return create(equals, parseNumber, parseNumber2, parseNumber3, parseNumber4, parseInt);
+                        return create(negate, daysAsSecs, hoursAsSecs, minsAsSecs, secs, nanos);
                     } catch (ArithmeticException e) {
-                        DateTimeParseException dateTimeParseException = new DateTimeParseException(charSequence, "Text cannot be parsed to a Duration: overflow");
-                        dateTimeParseException.initCause(e);
-                        throw dateTimeParseException;
+                        DateTimeParseException overflowException = new DateTimeParseException(text, "Text cannot be parsed to a Duration: overflow");
+                        overflowException.initCause(e);
+                        throw overflowException;
                     }
                 } else {
-                    throw new DateTimeParseException(charSequence, "Text cannot be parsed to a Duration");
+                    throw new DateTimeParseException(text, "Text cannot be parsed to a Duration");
                 }
             } else {
-                throw new DateTimeParseException(charSequence, "Text cannot be parsed to a Duration");
+                throw new DateTimeParseException(text, "Text cannot be parsed to a Duration");
             }
         } else {
             throw new NullPointerException("text");
@@ -135,18 +135,18 @@ public final class Duration implements Comparable, Serializable {
      * A missing group counts as 0. The multiplier converts the number to seconds, so "2H" gives
      * 7200.
      */
-    private static long parseNumber(CharSequence charSequence, String str, int multiplier, String errorText) {
-        if (str == null) {
+    private static long parseNumber(CharSequence text, String number, int multiplier, String errorText) {
+        if (number == null) {
             return 0;
         }
         // The pattern allows a leading '+', and it is dropped before parsing.
-        if (str.charAt(0) == '+') {
-            str = str.substring(1);
+        if (number.charAt(0) == '+') {
+            number = number.substring(1);
         }
         try {
-            return BiConsumer$_CC.m$2(Long.parseLong(str), (long) multiplier);
+            return BiConsumer$_CC.m$2(Long.parseLong(number), multiplier);
         } catch (NumberFormatException | ArithmeticException e) {
-            DateTimeParseException dateTimeParseException = new DateTimeParseException(charSequence, "Text cannot be parsed to a Duration: ".concat(errorText));
+            DateTimeParseException dateTimeParseException = new DateTimeParseException(text, "Text cannot be parsed to a Duration: ".concat(errorText));
             dateTimeParseException.initCause(e);
             throw dateTimeParseException;
         }
@@ -215,10 +215,10 @@ public final class Duration implements Comparable, Serializable {
         }
         // Seconds are written unless they are zero after an hour or minute part, so 3600 s prints
         // "PT1H".
-        if ((secs == 0 && nanoPart == 0 && sb.length() > 2) ? false : true) {
+        if (!(secs == 0 && nanoPart == 0 && sb.length() > 2)) {
             // A negative value with nanos prints one second closer to zero: seconds -3 plus
             // 250,000,000 ns is -2.75.
-            if (((long) secs) >= 0 || nanoPart <= 0) {
+            if (secs >= 0 || nanoPart <= 0) {
                 sb.append(secs);
             } else if (secs == -1) {
                 sb.append("-0");
@@ -227,7 +227,7 @@ public final class Duration implements Comparable, Serializable {
             }
             if (nanoPart > 0) {
                 int length = sb.length();
-                if (((long) secs) < 0) {
+                if (secs < 0) {
                     // 2,000,000,000 - 250,000,000 = 1,750,000,000, which trims to "175"; the
                     // leading '1' is then replaced by '.'.
                     sb.append(2000000000 - ((long) nanoPart));
