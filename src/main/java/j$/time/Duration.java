@@ -1,7 +1,6 @@
 package j$.time;
 
 import j$.time.format.DateTimeParseException;
-import j$.util.function.BiConsumer$_CC;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -39,7 +38,7 @@ public final class Duration implements Comparable, Serializable {
     }
 
     private static Duration create(boolean negate, long daysAsSecs, long hoursAsSecs, long minsAsSecs, long secs, int nanos) {
-        long totalSeconds = BiConsumer$_CC.m(daysAsSecs, BiConsumer$_CC.m(hoursAsSecs, BiConsumer$_CC.m(minsAsSecs, secs)));
+        long totalSeconds = Math.addExact(daysAsSecs, Math.addExact(hoursAsSecs, Math.addExact(minsAsSecs, secs)));
         long nanoAdjustment = nanos;
         if (!negate) {
             return ofSeconds(totalSeconds, nanoAdjustment);
@@ -75,7 +74,7 @@ public final class Duration implements Comparable, Serializable {
     }
 
     public static Duration ofSeconds(long seconds, long nanoAdjustment) {
-        return create(BiConsumer$_CC.m(seconds, BiConsumer$_CC.m$3(nanoAdjustment, 1000000000)), (int) BiConsumer$_CC.m$1(nanoAdjustment, 1000000000));
+        return create(Math.addExact(seconds, Math.floorDiv(nanoAdjustment, 1000000000)), (int) Math.floorMod(nanoAdjustment, 1000000000));
     }
 
     public static Duration parse(CharSequence text) {
@@ -144,7 +143,7 @@ public final class Duration implements Comparable, Serializable {
             number = number.substring(1);
         }
         try {
-            return BiConsumer$_CC.m$2(Long.parseLong(number), multiplier);
+            return Math.multiplyExact(Long.parseLong(number), multiplier);
         } catch (NumberFormatException | ArithmeticException e) {
             DateTimeParseException dateTimeParseException = new DateTimeParseException(text, "Text cannot be parsed to a Duration: ".concat(errorText));
             dateTimeParseException.initCause(e);
@@ -190,7 +189,7 @@ public final class Duration implements Comparable, Serializable {
     public long toMillis() {
         // Truncates to whole milliseconds: 1.5009 s gives 1500, and -0.5 s (seconds -1, nanos
         // 500,000,000) gives -500.
-        return BiConsumer$_CC.m(BiConsumer$_CC.m$2(this.seconds, 1000), this.nanos / 1000000);
+        return Math.addExact(Math.multiplyExact(this.seconds, 1000), this.nanos / 1000000);
     }
 
     public final String toString() {
