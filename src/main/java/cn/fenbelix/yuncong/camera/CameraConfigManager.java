@@ -1,10 +1,12 @@
 package cn.fenbelix.yuncong.camera;
 
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.Point;
 import android.hardware.Camera;
 import android.util.Log;
 import android.view.Display;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import java.util.List;
@@ -26,7 +28,7 @@ final class CameraConfigManager {
      */
     public void initPreviewSize(Camera camera) {
         Camera.Parameters parameters = camera.getParameters();
-        Display display = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay();
+        Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         this.screenSize = new Point(display.getWidth(), display.getHeight());
         Point mScreenResolution = new Point();
         mScreenResolution.x = this.screenSize.x;
@@ -44,7 +46,7 @@ final class CameraConfigManager {
      */
     public void configureCamera(Camera camera, int cameraId, boolean first) {
         Camera.Parameters parameters = camera.getParameters();
-        parameters.setPreviewFormat(17);
+        parameters.setPreviewFormat(ImageFormat.NV21);
         parameters.setPreviewSize(this.previewSize.x, this.previewSize.y);
         setZoomParameters(parameters);
         if (!first) {
@@ -61,7 +63,7 @@ final class CameraConfigManager {
         camera.setDisplayOrientation(getCameraDisplayOrientation(cameraId));
         // The chosen picture size is cached, so later calls reuse it.
         if (this.pictureSize == null) {
-            Display display = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             chooseClosestPictureSize(parameters.getSupportedPictureSizes(), display.getWidth(), display.getHeight());
         }
         // Failures here, including no size having been chosen, are logged, and the picture size
@@ -81,17 +83,17 @@ final class CameraConfigManager {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
         int result;
-        switch (((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getRotation()) {
-            case 0:
+        switch (((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation()) {
+            case Surface.ROTATION_0:
                 result = 0;
                 break;
-            case 1:
+            case Surface.ROTATION_90:
                 result = 90;
                 break;
-            case 2:
+            case Surface.ROTATION_180:
                 result = 180;
                 break;
-            case 3:
+            case Surface.ROTATION_270:
                 result = 270;
                 break;
             default:
@@ -100,7 +102,7 @@ final class CameraConfigManager {
         }
         // Front camera: the sum is mirrored; e.g. sensor 270, rotation 90 gives (360 - 0) % 360 =
         // 0.
-        if (info.facing == 1) {
+        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             return (360 - ((info.orientation + result) % 360)) % 360;
         }
         // Back camera, e.g. sensor 90 at rotation 0 gives 90.

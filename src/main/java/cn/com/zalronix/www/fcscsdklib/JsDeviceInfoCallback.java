@@ -1,5 +1,6 @@
 package cn.com.zalronix.www.fcscsdklib;
 
+import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -16,7 +17,7 @@ class JsDeviceInfoCallback implements PermissionsUtil.CheckPermissionCallback {
     @Override
     public void onDenied(boolean isNoLongerAsk) {
         // Every denial stores its time under "lastTimePermissionsDenied" in "FCSC-KH-SP".
-        funcNoImp.mActivity.getSharedPreferences("FCSC-KH-SP", 0).edit()
+        funcNoImp.mActivity.getSharedPreferences("FCSC-KH-SP", Context.MODE_PRIVATE).edit()
                 .putLong("lastTimePermissionsDenied", System.currentTimeMillis()).apply();
         // Only a permanent denial leads to settings; the page callback is never called on denial.
         if (isNoLongerAsk) {

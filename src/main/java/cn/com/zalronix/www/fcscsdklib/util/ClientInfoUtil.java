@@ -124,7 +124,7 @@ public enum ClientInfoUtil {
             String deviceId = null;
             // getImei exists from API 26. Older versions use getDeviceId.
             try {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     deviceId = telephonyManager.getImei();
                 } else {
                     deviceId = telephonyManager.getDeviceId();

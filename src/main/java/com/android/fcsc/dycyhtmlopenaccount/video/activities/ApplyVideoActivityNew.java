@@ -105,8 +105,7 @@ public class ApplyVideoActivityNew extends OpenAcBaseActivity implements AnyChat
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				// Literal 2 is MSG_POLLING.
-				if (msg.what == 2) {
+				if (msg.what == MSG_POLLING) {
 					// 轮询发送排队请求
 					if (!hasMatched) {
 						sendApplyRequest();

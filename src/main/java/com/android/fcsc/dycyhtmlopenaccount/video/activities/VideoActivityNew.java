@@ -1,6 +1,7 @@
 package com.android.fcsc.dycyhtmlopenaccount.video.activities;
 
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -102,7 +103,7 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
             // When this option is 5 the remote surface is bound through mVideoHelper instead, so
             // no format or size is set here.
             if (AnyChatCoreSDK.GetSDKOptionInt(83) != 5) {
-                holder.setFormat(4);
+                holder.setFormat(PixelFormat.RGB_565);
                 holder.setFixedSize(mVideoSDK.GetUserVideoWidth(mUserID), mVideoSDK.GetUserVideoHeight(mUserID));
             }
             Surface surface = holder.getSurface();
@@ -113,7 +114,7 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
         if (!isSelfVideoOpened && mVideoSDK.GetCameraState(-1) == 2 && mVideoSDK.GetUserVideoWidth(-1) != 0) {
             SurfaceHolder holder = myView.getHolder();
             if (AnyChatCoreSDK.GetSDKOptionInt(83) != 5) {
-                holder.setFormat(4);
+                holder.setFormat(PixelFormat.RGB_565);
                 holder.setFixedSize(mVideoSDK.GetUserVideoWidth(-1), mVideoSDK.GetUserVideoHeight(-1));
             }
             Surface surface = holder.getSurface();
