@@ -168,24 +168,24 @@ final class CameraConfigManager {
     }
 
     /**
-     * Returns less unchanged if any entry fails to parse.
+     * Returns tenDesiredZoom unchanged if any entry fails to parse.
      */
-    private static int findClosestValue(CharSequence previewSizeValueString, int less) {
-        String[] values = COMMA_PATTERN.split(previewSizeValueString);
-        int rt = 0;
+    private static int findClosestValue(CharSequence zoomValues, int tenDesiredZoom) {
+        String[] values = COMMA_PATTERN.split(zoomValues);
+        int tenBestValue = 0;
         int count = values.length;
         for (int index = 0; index < count; index++) {
             try {
                 double value = Double.parseDouble(values[index].trim());
-                int real = (int) (10.0d * value);
-                if (Math.abs(less - real) < Math.abs(rt - less)) {
-                    rt = real;
+                int tenValue = (int) (10.0d * value);
+                if (Math.abs(tenDesiredZoom - tenValue) < Math.abs(tenBestValue - tenDesiredZoom)) {
+                    tenBestValue = tenValue;
                 }
             } catch (NumberFormatException e) {
-                return less;
+                return tenDesiredZoom;
             }
         }
-        return rt;
+        return tenBestValue;
     }
 
     // Zoom levels are handled in tenths
@@ -196,9 +196,9 @@ final class CameraConfigManager {
             String maxZoom = parameters.get("max-zoom");
             if (maxZoom != null) {
                 try {
-                    int tenDesiredZoom = (int) (Double.parseDouble(maxZoom) * 10.0d);
-                    if (27 > tenDesiredZoom) {
-                        defaultzoom = tenDesiredZoom;
+                    int tenMaxZoom = (int) (Double.parseDouble(maxZoom) * 10.0d);
+                    if (27 > tenMaxZoom) {
+                        defaultzoom = tenMaxZoom;
                     }
                 } catch (NumberFormatException nfe) {
                     nfe.printStackTrace();
@@ -207,10 +207,10 @@ final class CameraConfigManager {
             String takingPictureZoomMax = parameters.get("taking-picture-zoom-max");
             if (takingPictureZoomMax != null) {
                 try {
-                    int tmpve = Integer.parseInt(takingPictureZoomMax);
+                    int tenMaxPictureZoom = Integer.parseInt(takingPictureZoomMax);
                     // taking-picture-zoom-max is an integer and only lowers the value.
-                    if (defaultzoom > tmpve) {
-                        defaultzoom = tmpve;
+                    if (defaultzoom > tenMaxPictureZoom) {
+                        defaultzoom = tenMaxPictureZoom;
                     }
                 } catch (NumberFormatException nfe2) {
                     nfe2.printStackTrace();
@@ -223,10 +223,10 @@ final class CameraConfigManager {
             String motZoomStep = parameters.get("mot-zoom-step");
             if (motZoomStep != null) {
                 try {
-                    int tmp = (int) (Double.parseDouble(motZoomStep.trim()) * 10.0d);
+                    int tenZoomStep = (int) (Double.parseDouble(motZoomStep.trim()) * 10.0d);
                     // Rounds down to a step multiple, e.g. step "0.5" gives 5, and 27 becomes 25.
-                    if (tmp > 1) {
-                        defaultzoom -= defaultzoom % tmp;
+                    if (tenZoomStep > 1) {
+                        defaultzoom -= defaultzoom % tenZoomStep;
                     }
                 } catch (NumberFormatException e) {
                 }

@@ -4,7 +4,7 @@ package cn.fenbelix.yuncong.camera;
  * onFocused is called when autofocus reports success.
  */
 public interface CameraFocusCallback {
-    void onFocus(float f, float f2);
+    void onFocus(float x, float y);
 
     void onFocused();
 
