@@ -70,11 +70,11 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        mContentTxt = (TextView) findViewById(R.id.content);
-        mTitleTxt = (TextView) findViewById(R.id.title);
-        mSubmitTxt = (TextView) findViewById(R.id.submit);
+        mContentTxt = findViewById(R.id.content);
+        mTitleTxt = findViewById(R.id.title);
+        mSubmitTxt = findViewById(R.id.submit);
         mSubmitTxt.setOnClickListener(this);
-        mCancelTxt = (TextView) findViewById(R.id.cancel);
+        mCancelTxt = findViewById(R.id.cancel);
         mLine = findViewById(R.id.line);
         mCancelTxt.setOnClickListener(this);
 

@@ -52,11 +52,11 @@ public class SelectPhotoBottomDialog extends BaseBottomDialog implements View.On
 
     @Override
     public void initView() {
-        tvOcr = (TextView) findViewById(R.id.tv_ocr);
-        tvOcrLine = (TextView) findViewById(R.id.tv_ocr_line);
-        tvTakePhoto = (TextView) findViewById(R.id.tv_take_photo);
-        tvGallery = (TextView) findViewById(R.id.tv_gallery);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        tvOcr = findViewById(R.id.tv_ocr);
+        tvOcrLine = findViewById(R.id.tv_ocr_line);
+        tvTakePhoto = findViewById(R.id.tv_take_photo);
+        tvGallery = findViewById(R.id.tv_gallery);
+        tvCancel = findViewById(R.id.tv_cancel);
 
         // The OCR entry and its divider line are shown or hidden together.
         if (isShowOcr) {

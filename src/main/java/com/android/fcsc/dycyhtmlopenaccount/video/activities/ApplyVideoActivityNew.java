@@ -406,13 +406,13 @@ public class ApplyVideoActivityNew extends OpenAcBaseActivity implements AnyChat
 
 	@Override
 	protected void findViews() {
-		mQueueCount = (TextView) findViewById(R.id.tv_count);
-		mApplyVideo = (Button) findViewById(R.id.btn_apply_video);
-		witnessingHint = (TextView) findViewById(R.id.tv_witnessing_hint);
-		witnessingStaff = (TextView) findViewById(R.id.tv_witnessing_staff);
+		mQueueCount = findViewById(R.id.tv_count);
+		mApplyVideo = findViewById(R.id.btn_apply_video);
+		witnessingHint = findViewById(R.id.tv_witnessing_hint);
+		witnessingStaff = findViewById(R.id.tv_witnessing_staff);
 		queueHint = findViewById(R.id.ll_queue_hint);
-		mTvAlert = (TextView) findViewById(R.id.tv_alert);
-		mSurfaceView = (SurfaceView) findViewById(R.id.sfv_view);
+		mTvAlert = findViewById(R.id.tv_alert);
+		mSurfaceView = findViewById(R.id.sfv_view);
 
 	}
 

@@ -159,8 +159,8 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
         // "1.0KB/S".
         userup = mVideoSDK.QueryUserStateInt(-1, 9) / 1000;
         userdown = mVideoSDK.QueryUserStateInt(mUserID, 9) / 1000;
-        userup_str = (TextView) findViewById(R.id.userup_text);
-        userdown_str = (TextView) findViewById(R.id.userdown_text);
+        userup_str = findViewById(R.id.userup_text);
+        userdown_str = findViewById(R.id.userdown_text);
         try {
             userup_str.setText("上行：" + userup + "KB/S");
             userdown_str.setText("下行：" + userdown + "KB/S");
@@ -187,11 +187,11 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
      * 初始化视频页面布局
      */
     private void initVideoLayout() {
-        myView = (SurfaceView) findViewById(R.id.sv_local);
+        myView = findViewById(R.id.sv_local);
         // The local preview is drawn above the remote view.
         myView.setZOrderOnTop(true);
         myView.setZOrderMediaOverlay(true);
-        otherView = (SurfaceView) findViewById(R.id.sv_remote);
+        otherView = findViewById(R.id.sv_remote);
 
         if (AnyChatCoreSDK.GetSDKOptionInt(95) == 3)
         {
@@ -445,9 +445,9 @@ public class VideoActivityNew extends OpenAcBaseActivity implements AnyChatBaseE
 
     @Override
     protected void findViews() {
-        mTextMsg = (AutoScrollTextView) findViewById(R.id.tv_text_msg);
-        mLeave = (Button) findViewById(R.id.btn_leave);
-        tv_custId = (TextView) findViewById(R.id.tv_custId);
+        mTextMsg = findViewById(R.id.tv_text_msg);
+        mLeave = findViewById(R.id.btn_leave);
+        tv_custId = findViewById(R.id.tv_custId);
     }
 
     @Override
