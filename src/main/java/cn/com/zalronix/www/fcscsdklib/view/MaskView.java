@@ -202,8 +202,8 @@ public class MaskView extends View {
         // Example: a scan bitmap 200 px high and a rect 500 px high give a scale of 2.5.
         mScanLineX = mCenterRect.left;
         if (null != mScanLine) {
-            float scale = mScanLine.getHeight(); //获得原始图片的高度
-            mScanImgScale = (float) mCenterRect.height() / (float) scale;
+            float scanLineHeight = mScanLine.getHeight(); //获得原始图片的高度
+            mScanImgScale = (float) mCenterRect.height() / scanLineHeight;
         }
         postInvalidate();
     }
@@ -236,7 +236,7 @@ public class MaskView extends View {
 				}
 			}).setNegativeButton("继续扫描", new DialogInterface.OnClickListener() {
 				@Override
-				public void onClick(DialogInterface dialogInterface, int i) {
+				public void onClick(DialogInterface dialog, int which) {
 					startScanAnim();
 				}
 			}).create();

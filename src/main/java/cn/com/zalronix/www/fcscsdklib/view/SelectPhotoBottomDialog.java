@@ -76,23 +76,23 @@ public class SelectPhotoBottomDialog extends BaseBottomDialog implements View.On
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_cancel) {
+        int id = v.getId();
+        if (id == R.id.tv_cancel) {
             dismiss();
 
-        } else if (i == R.id.tv_ocr) {
+        } else if (id == R.id.tv_ocr) {
             // With no listener, tapping an item leaves the dialog open. Only cancel dismisses
             // unconditionally.
             if (mOnItemClickedListener != null) {
                 mOnItemClickedListener.onItemClicked(OCR);
                 dismiss();
             }
-        } else if (i == R.id.tv_gallery) {
+        } else if (id == R.id.tv_gallery) {
             if (mOnItemClickedListener != null) {
                 mOnItemClickedListener.onItemClicked(GALLERY);
                 dismiss();
             }
-        } else if (i == R.id.tv_take_photo) {
+        } else if (id == R.id.tv_take_photo) {
             if (mOnItemClickedListener != null) {
                 mOnItemClickedListener.onItemClicked(TAKE_PHOTO);
                 dismiss();

@@ -467,7 +467,7 @@ public class ApplyVideoActivityNew extends OpenAcBaseActivity implements AnyChat
 		builder.setPositiveButton("确定", new android.content.DialogInterface.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				finish();
 			}
 		});
