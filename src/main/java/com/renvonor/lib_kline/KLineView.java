@@ -279,7 +279,7 @@ public class KLineView extends UnitView {
             if (bottom - top < 1) top = bottom - 1;
             paint.reset();
             paint.setColor(item.color);
-            if (item.style == PillarData.Item.STYLE_2) {
+            if (item.style == PillarData.Item.STYLE_STROKE) {
                 paint.setStyle(Paint.Style.STROKE);
                 float lw = Math.max(1, item.lineWidth);
                 paint.setStrokeWidth(lw);

@@ -18,12 +18,12 @@ public class PillarData {
         public float top, bottom;
         public int color;
         /**
-         * Each item starts as STYLE_DEFAULT; STYLE_2 is the only other style constant declared
-         * here.
+         * Each item starts as STYLE_DEFAULT; STYLE_STROKE is the only other style constant
+         * declared here.
          */
         public int style = STYLE_DEFAULT;
         public static final int STYLE_DEFAULT = 1;
-        public static final int STYLE_2 = 2;
+        public static final int STYLE_STROKE = 2;
         public int lineWidth;
     }
 }

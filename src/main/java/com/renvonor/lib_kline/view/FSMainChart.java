@@ -352,7 +352,7 @@ public class FSMainChart extends View {
             return;
         }
         PointF p;
-        double tmp1, tmp2;
+        double buy, sell;
         Paint pRemove = new Paint();
         pRemove.setColor(COLOR_BS[0]);
         Paint pBS = new Paint();
@@ -371,11 +371,11 @@ public class FSMainChart extends View {
         float bmpHeight = rndd_l1.getHeight();
         float bmpWidth = rndd_l1.getWidth();
         for (int i = 0; i < bsData[0].length; i++) {
-            tmp1 = bsData[0][i];
-            tmp2 = bsData[1][i];
+            buy = bsData[0][i];
+            sell = bsData[1][i];
             // A buy icon goes below the point when there is room for the icon plus the connector,
             // otherwise above it.
-            if (tmp1 == 1) {
+            if (buy == 1) {
                 p = getPointInfo(i, data[0][i]);
                 pBS.setColor(COLOR_BS[0]);
                 pBSLine.setColor(COLOR_BS[0]);
@@ -390,7 +390,7 @@ public class FSMainChart extends View {
                 }
             }
             // A sell icon goes above the point when there is room, otherwise below it.
-            if (tmp2 == 1) {
+            if (sell == 1) {
                 p = getPointInfo(i, data[0][i]);
                 pBS.setColor(COLOR_BS[1]);
                 pBSLine.setColor(COLOR_BS[1]);
