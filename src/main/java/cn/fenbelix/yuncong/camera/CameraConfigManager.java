@@ -50,7 +50,6 @@ final class CameraConfigManager {
         parameters.setPreviewSize(this.previewSize.x, this.previewSize.y);
         setZoomParameters(parameters);
         if (!first) {
-            String currentFocusMode = parameters.getFocusMode();
             for (String mode : parameters.getSupportedFocusModes()) {
                 Log.d("mode", mode + "");
                 if (mode.equals("infinity")) {
@@ -58,7 +57,6 @@ final class CameraConfigManager {
                     Log.d("mode", "set = " + mode);
                 }
             }
-            currentFocusMode = parameters.getFocusMode();
         }
         camera.setDisplayOrientation(getCameraDisplayOrientation(cameraId));
         // The chosen picture size is cached, so later calls reuse it.

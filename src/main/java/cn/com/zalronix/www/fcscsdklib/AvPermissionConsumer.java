@@ -21,8 +21,7 @@ class AvPermissionConsumer implements Consumer<Permission> {
 	public void accept(Permission permission) {
 		if (permission.granted) {
 			// 用户已经同意该权限
-			AvPermissionDialogListener dlg = this.parent;
-			dlg.activity.startActivity(dlg.intent);
+			this.parent.activity.startActivity(this.parent.intent);
 		} else if (permission.shouldShowRequestPermissionRationale) {
 			// 用户拒绝了该权限，没有选中『不再询问』
 			ToastMsg.showToastMsg(this.parent.activity.getApplicationContext(), "视频见证需要您允许摄像头和录像的权限");

@@ -18,7 +18,6 @@ class QqBrowserHideListener implements View.OnLayoutChangeListener {
 		// Runs on every layout pass. It searches the whole window for views whose text contains
 		// "QQ浏览器" and hides only the first match.
 		this.activity.getWindow().getDecorView().findViewsWithText(textViews, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
-		int count = textViews.size();
 		if (textViews.size() > 0) {
 			textViews.get(0).setVisibility(View.GONE);
 		}

@@ -299,7 +299,6 @@ public class IDCardBitmapHelper {
                         absolutePath = cur.getString(dataIdx);
                         Log.i("jason", "getNewUri img_path = "+absolutePath);
                         if (index != 0) {
-                            Uri u = Uri.parse("content://media/external/images/media/" + index);
                             break;
                         }
                     } while (cur.moveToNext());
