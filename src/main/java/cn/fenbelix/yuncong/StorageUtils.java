@@ -9,7 +9,7 @@ public class StorageUtils {
     public static String getDiskCacheDir(Context context) {
         String cachePath = null;
         // Uses external cache when storage is mounted or built in.
-        if ("mounted".equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
             File externalCacheDir = context.getExternalCacheDir();
             if (externalCacheDir != null) {
                 cachePath = externalCacheDir.getPath();

@@ -52,7 +52,7 @@ final class CameraConfigManager {
         if (!first) {
             for (String mode : parameters.getSupportedFocusModes()) {
                 Log.d("mode", mode + "");
-                if (mode.equals("infinity")) {
+                if (mode.equals(Camera.Parameters.FOCUS_MODE_INFINITY)) {
                     parameters.setFocusMode(mode);
                     Log.d("mode", "set = " + mode);
                 }
