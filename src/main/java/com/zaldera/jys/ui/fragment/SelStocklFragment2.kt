@@ -1112,7 +1112,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 }else{
                     Log.i("findData","getSortData tv_sel_new 0")
 
-                    list_data!!.sortedWith(SelStocklFragment2NumberAsc12())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAscForNowPriceColumn())
                 }
 
 
@@ -1145,7 +1145,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 }else if(sort.sortDesc==1){
                     list_data!!.sortedWith(LowPriceAscComparator<SingleStockBean>())
                 }else{
-                    list_data!!.sortedWith(NumberAscComparator2<SingleStockBean>())
+                    list_data!!.sortedWith(NumberAscForLowPriceColumnComparator<SingleStockBean>())
                 }
             }
 
@@ -1156,7 +1156,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 }else if(sort.sortDesc==1){
                     list_data!!.sortedWith(SelStocklFragment2ZhengfAsc())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2NumberAsc13())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAscForZhengfColumn())
                 }
             }
 
@@ -1167,7 +1167,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 }else if(sort.sortDesc==1){
                     list_data!!.sortedWith(SelStocklFragment2VolumeAsc())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2NumberAsc25())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAscForVolumeColumn())
                 }
             }
 
@@ -1178,7 +1178,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 }else if(sort.sortDesc==1){
                     list_data!!.sortedWith(SelStockPreClosePriceComparator())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2NumberAsc10())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAscForPreClosePriceColumn())
                 }
             }
 
@@ -1189,7 +1189,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 }else if(sort.sortDesc==1){
                     list_data!!.sortedWith(OpenPriceAscComparator<SingleStockBean>())
                 }else{
-                    list_data!!.sortedWith(NumberAscComparator3<SingleStockBean>())
+                    list_data!!.sortedWith(NumberAscForOpenPriceColumnComparator<SingleStockBean>())
                 }
             }
 
@@ -1199,9 +1199,9 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                     list_data!!.sortedWith(RateDescComparator<SingleStockBean>())
 
                 }else if(sort.sortDesc==1){
-                    list_data!!.sortedWith(SelStocklFragment2RateAsc20())
+                    list_data!!.sortedWith(SelStocklFragment2RateAscForRateColumn())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2NumberAsc21())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAscForRateColumn())
                 }
             }
 
@@ -1211,19 +1211,19 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 list_data = when(currentSelType){
                     selType_rate->{
                         if(sort.sortDesc==2){
-                            list_data!!.sortedWith(RateDescComparator2<SingleStockBean>())
+                            list_data!!.sortedWith(RateDescForSwitchColumnComparator<SingleStockBean>())
 
                         }else if(sort.sortDesc==1){
                             list_data!!.sortedWith(SelStocklFragment2RateAsc())
                         }else{
-                            list_data!!.sortedWith(SelStocklFragment2NumberAsc17())
+                            list_data!!.sortedWith(SelStocklFragment2NumberAscForSwitchColumn())
                         }
                     }
                     // For the increase and change types, orders 1 and 0 both use the same
                     // comparator.
                     selType_increase->{
                         if(sort.sortDesc==2){
-                            list_data!!.sortedWith(IncreaseDescComparator2<SingleStockBean>())
+                            list_data!!.sortedWith(IncreaseDescForIncreaseTypeComparator<SingleStockBean>())
 
                         }else{
                             list_data!!.sortedWith(SelStocklFragment2IncreaseAsc())
@@ -1231,10 +1231,10 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                     }
                     selType_change->{
                         if(sort.sortDesc==2){
-                            list_data!!.sortedWith(IncreaseDescComparator3<SingleStockBean>())
+                            list_data!!.sortedWith(IncreaseDescForChangeTypeComparator<SingleStockBean>())
 
                         }else{
-                            list_data!!.sortedWith(SelStocklFragment2IncreaseAsc19())
+                            list_data!!.sortedWith(SelStocklFragment2IncreaseAscForChangeType())
                         }
                     }
                     else->null
@@ -1246,9 +1246,9 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                     list_data!!.sortedWith(IncreaseDescComparator<SingleStockBean>())
 
                 }else if(sort.sortDesc==1){
-                    list_data!!.sortedWith(SelStocklFragment2IncreaseAsc22())
+                    list_data!!.sortedWith(SelStocklFragment2IncreaseAscForIncreaseColumn())
                 }else{
-                    list_data!!.sortedWith(SelStocklFragment2NumberAsc23())
+                    list_data!!.sortedWith(SelStocklFragment2NumberAscForIncreaseColumn())
                 }
             }
 
@@ -1260,7 +1260,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                     if(sort.sortDesc==1){
                         list_data!!.sortedWith(SelStocklFragment2SelfDateAsc())
                     }else{
-                        list_data!!.sortedWith(SelStocklFragment2NumberAsc15())
+                        list_data!!.sortedWith(SelStocklFragment2NumberAscForSelfDateColumn())
                     }
 
                 }

@@ -5,8 +5,8 @@ import com.zaldera.common.bean.SingleStockBean
 /**
  * Ascending by number; a null element throws, a null number sorts first.
  */
-class SelStocklFragment2NumberAsc17 : Comparator<SingleStockBean> {
+class SelStocklFragment2NumberAscForPreClosePriceColumn : Comparator<SingleStockBean> {
     override fun compare(o1: SingleStockBean?, o2: SingleStockBean?): Int {
-        return compareValues(o1!!.number,o2!!.number);
+        return compareValues(o1!!.number, o2!!.number);
     }
 }

@@ -2,7 +2,7 @@ package com.zaldera.jys.ui.fragment
 
 import com.zaldera.common.bean.SingleStockBean
 
-class NumberAscComparator2<T> : Comparator<Any?> {
+class NumberAscForLowPriceColumnComparator<T> : Comparator<Any?> {
     override fun compare(p0: Any?, p1: Any?): Int {
         // Same ordering as NumberAscComparator: ascending number, non-SingleStockBean arguments
         // throw.

@@ -3,9 +3,9 @@ package com.zaldera.jys.ui.fragment
 import com.zaldera.common.bean.SingleStockBean
 
 /**
- * Ascending by number; null elements throw, null numbers sort first.
+ * Ascending by number; a null element throws, a null number sorts first.
  */
-class SelStocklFragment2NumberAsc12 : Comparator<SingleStockBean> {
+class SelStocklFragment2NumberAscForZhengfColumn : Comparator<SingleStockBean> {
     override fun compare(o1: SingleStockBean?, o2: SingleStockBean?): Int {
         return compareValues(o1!!.number,o2!!.number);
     }

@@ -5,7 +5,7 @@ import com.zaldera.common.bean.SingleStockBean
 /**
  * Ascending by number; null elements throw, null numbers sort first.
  */
-class SelStocklFragment2NumberAsc21 : Comparator<SingleStockBean> {
+class SelStocklFragment2NumberAscForSelfDateColumn : Comparator<SingleStockBean> {
     override fun compare(o1: SingleStockBean?, o2: SingleStockBean?): Int {
         return compareValues(o1!!.number,o2!!.number);
     }
