@@ -1311,7 +1311,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                                 }
                            }else{
                                // With no active sort, the fresh rows get the default order from
-                               // SelStocklFragment2FindData11.
+                               // SelStockNumberComparator.
                                list_data?.sortedWith(SelStockNumberComparator())
                            }
                        }
