@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.news
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -193,9 +194,9 @@ class FollowSettingActivity : BaseVBActivity<ActivityFollowSettingBinding>() {
 
     private fun initClick(){
         binding.tvAll.setOnClickListener {
-            // Unit 0 means pixels, which matches getDimension, since it already returns pixels.
-            binding.tvAll.setTextSize(0, resources.getDimension(R.dimen.sp_20))
-            binding.tvMine.setTextSize(0, resources.getDimension(R.dimen.sp_16))
+            // COMPLEX_UNIT_PX matches getDimension, since it already returns pixels.
+            binding.tvAll.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_20))
+            binding.tvMine.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_16))
             binding.tabAll.visibility = View.VISIBLE
             binding.tabSetting.visibility = View.VISIBLE
             // tvNoFollow is hidden too, so the empty-follow message does not show under the
@@ -205,8 +206,8 @@ class FollowSettingActivity : BaseVBActivity<ActivityFollowSettingBinding>() {
         }
         // "Mine" tab: hide the category pager and load the user's own follow list
         binding.tvMine.setOnClickListener {
-            binding.tvAll.setTextSize(0, resources.getDimension(R.dimen.sp_16))
-            binding.tvMine.setTextSize(0, resources.getDimension(R.dimen.sp_20))
+            binding.tvAll.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_16))
+            binding.tvMine.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_20))
             // The visibility of rvSetMine and tvNoFollow is left to the myFollowData observer once
             // the fetch returns.
             binding.tabAll.visibility = View.GONE
