@@ -211,10 +211,10 @@ class UploadVoiceActivity : MvpActivity(), UploadVoiceContract.IView, SeekBar.On
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
             )
             scaleAnimation.duration = 800
-            scaleAnimation.repeatCount = -1
+            scaleAnimation.repeatCount = Animation.INFINITE
             // 透明度
             val alphaAnimation = AlphaAnimation(0.5f, 0.1f)
-            alphaAnimation.repeatCount = -1
+            alphaAnimation.repeatCount = Animation.INFINITE
             // 绑定到 Set 中
             val animationSet = AnimationSet(true)
             animationSet.duration = 800
@@ -236,10 +236,10 @@ class UploadVoiceActivity : MvpActivity(), UploadVoiceContract.IView, SeekBar.On
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
             )
             scaleAnimation.duration = 800
-            scaleAnimation.repeatCount = -1
+            scaleAnimation.repeatCount = Animation.INFINITE
             // 透明度
             val alphaAnimation = AlphaAnimation(0.1f, 0.5f)
-            alphaAnimation.repeatCount = -1
+            alphaAnimation.repeatCount = Animation.INFINITE
             // 绑定到 Set 中
             val animationSet = AnimationSet(true)
             animationSet.duration = 800
