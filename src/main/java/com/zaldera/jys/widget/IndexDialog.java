@@ -84,9 +84,9 @@ public class IndexDialog extends Dialog {
         });
         findViewById(R.id.iv_close).setOnClickListener(view -> dismiss());
         recyclerView = findViewById(R.id.recyclerView);
-        MaxCountLayoutManager maxCountLayoutManager = new MaxCountLayoutManager(context, 1, false);
+        MaxCountLayoutManager maxCountLayoutManager = new MaxCountLayoutManager(context, RecyclerView.VERTICAL, false);
         // At most 8.5 rows are visible at once.
-        maxCountLayoutManager.setMaxCount(8.5f);
+        maxCountLayoutManager.setMaxCount(MAX_SHOW_NUM);
         recyclerView.setLayoutManager(maxCountLayoutManager);
         recyclerView.setAdapter(new Adapter());
 
