@@ -1034,12 +1034,12 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         k1.clearAllData()
         k1.unitType = 2
         // The minute chart has a fixed 241 points, one per trading minute, across 240 x intervals.
-        k1.refreshUnitNum(241)
+        k1.refreshUnitNum(pointsNum)
         k2.clearAllData()
         k2.unitType = 2
-        k2.refreshUnitNum(241)
+        k2.refreshUnitNum(pointsNum)
         indexView.unitType = 2
-        indexView.refreshUnitNum(241)
+        indexView.refreshUnitNum(pointsNum)
         // 计算最大最小值
         val min_max: FloatArray? =
             MinuteUtil.getMinMax(market, stockCode, resp1369)
@@ -1177,7 +1177,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
             getHq()
         }
         // A period change always restarts from page 1 and replaces kLines instead of prepending.
-        kDataType = 0
+        kDataType = K_DATA_TYPE_NEW
         page = 1
         getMoreData = false
         kPer = k_per
@@ -1195,7 +1195,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         }
         getMoreData = true
         page++
-        kDataType = 1
+        kDataType = K_DATA_TYPE_ADD
         getKData()
     }
 
