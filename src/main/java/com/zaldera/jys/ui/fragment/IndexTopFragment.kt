@@ -27,6 +27,7 @@ import com.renvonor.lib_kline.IndexView
 import com.renvonor.lib_kline.KLineData
 import com.renvonor.lib_kline.KLineView
 import com.renvonor.lib_kline.PillarData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.base.BaseVBFragment
 import com.zaldera.common.bean.SpanBean
 import com.zaldera.common.hq.HqManager
@@ -1032,13 +1033,13 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
             return
         }
         k1.clearAllData()
-        k1.unitType = 2
+        k1.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
         // The minute chart has a fixed 241 points, one per trading minute, across 240 x intervals.
         k1.refreshUnitNum(pointsNum)
         k2.clearAllData()
-        k2.unitType = 2
+        k2.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
         k2.refreshUnitNum(pointsNum)
-        indexView.unitType = 2
+        indexView.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
         indexView.refreshUnitNum(pointsNum)
         // 计算最大最小值
         val min_max: FloatArray? =
@@ -1291,11 +1292,11 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
         k1.clearAllData()
         setBgLineK1(1)
         k1.refreshUnitDp(unitWidthDp)
-        k1.unitType = 1
+        k1.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         k2.clearAllData()
         k2.refreshUnitDp(unitWidthDp)
-        k2.unitType = 1
-        indexView.unitType = 1
+        k2.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
+        indexView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         indexView.refreshUnitDp(unitWidthDp)
         val priceArray = FloatArray(kLines.size)
         val upDownArray = IntArray(kLines.size)

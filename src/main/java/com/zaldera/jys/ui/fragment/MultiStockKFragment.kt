@@ -16,6 +16,7 @@ import com.renvonor.lib_kline.CandleData
 import com.renvonor.lib_kline.KLineData
 import com.renvonor.lib_kline.KLineView
 import com.renvonor.lib_kline.PillarData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.base.BaseVDBFragment
 import com.zaldera.common.bean.OptionalStockBean
 import com.zaldera.common.bean.SimpleStockBean
@@ -474,12 +475,12 @@ class MultiStockKFragment :
             reset(helper)
 
             val klineView = helper.itemView.findViewById<KLineView>(R.id.klineview)
-            klineView.unitType = 2
+            klineView.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
             // Both charts are sized for dataShowNum bars, even though dataNum bars are requested.
             klineView.refreshUnitNum(dataShowNum)
 
             val klineView2 = helper.itemView.findViewById<KLineView>(R.id.klineview2)
-            klineView2.unitType = 2
+            klineView2.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
             klineView2.refreshUnitNum(dataShowNum)
 
             item?.let {

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.renvonor.lib_kline.KLineData
 import com.renvonor.lib_kline.KLineView
 import com.renvonor.lib_kline.PillarData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.base.BaseVDBFragment
 import com.zaldera.common.bean.OptionalStockBean
 import com.zaldera.common.bean.SimpleStockBean
@@ -325,10 +326,10 @@ class MultiStockMFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
                 val market = it.market
                 val code = it.code
                 val kline = helper.getView<KLineView>(R.id.klineview)
-                kline.unitType = 2
+                kline.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
                 kline.refreshUnitNum(pointNum)
                 val kline2 = helper.getView<KLineView>(R.id.klineview2)
-                kline2.unitType = 2
+                kline2.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
                 kline2.refreshUnitNum(pointNum)
                 it.packdata?.let{ data ->
                     val max_min = MinuteUtil.getMinMax(market, code, data)

@@ -12,6 +12,7 @@ import com.renvonor.lib_kline.IndexView
 import com.renvonor.lib_kline.KLineData
 import com.renvonor.lib_kline.KLineView
 import com.renvonor.lib_kline.PillarData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.hq.HqManager
 import com.zaldera.common.util.K_COLOR
 import com.zaldera.common.util.LogBus
@@ -100,10 +101,10 @@ class KlineAndSumView : LinearLayout, UnpackResp {
         tv_y_right_3 = findViewById(R.id.tv_y_right_3)
         kline_bottom = findViewById(R.id.kline_bottom)
         Log.i("KlineAndSumView", "initView end")
-        kline_top.unitType = 2
+        kline_top.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
         kline_top.refreshUnitNum(241)
 
-        kline_bottom.unitType = 2
+        kline_bottom.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
         kline_bottom.refreshUnitNum(241)
 
         indexView.indexLineEnable = true
@@ -118,7 +119,7 @@ class KlineAndSumView : LinearLayout, UnpackResp {
         indexView.indexSpaceCount = xPointsNum-1
 
         indexView.bgColor = Color.parseColor("#FFFA6029")
-        indexView.unitType = 2
+        indexView.unitType = UnitView.UNIT_TYPE_FIXED_SIZE
         indexView.refreshUnitNum(241)
         // Heights are only known after layout
         indexView.post {
