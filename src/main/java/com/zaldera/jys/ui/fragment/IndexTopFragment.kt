@@ -1613,7 +1613,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.xBgLines.add(
@@ -1621,7 +1621,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.25f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.xBgLines.add(
@@ -1629,7 +1629,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.5f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.xBgLines.add(
@@ -1637,7 +1637,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.75f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.xBgLines.add(
@@ -1645,7 +1645,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 1f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.yBgLineEnable = true
@@ -1654,7 +1654,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.yBgLines.add(
@@ -1662,7 +1662,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.25f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         // Mode 0 (minute) gives the middle vertical line a different last argument from the other
@@ -1673,7 +1673,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                     0.5f,
                     Color.parseColor("#E4E4E4"),
                     DisplayUtil.dp2px(0.5f),
-                    1
+                    KLineView.BgLineItem.STYLE_DASH
                 )
             )
         } else {
@@ -1682,7 +1682,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                     0.5f,
                     Color.parseColor("#E4E4E4"),
                     DisplayUtil.dp2px(0.5f),
-                    0
+                    KLineView.BgLineItem.STYLE_SOLID
                 )
             )
         }
@@ -1691,7 +1691,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.75f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k1.yBgLines.add(
@@ -1699,7 +1699,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 1f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
     }
@@ -1711,7 +1711,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.xBgLines.add(
@@ -1719,7 +1719,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.25f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.xBgLines.add(
@@ -1727,7 +1727,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.5f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.xBgLines.add(
@@ -1735,7 +1735,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.75f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.xBgLines.add(
@@ -1743,7 +1743,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 1f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.yBgLineEnable = true
@@ -1752,7 +1752,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.yBgLines.add(
@@ -1760,7 +1760,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 0.5f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
         k2.yBgLines.add(
@@ -1768,7 +1768,7 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 1f,
                 Color.parseColor("#E4E4E4"),
                 DisplayUtil.dp2px(0.5f),
-                0
+                KLineView.BgLineItem.STYLE_SOLID
             )
         )
     }

@@ -871,7 +871,7 @@ class MultiStockKFragment :
                                                         0.25f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
                                             klineView.xBgLines
@@ -880,7 +880,7 @@ class MultiStockKFragment :
                                                         0.75f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
 
@@ -891,7 +891,7 @@ class MultiStockKFragment :
                                                         0f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
                                             klineView.yBgLines
@@ -900,7 +900,7 @@ class MultiStockKFragment :
                                                         0.5f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
                                             klineView.yBgLines
@@ -909,7 +909,7 @@ class MultiStockKFragment :
                                                         1f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
 
@@ -923,7 +923,7 @@ class MultiStockKFragment :
                                                         0f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
                                             klineView2.yBgLines
@@ -932,7 +932,7 @@ class MultiStockKFragment :
                                                         0.5f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
                                             klineView2.yBgLines
@@ -941,7 +941,7 @@ class MultiStockKFragment :
                                                         1f,
                                                         Color.parseColor("#f5f5f5"),
                                                         DisplayUtil.dp2px(0.5f),
-                                                        0
+                                                        KLineView.BgLineItem.STYLE_SOLID
                                                     )
                                                 )
 

@@ -415,12 +415,12 @@ class MultiStockMFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
                     }
                     kline.addKLineData(data2)
                     kline.xBgLineEnable = true
-                    kline.xBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
-                    kline.xBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
+                    kline.xBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+                    kline.xBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
                     kline.yBgLineEnable = true
-                    kline.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
-                    kline.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#999999"), DisplayUtil.dp2px(0.5f), 1))
-                    kline.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
+                    kline.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+                    kline.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#999999"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_DASH))
+                    kline.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
                     kline.requestLayout()
                         val max_min_1 = MathUtil.minMaxValue(dataVol)
                         // Both bounds stay -1 if minMaxValue returns null, and the bar chart then
@@ -451,9 +451,9 @@ class MultiStockMFragment : BaseVDBFragment<ViewDataBinding>(), NetStateChangeOb
                     pillarData.yValueMax = maxValue
                     kline2.addPillarData(pillarData)
                     kline2.yBgLineEnable = true
-                    kline2.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
-                    kline2.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
-                    kline2.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), 0))
+                    kline2.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+                    kline2.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+                    kline2.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#f5f5f5"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
                     kline2.requestLayout()
                     }
                 }

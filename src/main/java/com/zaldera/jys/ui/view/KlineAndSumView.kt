@@ -238,20 +238,20 @@ class KlineAndSumView : LinearLayout, UnpackResp {
 
             // 背景XY线
             kline_top.xBgLineEnable = true
-            kline_top.xBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_top.xBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_top.xBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_top.xBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_top.xBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
+            kline_top.xBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_top.xBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_top.xBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_top.xBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_top.xBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
 
             kline_top.yBgLineEnable = true
-            kline_top.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_top.yBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
+            kline_top.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_top.yBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
             // The middle horizontal line is drawn darker. It sits at the midpoint price that
             // setYIndex labels with 0.00%.
-            kline_top.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#999999"), DisplayUtil.dp2px(0.5f), 1))
-            kline_top.yBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_top.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
+            kline_top.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#999999"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_DASH))
+            kline_top.yBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_top.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
             kline_top.requestLayout()
 
             //底部的成交量
@@ -288,16 +288,16 @@ class KlineAndSumView : LinearLayout, UnpackResp {
             kline_bottom.addPillarData(pillarData2)
             // 添加背景线
             kline_bottom.xBgLineEnable = true
-            kline_bottom.xBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_bottom.xBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_bottom.xBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_bottom.xBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_bottom.xBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
+            kline_bottom.xBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_bottom.xBgLines.add(KLineView.BgLineItem(0.25f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_bottom.xBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_bottom.xBgLines.add(KLineView.BgLineItem(0.75f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_bottom.xBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
 
             kline_bottom.yBgLineEnable = true
-            kline_bottom.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_bottom.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
-            kline_bottom.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), 0))
+            kline_bottom.yBgLines.add(KLineView.BgLineItem(0f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_bottom.yBgLines.add(KLineView.BgLineItem(0.5f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
+            kline_bottom.yBgLines.add(KLineView.BgLineItem(1f, Color.parseColor("#eaeaea"), DisplayUtil.dp2px(0.5f), KLineView.BgLineItem.STYLE_SOLID))
             kline_bottom.requestLayout()
         }
     }
