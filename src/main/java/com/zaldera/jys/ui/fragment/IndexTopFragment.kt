@@ -1326,10 +1326,10 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 CandleData.Item(o, p, h, l)
             if (p >= o) {
                 style!!.drawColor = K_COLOR.RED
-                style.style = 2
+                style.style = CandleData.Item.STYLE_STROKE
             } else {
                 style!!.drawColor = K_COLOR.GREEN
-                style.style = 1
+                style.style = CandleData.Item.STYLE_FILL
             }
             candleDataItemList.add(style)
             lowA[i - kStartPosition] = l

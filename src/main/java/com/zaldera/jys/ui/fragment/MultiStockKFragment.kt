@@ -656,10 +656,10 @@ class MultiStockKFragment :
                                                     //颜色
                                                     if (close >= open) {
                                                         de.drawColor = K_COLOR.RED
-                                                        de.style = 2
+                                                        de.style = CandleData.Item.STYLE_STROKE
                                                     } else {
                                                         de.drawColor = K_COLOR.GREEN
-                                                        de.style = 1
+                                                        de.style = CandleData.Item.STYLE_FILL
                                                     }
                                                     dataSet.add(de)
                                                 }
