@@ -1,1 +1,0 @@
-package com.zaldera.jys.ui.activity
