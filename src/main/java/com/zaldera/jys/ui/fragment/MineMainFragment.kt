@@ -727,7 +727,6 @@ class MineMainFragment : BaseVDBFragment<FragmentMineMainBinding>(),NetStateChan
             vipView?.setType("游客特权")
         }
         vipView?.myRightAdapter?.setOnItemClickListener { adapter, view, position ->
-            val position1 = position
             val bean = adapter.data[position] as RespUserCenterAuth
             val properties: HashMap<String, String> = HashMap()
             if (!bean.moduleName.isNullOrEmpty()) {
@@ -742,7 +741,7 @@ class MineMainFragment : BaseVDBFragment<FragmentMineMainBinding>(),NetStateChan
                 properties["有无权限"] = if (bean.is_have_right.equals("1")) "有" else "无"
             }
             EventTracker.track(activity, "我的-点击权益跳转", properties)
-            jumpNat(baseBean,position1)
+            jumpNat(baseBean,position)
         }
     }
 
