@@ -42,8 +42,7 @@ class BrokerSortAdapter(private val stringList: List<String>) :
         // the holder.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_sort_abc, parent, false)
         val view2 = LayoutInflater.from(parent.context).inflate(R.layout.item_common_text, parent, false)
-        var holder = if (viewType==TYPE_HEAD) AbcViewHolder(view) else DefaultViewHolder(view2)
-        return holder
+        return if (viewType==TYPE_HEAD) AbcViewHolder(view) else DefaultViewHolder(view2)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

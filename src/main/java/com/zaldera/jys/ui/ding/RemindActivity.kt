@@ -139,8 +139,7 @@ class RemindActivity : BaseActivity() {
     }
 
     override fun getIntent(): Intent {
-        var intent = super.getIntent()
-        return intent
+        return super.getIntent()
     }
     private fun initIntent() {
         // Both extras are required, and a missing one throws here. market defaults to 0 when
