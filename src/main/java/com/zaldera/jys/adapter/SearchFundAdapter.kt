@@ -64,9 +64,9 @@ class SearchFundAdapter(private val dataList: MutableList<StockSetBean>) :
                 // plain text.
                 if (!TextUtils.isEmpty(current_key)) {
                     holder.binding.tvName.text =
-                        TextColorUtil.highStr2(holder.binding.stock!!.name, current_key)
+                        TextColorUtil.highStr(holder.binding.stock!!.name, current_key)
                     holder.binding.tvCode.text =
-                        TextColorUtil.highStr2(holder.binding.stock!!.code, current_key)
+                        TextColorUtil.highStr(holder.binding.stock!!.code, current_key)
 
                 } else {
                     holder.binding.tvName.text = holder.binding.stock!!.name

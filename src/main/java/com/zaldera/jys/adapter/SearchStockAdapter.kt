@@ -75,8 +75,8 @@ class SearchStockAdapter(private val dataList: List<StockSetBean>) :
                         // Highlighting applies only for a non-empty key; otherwise plain name and
                         // code replace any earlier highlight on a recycled row.
                         if (!TextUtils.isEmpty(current_key)){
-                            it.tvStockName?.setText(TextColorUtil.highStr2(it.stock?.name,current_key))
-                            it.tvStockCode?.setText(TextColorUtil.highStr2(it.stock?.code,current_key))
+                            it.tvStockName?.setText(TextColorUtil.highStr(it.stock?.name,current_key))
+                            it.tvStockCode?.setText(TextColorUtil.highStr(it.stock?.code,current_key))
                         }else{
                             it.tvStockName?.setText(it.stock?.name)
                             it.tvStockCode?.setText(it.stock?.code)

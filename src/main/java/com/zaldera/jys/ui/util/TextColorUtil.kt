@@ -13,7 +13,7 @@ object TextColorUtil {
     /**
      * 把 text 中与 key 相同的部分（不分大小写）标为主题色
      */
-    fun highStr2(text: String?, key: String?): CharSequence {
+    fun highStr(text: String?, key: String?): CharSequence {
         val content = text ?: ""
         val spannable = SpannableString(content)
         if (key.isNullOrEmpty()) return spannable
