@@ -517,7 +517,7 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
                 if (activity == null) return
                 val view = View.inflate(context, R.layout.pop_selsocket, null)
                 pop = IndexDetailPopupWindow(view, activity!!, activity!!.lifecycle, currentIndexNKey)
-                pop!!.showAsDropDown1(binding?.tempview, 0, 0)
+                pop!!.showAsDropDownToBottom(binding?.tempview, 0, 0)
                 pop!!.refresh(optionalFragmentViewModel.index1728.value!!)
                 // Choosing another index in the popup changes which index refreshIndex displays.
                 pop!!.onChangeIndexListener = { nkey, name ->

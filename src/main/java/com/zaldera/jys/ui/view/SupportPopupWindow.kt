@@ -6,12 +6,12 @@ import android.widget.PopupWindow
 
 /**
  * PopupWindow whose full-height drop-down stays below its anchor: a MATCH_PARENT height would
- * cover the anchor too, so showAsDropDown1 first limits the height to the space under the anchor.
+ * cover the anchor too, so showAsDropDownToBottom first limits the height to the space under the anchor.
  */
 open class SupportPopupWindow(contentView: View, width: Int, height: Int) :
     PopupWindow(contentView, width, height) {
 
-    fun showAsDropDown1(anchor: View?, xoff: Int, yoff: Int) {
+    fun showAsDropDownToBottom(anchor: View?, xoff: Int, yoff: Int) {
         if (anchor == null) return
         val visibleFrame = Rect()
         anchor.getGlobalVisibleRect(visibleFrame)
