@@ -163,7 +163,7 @@ class UploadVoiceActivity : MvpActivity(), UploadVoiceContract.IView, SeekBar.On
     /**
      * 设置动画
      */
-    private fun setAnim0(isStart: Boolean) {
+    private fun setPulseAnimator(isStart: Boolean) {
         if (isStart) {
             val scxX1 = ObjectAnimator.ofFloat(wave_iv, "scaleX", 1.0f, 1.2f)
             val scxY1 = ObjectAnimator.ofFloat(wave_iv, "scaleY", 1.0f, 1.2f)
@@ -326,7 +326,7 @@ class UploadVoiceActivity : MvpActivity(), UploadVoiceContract.IView, SeekBar.On
     }
 
     override fun startAnim(isStart: Boolean) {
-        setAnim0(isStart)
+        setPulseAnimator(isStart)
     }
 
     override fun refreshPlay(isStart: Boolean) {
