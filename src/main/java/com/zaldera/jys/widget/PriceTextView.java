@@ -60,7 +60,7 @@ public class PriceTextView extends RelativeLayout {
             tvUp.setText(DEFAULT_VAL);
             tvPercentage.setText(DEFAULT_VAL);
             // An empty price blanks all three fields with "--" in black.
-            setTextColor(0);
+            setTrendColor(0);
             return;
         }
         tvPrice.setText(price);
@@ -72,11 +72,11 @@ public class PriceTextView extends RelativeLayout {
         }
         // Only exactly "0.00" is black, so "0.000" falls through to red.
         if ("0.00".equals(up)) {
-            setTextColor(0);
+            setTrendColor(0);
         } else if (up.startsWith("-")) {
-            setTextColor(-1);
+            setTrendColor(-1);
         } else {
-            setTextColor(1);
+            setTrendColor(1);
         }
     }
 
@@ -84,11 +84,11 @@ public class PriceTextView extends RelativeLayout {
      * 1 means red, -1 means green, and any other value means black. The colour is applied to all
      * three fields.
      */
-    private void setTextColor(int color) {
+    private void setTrendColor(int trend) {
         int textColor;
-        if (color == 1) {
+        if (trend == 1) {
             textColor = Color.parseColor("#F03D39");
-        } else if (color == -1) {
+        } else if (trend == -1) {
             textColor = Color.parseColor("#00A846");
         } else {
             textColor = Color.parseColor("#000000");
