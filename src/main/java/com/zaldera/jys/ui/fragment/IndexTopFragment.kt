@@ -634,18 +634,18 @@ class IndexTopFragment : BaseVBFragment<FragmentIndexTopBinding>(), NetStateChan
                 scrollView?.requestDisallowInterceptTouchEvent(false)
             }
 
-            override fun onScale(p0: Float) {
-                LogBus.i(TAG, "onScale p0: $p0")
-                if (p0 == 0f) {
+            override fun onScale(scale: Float) {
+                LogBus.i(TAG, "onScale p0: $scale")
+                if (scale == 0f) {
                     return
                 }
                 if (dataType == 0) {
                     return
                 }
                 // Each 0.15 of scale factor adds or removes one dp of bar width from the width at
-                // pinch start. Example: start 6 dp with p0 1.3 gives 8 dp, and p0 0.7 gives 4 dp.
+                // pinch start. Example: start 6 dp with scale 1.3 gives 8 dp, and scale 0.7 gives 4 dp.
                 // The result is clamped to 1..11 dp.
-                var newUnitDp: Int = unitWidthStart + ((p0 - 1f) / 0.15).toInt()
+                var newUnitDp: Int = unitWidthStart + ((scale - 1f) / 0.15).toInt()
                 if (newUnitDp == unitWidthDp) {
                     return
                 }
