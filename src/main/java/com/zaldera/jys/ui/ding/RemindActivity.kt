@@ -529,14 +529,14 @@ class RemindActivity : BaseActivity() {
             // Any previous hint is closed first, so an input that ends early leaves no stale popup
             // on screen.
             if (mPopWindow != null) mPopWindow!!.dismiss()
-            var temp2 = text
-            if (!TextUtils.isEmpty(temp2)) {
-                temp2 = text.replaceFirst("%", "")
+            var inputText = text
+            if (!TextUtils.isEmpty(inputText)) {
+                inputText = text.replaceFirst("%", "")
             }
             // No popup is shown until a positive current price is known, or when the text is empty
             // or not a number. Only the first "%" is removed, so "5%%" does not parse and nothing
             // is shown.
-            if (editText == null || TextUtils.isEmpty(temp2) || (temp2.toFloatOrNull()==null) ||price <= 0f) {
+            if (editText == null || TextUtils.isEmpty(inputText) || (inputText.toFloatOrNull()==null) ||price <= 0f) {
                 return
             }
 
@@ -550,8 +550,8 @@ class RemindActivity : BaseActivity() {
                 mPopWindow!!.isFocusable = false
                 mPopWindow!!.isOutsideTouchable = false
             }
-            var temp = temp2.toFloat()
-            var temp1 = true   // 输入值是否正常
+            var temp = inputText.toFloat()
+            var isInputValid = true   // 输入值是否正常
             if (current_change == "price_up" && price != 0f) {  // 涨价
                 if (temp > price) {
                     if (tv_num != null) {
@@ -569,7 +569,7 @@ class RemindActivity : BaseActivity() {
                         tv_num!!.setText("等于当前价")
                     }
                 }else{
-                    temp1 = false
+                    isInputValid = false
                 }
             } else if (current_change == "price_down" && price != 0f) { // 跌价
                 if (temp > price) {
@@ -587,37 +587,37 @@ class RemindActivity : BaseActivity() {
                         tv_num!!.setText("等于当前价")
                     }
                 }else{
-                    temp1 = false
+                    isInputValid = false
                 }
             } else if (current_change == "rate_up" && temp > 0) {  // 涨幅
                 // The percent is turned into an amount of price change. Example: 5% of a price of
                 // 20 shows 1.00.
-                val temp3 = temp / 100 * price
+                val priceChange = temp / 100 * price
                 if (tv_num != null) {
-                    tv_num!!.setText("较当前价涨" + PriceUtil.scale(temp3.toString(), 2))
+                    tv_num!!.setText("较当前价涨" + PriceUtil.scale(priceChange.toString(), 2))
                 }
             } else if (current_change == "rate_down" && temp > 0) {  // 跌幅
-                val temp3 = temp / 100 * price
+                val priceChange = temp / 100 * price
                 if (tv_num != null) {
-                    tv_num!!.setText("较当前价跌" + PriceUtil.scale(temp3.toString(),2))
+                    tv_num!!.setText("较当前价跌" + PriceUtil.scale(priceChange.toString(),2))
                 }
             }else if(current_change == "five_rate_up" && temp > 0){   // 5分钟涨幅
-                val temp3 = temp / 100 * price
+                val priceChange = temp / 100 * price
                 if (tv_num != null) {
-                    tv_num!!.setText("较当前价涨" + PriceUtil.scale(temp3.toString(),2))
+                    tv_num!!.setText("较当前价涨" + PriceUtil.scale(priceChange.toString(),2))
                 }
             }else if(current_change == "five_rate_down" && temp > 0){ //5分钟跌幅
-                val temp3 = temp / 100 * price
+                val priceChange = temp / 100 * price
                 if (tv_num != null) {
-                    tv_num!!.setText("较当前价跌" + PriceUtil.scale(temp3.toString(),2))
+                    tv_num!!.setText("较当前价跌" + PriceUtil.scale(priceChange.toString(),2))
                 }
             } else {
                 if (tv_num != null) {
                     tv_num!!.setText("异常数据${current_change}")
                 }
-                temp1 = false
+                isInputValid = false
             }
-            if (temp1) {   // 数值正常，显示弹窗
+            if (isInputValid) {   // 数值正常，显示弹窗
                 // The popup is anchored to the window. It is only shown while the window has focus
                 // (tracked in onWindowFocusChanged) and the activity is not finishing.
                 if (!isFinishing() && activityHasFocus) {
