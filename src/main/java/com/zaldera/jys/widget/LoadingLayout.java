@@ -24,7 +24,7 @@ public class LoadingLayout extends FrameLayout {
     public LoadingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = View.inflate(context, R.layout.loading_layout, null);
-        ImageView imgLoading = (ImageView) view.findViewById(R.id.imgLoading);
+        ImageView imgLoading = view.findViewById(R.id.imgLoading);
         addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.rotate_loading);
         imgLoading.setAnimation(animation);

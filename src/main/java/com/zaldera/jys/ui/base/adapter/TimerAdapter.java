@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldera.common.bean.Data;
-import com.zaldera.common.bean.StockTag;
 import com.zaldera.common.util.LogBus;
 import com.zaldera.common.util.PriceUtil;
 import com.zaldera.jys.R;
@@ -82,7 +81,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.MyViewHolder
             holder.llPrice.setVisibility(View.VISIBLE);
             holder.tvPrice.setText(PriceUtil.traIncRateWithPrefix(bean.getPrePrice(), bean.getNowPrice()));
             PriceUtil.setTextColor(PriceUtil.compare(bean.getPrePrice(), bean.getNowPrice()), holder.tvPrice);
-            holder.tvName.setText(((StockTag) bean.getStock_tags().get(0)).getStock_name());
+            holder.tvName.setText(bean.getStock_tags().get(0).getStock_name());
         } else {
             holder.llPrice.setVisibility(View.GONE);
         }
@@ -92,7 +91,7 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.MyViewHolder
             holder.llPriceRight.setVisibility(View.VISIBLE);
             holder.tvPriceRight.setText(PriceUtil.traIncRateWithPrefix(bean.getPrePriceNew(), bean.getNowPriceNew()));
             PriceUtil.setTextColor(PriceUtil.compare(bean.getPrePriceNew(), bean.getNowPriceNew()), holder.tvPriceRight);
-            holder.tvNameRight.setText(((StockTag) bean.getStock_tags().get(1)).getStock_name());
+            holder.tvNameRight.setText(bean.getStock_tags().get(1).getStock_name());
         } else {
             holder.llPriceRight.setVisibility(View.GONE);
         }
@@ -175,24 +174,24 @@ public class TimerAdapter extends RecyclerView.Adapter<TimerAdapter.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
-            tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
-            tvDescBottom = (TextView) itemView.findViewById(R.id.tvDescBottom);
-            tv_line_top = (TextView) itemView.findViewById(R.id.tv_line_top);
-            tv_dot = (TextView) itemView.findViewById(R.id.tv_dot);
-            tv_line_bottom = (TextView) itemView.findViewById(R.id.tv_line_bottom);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvPrice = (TextView) itemView.findViewById(R.id.tvPrice);
-            llPrice = (RelativeLayout) itemView.findViewById(R.id.llPrice);
-            llPriceRight = (RelativeLayout) itemView.findViewById(R.id.llPriceRight);
-            tvAmount = (TextView) itemView.findViewById(R.id.tvAmount);
-            ivShare = (ImageView) itemView.findViewById(R.id.ivShare);
-            rl_left = (RelativeLayout) itemView.findViewById(R.id.rl_left);
-            ll = (RelativeLayout) itemView.findViewById(R.id.ll);
-            tvIsKey = (TextView) itemView.findViewById(R.id.tvIsKey);
-            tvNameRight = (TextView) itemView.findViewById(R.id.tvNameRight);
-            tvPriceRight = (TextView) itemView.findViewById(R.id.tvPriceRight);
-            rlPrice = (RelativeLayout) itemView.findViewById(R.id.rlPrice);
+            tv_time = itemView.findViewById(R.id.tv_time);
+            tv_desc = itemView.findViewById(R.id.tv_desc);
+            tvDescBottom = itemView.findViewById(R.id.tvDescBottom);
+            tv_line_top = itemView.findViewById(R.id.tv_line_top);
+            tv_dot = itemView.findViewById(R.id.tv_dot);
+            tv_line_bottom = itemView.findViewById(R.id.tv_line_bottom);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvPrice = itemView.findViewById(R.id.tvPrice);
+            llPrice = itemView.findViewById(R.id.llPrice);
+            llPriceRight = itemView.findViewById(R.id.llPriceRight);
+            tvAmount = itemView.findViewById(R.id.tvAmount);
+            ivShare = itemView.findViewById(R.id.ivShare);
+            rl_left = itemView.findViewById(R.id.rl_left);
+            ll = itemView.findViewById(R.id.ll);
+            tvIsKey = itemView.findViewById(R.id.tvIsKey);
+            tvNameRight = itemView.findViewById(R.id.tvNameRight);
+            tvPriceRight = itemView.findViewById(R.id.tvPriceRight);
+            rlPrice = itemView.findViewById(R.id.rlPrice);
         }
     }
 
