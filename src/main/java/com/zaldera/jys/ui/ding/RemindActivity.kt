@@ -114,7 +114,7 @@ class RemindActivity : BaseActivity() {
                 true
         })
 
-    var handle1 =
+    var focusableHandler =
         Handler(Looper.getMainLooper(),
             Handler.Callback {
                 remindFocusable()
@@ -671,7 +671,7 @@ class RemindActivity : BaseActivity() {
                   if(it == "error"){
                       // On an "error" result the inputs are unblocked the same way as after a
                       // successful load, so the fields never stay disabled.
-                      handle1.sendEmptyMessageDelayed(0,100)
+                      focusableHandler.sendEmptyMessageDelayed(0,100)
                   }
               }
             }
@@ -723,7 +723,7 @@ class RemindActivity : BaseActivity() {
                 return@Observer
             }
             // Inputs are blocked before the stored values are written and unblocked 100 ms later
-            // through handle1. Each setText below also runs that field's TextWatcher, which
+            // through focusableHandler. Each setText below also runs that field's TextWatcher, which
             // updates current_change and save, and may open the popup.
             remindNotFocusable()
             if (it.up_at.toFloat() > 0) {
@@ -768,7 +768,7 @@ class RemindActivity : BaseActivity() {
             if (mPopWindow != null) {
                 mPopWindow!!.dismiss()
             }
-            handle1.sendEmptyMessageDelayed(0,100)
+            focusableHandler.sendEmptyMessageDelayed(0,100)
         })
     }
 
