@@ -442,13 +442,13 @@ class UploadVoicePresenter : MvpPresenter<UploadVoiceContract.IView>(), UploadVo
                     iView?.closeLoading()
                     iView?.setVoiceContent("")
                     if (response != null) {
-                        val errMsg0 = if (response.message() == null) "" else response.message()
-                        val errMsg1 = if (response.exception?.message == null)
+                        val responseMessage = if (response.message() == null) "" else response.message()
+                        val exceptionMessage = if (response.exception?.message == null)
                             ""
                         else
                             response.exception?.message
                         // Shows "message-exceptionMessage", with either side empty when absent.
-                        val errMsg = String.format("%s-%s", errMsg0, errMsg1)
+                        val errMsg = String.format("%s-%s", responseMessage, exceptionMessage)
                         ToastUtils.showShort(errMsg)
                     }
                 }
@@ -522,9 +522,9 @@ class UploadVoicePresenter : MvpPresenter<UploadVoiceContract.IView>(), UploadVo
                     super.onError(response)
                     iView?.closeLoading()
                     if (response != null) {
-                        val errMsg0 = if (response.message() == null) "" else response.message()
-                        val errMsg1 = if (response.exception?.message == null) "" else response.exception.message
-                        val errMsg = String.format("%s-%s", errMsg0, errMsg1)
+                        val responseMessage = if (response.message() == null) "" else response.message()
+                        val exceptionMessage = if (response.exception?.message == null) "" else response.exception.message
+                        val errMsg = String.format("%s-%s", responseMessage, exceptionMessage)
                         ToastUtils.showShort(errMsg)
                     }
                     val eventMap = HashMap<String, Any?>()
