@@ -143,11 +143,11 @@ class FundListFragment : BaseStockListFragment() {
 
             if (klineViewList != null) {
                 // 曲线的值按时间正序排列
-                val values10 = FloatArray(klineViewList.size)
+                val curveValues = FloatArray(klineViewList.size)
                 // The quotas are reversed so the curve runs oldest to newest; with 3 quotas,
-                // values10[0] = quotas[2] and values10[2] = quotas[0].
-                for (i in values10.indices) {
-                    values10[i] = klineViewList.get(klineViewList.size - 1 - i).value//FloatArray 类型
+                // curveValues[0] = quotas[2] and curveValues[2] = quotas[0].
+                for (i in curveValues.indices) {
+                    curveValues[i] = klineViewList.get(klineViewList.size - 1 - i).value//FloatArray 类型
                 }
 
                 //值最大，最顶端的值
@@ -155,8 +155,8 @@ class FundListFragment : BaseStockListFragment() {
                 //值最小，最低端的值
                 var mymin = 0F;
                 if (!klineViewList.isEmpty()) {
-                    mymax = values10.get(0);
-                    mymin = values10.get(values10.size - 1);
+                    mymax = curveValues.get(0);
+                    mymin = curveValues.get(curveValues.size - 1);
                 }
 
                 val kl = KLineData();
@@ -173,7 +173,7 @@ class FundListFragment : BaseStockListFragment() {
                 }
 
                 kl.shadowEnable = true
-                kl.kLineValues = values10
+                kl.kLineValues = curveValues
                 val kView: KLineView? = baseViewHolder.klineview
                 // The recycled chart is cleared before the new line is added, so only this fund's
                 // curve is drawn.
