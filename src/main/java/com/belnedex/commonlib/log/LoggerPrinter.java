@@ -47,7 +47,7 @@ public class LoggerPrinter implements Printer {
 
     @Override
     public void v(Object message) {
-        log(ZGLogInit.VERBOSE, (Throwable) null, ZGLogTools.toString(message));
+        log(ZGLogInit.VERBOSE, null, ZGLogTools.toString(message));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class LoggerPrinter implements Printer {
 
     @Override
     public void i(Object message) {
-        log(ZGLogInit.INFO, (Throwable) null, ZGLogTools.toString(message));
+        log(ZGLogInit.INFO, null, ZGLogTools.toString(message));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LoggerPrinter implements Printer {
 
     @Override
     public void w(Object message) {
-        log(ZGLogInit.WARN, (Throwable) null, ZGLogTools.toString(message));
+        log(ZGLogInit.WARN, null, ZGLogTools.toString(message));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LoggerPrinter implements Printer {
 
     @Override
     public void e(Object message) {
-        log(ZGLogInit.ERROR, (Throwable) null, ZGLogTools.toString(message));
+        log(ZGLogInit.ERROR, null, ZGLogTools.toString(message));
     }
 
     @Override

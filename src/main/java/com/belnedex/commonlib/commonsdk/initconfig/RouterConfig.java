@@ -40,7 +40,7 @@ public class RouterConfig {
 
     //初始化ZGRootUriHandler
     ZGRouterDelegate routerDelegate =
-        (ZGRouterDelegate) Router.getService(
+        Router.getService(
             ZGRouterDelegate.class,
             "/commonsdk/router");
     // Without a delegate, the default scheme and host apply and no extra interceptors are added.

@@ -12,7 +12,7 @@ public class ZGLogConfig {
 
   public static void init(Application applicationContext) {
     ZGLogDelegate delegate =
-        (ZGLogDelegate) Router.getService(
+        Router.getService(
             ZGLogDelegate.class, "/commonsdk/zgztlog");
     // Without a delegate registered at this path, logging is left unconfigured.
     if (delegate != null) {

@@ -18,7 +18,7 @@ public class ZGNetworkConfig {
    */
   public static void init(Application applicationContext) {
     ZGNetworkDelegate networkDelegate =
-        (ZGNetworkDelegate) Router.getService(
+        Router.getService(
             ZGNetworkDelegate.class, "/commonsdk/zgztnetwork");
     // Reads NetEnvConfig.getEnv() and DEBUG_MODE, so both configs must run first; without a
     // delegate nothing is configured.

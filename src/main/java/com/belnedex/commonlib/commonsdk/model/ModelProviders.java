@@ -10,7 +10,7 @@ public class ModelProviders {
     }
 
     public static ModelProvider of(IModelProvider fromModel) {
-        return of(fromModel, (ModelProvider.Factory)null);
+        return of(fromModel, null);
     }
 
     /**

@@ -13,7 +13,7 @@ object ZGSystemDialogUtil {
     val zgCommonSdkDelegate: ZGCommonSdkDelegate? = Router.getService(
         ZGCommonSdkDelegate::class.java,
         "/commonsdk/zgztcommonsdk"
-    ) as ZGCommonSdkDelegate?
+    )
 
 
      fun showTokenError(message: String) {

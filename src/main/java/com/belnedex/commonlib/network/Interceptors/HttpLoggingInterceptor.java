@@ -135,7 +135,7 @@ public class HttpLoggingInterceptor implements Interceptor {
     private boolean checkNeedIgnorePrintLog(Request request) {
         // Only the exact, case-sensitive value "close" skips logging. A missing or empty header,
         // "open", or any other value still logs.
-        String openLog = request.headers().get(""+HEADER_KEY);
+        String openLog = request.headers().get(HEADER_KEY);
 
         // 移除log header
         request.newBuilder().removeHeader(HEADER_KEY).build();
