@@ -279,8 +279,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
         if (null == builder) {
             builder = new StatusLayoutManager.Builder(view);
         }
-        StatusLayoutManager layoutManager = builder.build();
-        return layoutManager;
+        return builder.build();
     }
 
     /**

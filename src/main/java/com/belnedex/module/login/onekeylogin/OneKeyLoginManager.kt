@@ -294,10 +294,8 @@ class OneKeyLoginManager private constructor() {
     private fun requestLogin(token: String) {
         val hashMap = mutableMapOf<String, Any>()
         hashMap["loginToken"] = token
-        val regid = UserBeanUtil.getInstance().regid
-        hashMap["regid"] = regid
-        val deviceId = DeviceUtils.getUUID("")
-        hashMap["uuid"] = deviceId
+        hashMap["regid"] = UserBeanUtil.getInstance().regid
+        hashMap["uuid"] = DeviceUtils.getUUID("")
 
         showLoadingDialog()
         SendSMSModel(Utils.getApp())
@@ -343,8 +341,7 @@ class OneKeyLoginManager private constructor() {
                 mLoadingDialog = ZGLoadingDialog(context)
             }
             // This keeps an already visible dialog from being shown twice.
-            val loadingDiog = mLoadingDialog?.takeUnless { it.isShowing }
-            loadingDiog?.show()
+            mLoadingDialog?.takeUnless { it.isShowing }?.show()
         }
     }
 

@@ -109,8 +109,7 @@ class SendSMSActivity : ZGBaseActivity<LoginActivtiySendSmsCodeBinding, SendSMSV
                 // Without policy agreement no request is made. The keyboard is hidden before the
                 // tip toast is shown. The phone is passed as typed, with no check here.
                 if (binding.cb.isChecked) {
-                    var phone = binding.etPhone.text.toString()
-                    viewModel.sendSMS(phone, true)
+                    viewModel.sendSMS(binding.etPhone.text.toString(), true)
                 } else {
                     KeyboardUtils.hideSoftInput(this)
                     ToastUtils.showShort(R.string.login_agree_policy_tip)

@@ -71,8 +71,7 @@ class ByTeacherFragment : ZGBaseFragment<FragmentTeacherBinding, MallSchoolMainV
         // refreshTeacher then shows the no-data layout if the list is still empty.
         viewModel.teacherData.observe(this, Observer<List<TeacherBeanItem>> {
             if (it != null) {
-                val temp = it.filter { bean -> bean.showFlag }
-                dataType.addAll(temp)
+                dataType.addAll(it.filter { bean -> bean.showFlag })
             }
             refreshTeacher()
         })

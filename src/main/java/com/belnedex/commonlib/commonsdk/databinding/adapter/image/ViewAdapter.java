@@ -1,6 +1,5 @@
 package com.belnedex.commonlib.commonsdk.databinding.adapter.image;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -8,7 +7,6 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 public final class ViewAdapter {
 
@@ -19,9 +17,7 @@ public final class ViewAdapter {
   @BindingAdapter(value = {"imageUri", "placeHolder"}, requireAll = true)
   public static void setImageUri (ImageView imageView, String imageUri, @DrawableRes int placeHolder){
     if (!TextUtils.isEmpty(imageUri) ) {
-      RequestBuilder<Drawable> requestBuilder =
-          Glide.with(imageView.getContext()).load(imageUri).placeholder(placeHolder);
-      requestBuilder.into(imageView);
+      Glide.with(imageView.getContext()).load(imageUri).placeholder(placeHolder).into(imageView);
     }
   }
 
