@@ -1,6 +1,7 @@
 package com.belnedex.commonlib.commonsdk.initconfig;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -30,8 +31,8 @@ public class MMKVConfig {
         mmkv = MMKVUtil.getInstance().getMMKV();
       }
       // 将旧的SharedPreferences数据迁移到mmkv并清空
-      SharedPreferences oldConfigSP = applicationContext.getSharedPreferences("config", 0);
-      SharedPreferences SP = applicationContext.getSharedPreferences(SP_NAME, 0);
+      SharedPreferences oldConfigSP = applicationContext.getSharedPreferences("config", Context.MODE_PRIVATE);
+      SharedPreferences SP = applicationContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
       // Import and then clear, so later runs import empty preferences and do not overwrite newer
       // MMKV values.
       if (oldConfigSP != null) {

@@ -26,7 +26,7 @@ public class XlogImp {
         // loaded first.
         System.loadLibrary("c++_shared");
         System.loadLibrary("marsxlog");
-        Xlog.appenderOpen(2, 0, logCachePath, logFilePath, logFileId, 0, "");
+        Xlog.appenderOpen(Xlog.LEVEL_INFO, Xlog.AppednerModeAsync, logCachePath, logFilePath, logFileId, 0, "");
     }
 
     public static void appenderClose(){

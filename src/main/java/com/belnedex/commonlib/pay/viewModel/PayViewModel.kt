@@ -200,9 +200,9 @@ class PayViewModel(application: Application) : ZGBaseViewModel(application) {
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID" // 小程序原始id
         if (AppDebugEnvConfig.DEBUG_MODE) {
-            req.miniprogramType = 2
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
         } else {
-            req.miniprogramType = 0
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
         req.path = String.format(
             "pages/sign/index?order_number=%s&scene=app&pay_price=%s",

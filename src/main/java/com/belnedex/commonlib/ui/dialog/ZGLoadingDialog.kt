@@ -1,6 +1,7 @@
 package com.belnedex.commonlib.ui.dialog
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -41,8 +42,8 @@ class ZGLoadingDialog(context: Context) : ZGBaseDialog(context, R.style.commonui
             try {
                 rotateAnimation = ObjectAnimator.ofFloat(this, "rotation", 0.0f, 360.0f)
                     .setDuration(1500)
-                // -1 repeats without end. Each full turn takes 1500 ms, until stopAnim ends it.
-                rotateAnimation?.repeatCount = -1
+                // INFINITE repeats without end. Each full turn takes 1500 ms, until stopAnim ends it.
+                rotateAnimation?.repeatCount = ValueAnimator.INFINITE
                 startAnim()
 
             }catch (e:Exception){

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,8 +46,8 @@ class ZGSelectDialog : DialogFragment() {
         val window = dialog.window ?: return dialog
         window.apply {
             setGravity(Gravity.BOTTOM)
-            // -1 is MATCH_PARENT and -2 WRAP_CONTENT, giving a full-width panel at the bottom.
-            setLayout(-1, -2)
+            // MATCH_PARENT width and WRAP_CONTENT height give a full-width panel at the bottom.
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
         return dialog
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -262,7 +263,7 @@ class MallSchoolMainFragment :
             adapter = courseImgAdapter
             // Three columns.
             layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
-            addItemDecoration(ColorGridDecoration(3, 1, 0, SizeUtils.dp2px(10F), 0))
+            addItemDecoration(ColorGridDecoration(3, RecyclerView.VERTICAL, Color.TRANSPARENT, SizeUtils.dp2px(10F), 0))
         }
     }
 
@@ -291,7 +292,7 @@ class MallSchoolMainFragment :
             // Two columns.
             layoutManager = GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
             val dp10 = SizeUtils.dp2px(10f)
-            addItemDecoration(ColorGridDecoration(2, 1, 0, dp10, dp10))
+            addItemDecoration(ColorGridDecoration(2, RecyclerView.VERTICAL, Color.TRANSPARENT, dp10, dp10))
             adapter = hotCourseAdapter
         }
         hotCourseAdapter.setOnItemClickListener { _, _, position ->
@@ -386,7 +387,7 @@ class MallSchoolMainFragment :
 
         binding.rvSeries.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(ColorDecoration(0, SizeUtils.dp2px(15f), 1))
+            addItemDecoration(ColorDecoration(Color.TRANSPARENT, SizeUtils.dp2px(15f), RecyclerView.VERTICAL))
             adapter = seriesCourseAdapter
         }
         seriesCourseAdapter.setOnItemClickListener { _, _, position ->

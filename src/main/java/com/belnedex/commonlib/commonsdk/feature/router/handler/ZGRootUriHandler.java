@@ -12,6 +12,7 @@ import com.sankuai.waimai.router.core.OnCompleteListener;
 import com.sankuai.waimai.router.core.RootUriHandler;
 import com.sankuai.waimai.router.core.UriInterceptor;
 import com.sankuai.waimai.router.core.UriRequest;
+import com.sankuai.waimai.router.core.UriResult;
 import com.sankuai.waimai.router.regex.RegexAnnotationHandler;
 import com.belnedex.commonlib.log.ZGLog;
 
@@ -142,10 +143,10 @@ public class ZGRootUriHandler extends RootUriHandler {
           request.getStringField("com.sankuai.waimai.router.core.error.msg", null);
       if (TextUtils.isEmpty(msg)) {
         switch (resultCode) {
-          case 404:
+          case UriResult.CODE_NOT_FOUND:
             msg = "不支持的跳转链接";
             break;
-          case 403:
+          case UriResult.CODE_FORBIDDEN:
             msg = "没有权限";
             break;
           default:
