@@ -20,6 +20,7 @@ import com.belnedex.commonlib.commonsdk.view.statuslayout.StatusLayoutManager;
 import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel;
 import com.belnedex.commonlib.commonsdk.viweModel.ZGViewModelProviders;
 import com.belnedex.commonlib.ui.dialog.ZGLoadingDialog;
+import com.belnedex.commonlib.ui.dialog.ZGTipDialog;
 import com.belnedex.commonlib.ui.dialog.ZGTipDialogKt;
 
 import java.lang.reflect.ParameterizedType;
@@ -405,7 +406,7 @@ public abstract class ZGBaseActivity<V extends ViewDataBinding, VM extends ZGBas
                             mQMUITipDialog = new QMUITipDialog.Builder(binding.getRoot().getContext())
                                     .setTipWord(text)
                                     .create(true);
-                            ZGTipDialogKt.show(mQMUITipDialog, 1500L);
+                            ZGTipDialogKt.show(mQMUITipDialog, ZGTipDialog.DEFAULT_DELAY_MILLI_SECONDS);
                         }
                     });
 

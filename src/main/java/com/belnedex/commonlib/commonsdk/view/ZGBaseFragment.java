@@ -27,6 +27,7 @@ import com.belnedex.commonlib.commonsdk.view.statuslayout.StatusLayoutManager;
 import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel;
 import com.belnedex.commonlib.commonsdk.viweModel.ZGViewModelProviders;
 import com.belnedex.commonlib.ui.dialog.ZGLoadingDialog;
+import com.belnedex.commonlib.ui.dialog.ZGTipDialog;
 import com.belnedex.commonlib.ui.dialog.ZGTipDialogKt;
 
 import java.lang.reflect.ParameterizedType;
@@ -393,7 +394,7 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
                 mZGUITipDialog = new QMUITipDialog.Builder(binding.getRoot().getContext())
                         .setTipWord(msg)
                         .create(true);
-                ZGTipDialogKt.show(mZGUITipDialog, 1500L);
+                ZGTipDialogKt.show(mZGUITipDialog, ZGTipDialog.DEFAULT_DELAY_MILLI_SECONDS);
             });
 
             viewModel.UIChangeEvent().getJumpRouter().observe(getViewLifecycleOwner(), postcard -> {

@@ -22,6 +22,7 @@ import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel;
 import com.belnedex.commonlib.commonsdk.viweModel.ZGViewModelProviders;
 import com.belnedex.commonlib.log.ZGLog;
 import com.belnedex.commonlib.ui.dialog.ZGLoadingDialog;
+import com.belnedex.commonlib.ui.dialog.ZGTipDialog;
 import com.belnedex.commonlib.ui.dialog.ZGTipDialogKt;
 
 import java.lang.reflect.ParameterizedType;
@@ -390,7 +391,7 @@ public abstract class ZGViewPagerLazyFragment<V extends ViewDataBinding, VM exte
             mQMUITipDialog = new QMUITipDialog.Builder(binding.getRoot().getContext())
                     .setTipWord(msg)
                     .create(true);
-            ZGTipDialogKt.show(mQMUITipDialog, 1500L);
+            ZGTipDialogKt.show(mQMUITipDialog, ZGTipDialog.DEFAULT_DELAY_MILLI_SECONDS);
         });
     }
 }

@@ -35,18 +35,18 @@ class MallEducationListAdapter(data: MutableList<MultiItemEntity>, private var p
     var courseId: String = ""
     init {
         // These view types must match each entity's itemType, because convert casts on them.
-        addItemType(0, R.layout.mall_item_education_list_leve_one)
-        addItemType(1, R.layout.mall_item_education_list_leve_two)
+        addItemType(Chapter.LEVEL_MALL_EDUCATION_ONE, R.layout.mall_item_education_list_leve_one)
+        addItemType(Chapter.LEVEL_MALL_EDUCATION_TWO, R.layout.mall_item_education_list_leve_two)
     }
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity?) {
         item?.let {
             when (helper.itemViewType) {
-                0 -> {
+                Chapter.LEVEL_MALL_EDUCATION_ONE -> {
                     lessonNum = 0
                     showLeveOne(helper, item as Chapter)
                 }
-                1 -> {
+                Chapter.LEVEL_MALL_EDUCATION_TWO -> {
                     showLeveTwo(helper, item as Lesson)
                 }
             }

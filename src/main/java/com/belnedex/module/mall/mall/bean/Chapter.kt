@@ -37,7 +37,7 @@ class Chapter : AbstractExpandableItem<Lesson>(), MultiItemEntity {
     /**
      * Type and level are both 0, the same as LEVEL_MALL_EDUCATION_ONE.
      */
-    override fun getItemType(): Int = 0
+    override fun getItemType(): Int = LEVEL_MALL_EDUCATION_ONE
 
-    override fun getLevel(): Int = 0
+    override fun getLevel(): Int = LEVEL_MALL_EDUCATION_ONE
 }

@@ -39,8 +39,8 @@ class MallMainActivity : ZGBaseActivity<MallActivityMallBinding, ZGBaseViewModel
         // The fragments are kept in the same order as the two titles passed to initSegment: type 1
         // with the introduce title, type 2 with the my title.
         val fragmentList = ArrayList<Fragment>().apply {
-            add(MallMainIntroduceFragment.getInstance(1))
-            add(MallMainIntroduceFragment.getInstance(2))
+            add(MallMainIntroduceFragment.getInstance(MallMainIntroduceFragment.MALL_EDUCATION_TYPE_ALL))
+            add(MallMainIntroduceFragment.getInstance(MallMainIntroduceFragment.MALL_EDUCATION_TYPE_MY))
         }
 
         //初始化tab

@@ -19,13 +19,13 @@ class CourseImgAdapter(list: List<TabTypeBeanItem>) :
         val headView = viewHolder.getView<ImageView>(R.id.imgCourse)
         // Only "5", "1" and "0" set an image; any other value leaves the view as it was.
         when (item.value) {
-            "5" -> {
+            TabTypeBeanItem.COURSE_VALUE_DAILY -> {
                 headView.setImageResource(R.drawable.mall_daily_review)
             }
-            "1" -> {
+            TabTypeBeanItem.COURSE_VALUE_BASIC -> {
                 headView.setImageResource(R.drawable.mall_noob_area)
             }
-            "0" -> {
+            TabTypeBeanItem.COURSE_VALUE_ALL -> {
                 headView.setImageResource(R.drawable.mall_all_course)
             }
         }

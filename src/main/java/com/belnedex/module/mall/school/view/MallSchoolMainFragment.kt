@@ -246,13 +246,13 @@ class MallSchoolMainFragment :
                 // Value "5" opens replay, "0" opens all courses and "1" opens the novice zone. Any
                 // other value is ignored.
                 when (courseImgList[position].value) {
-                    "5" -> {
+                    TabTypeBeanItem.COURSE_VALUE_DAILY -> {
                         Router.build("/mall/all/replay").navigation()
                     }
-                    "0" -> {
+                    TabTypeBeanItem.COURSE_VALUE_ALL -> {
                         Router.build("/mall/all/coursers").navigation()
                     }
-                    "1" -> {
+                    TabTypeBeanItem.COURSE_VALUE_BASIC -> {
                         Router.build("/mall/novice/zone").navigation()
                     }
                 }
@@ -271,15 +271,15 @@ class MallSchoolMainFragment :
         courseImgList.clear()
         // "全部课程" is always the first cell. Shown "5" entries follow, then shown "1" entries. Two
         // passes keep "5" ahead of "1" whatever order the server sends.
-        courseImgList.add(TabTypeBeanItem(null, "全部课程", "0"))
+        courseImgList.add(TabTypeBeanItem(null, "全部课程", TabTypeBeanItem.COURSE_VALUE_ALL))
         mineCourseList.forEach {
-            if (it.value == "5" && it.showFlag) {
+            if (it.value == TabTypeBeanItem.COURSE_VALUE_DAILY && it.showFlag) {
                 courseImgList.add(it)
             }
         }
 
         mineCourseList.forEach {
-            if (it.value == "1" && it.showFlag) {
+            if (it.value == TabTypeBeanItem.COURSE_VALUE_BASIC && it.showFlag) {
                 courseImgList.add(it)
             }
         }
@@ -335,7 +335,7 @@ class MallSchoolMainFragment :
         mineCourseList.forEach {
             // Values "2", "3" and "4" with showFlag set become series tabs, in the order the
             // server sends them.
-            if (it.value == "2" || it.value == "3" || it.value == "4") {
+            if (it.value == TabTypeBeanItem.COURSE_VALUE_INTRODUCTORY || it.value == TabTypeBeanItem.COURSE_VALUE_ADVANCED || it.value == TabTypeBeanItem.COURSE_VALUE_SENIOR) {
                 if (it.showFlag) {
                     seriesList.add(it)
                 }

@@ -8,6 +8,7 @@ import com.belnedex.commonlib.commonsdk.feature.router.Router
 import com.belnedex.commonlib.commonsdk.view.ZGBaseActivity
 import com.belnedex.commonlib.ui.util.setStatusBarWhite
 import com.belnedex.module.mall.R
+import com.belnedex.module.mall.constant.IdConstant
 import com.belnedex.module.mall.databinding.ActivityNoviceBinding
 import com.belnedex.module.mall.school.adapter.MyNoviceAdapter
 import com.belnedex.module.mall.school.bean.AllCoursesBeanItem
@@ -52,7 +53,7 @@ class NoviceActivity : ZGBaseActivity<ActivityNoviceBinding, MallSchoolMainViewM
 
     private fun getNoviceData() {
         // Requests category 1 with both other arguments 0.
-        viewModel.queryCourseByCategory(1, 0, 0)
+        viewModel.queryCourseByCategory(IdConstant.NOVICE_ZONE_ID, 0, 0)
         viewModel.dataCategory.observe(this) {
             dataNovice.clear()
             // The list is cleared before refilling, so an empty or null result leaves no stale

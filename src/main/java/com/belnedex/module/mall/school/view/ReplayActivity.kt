@@ -14,6 +14,7 @@ import com.belnedex.commonlib.commonsdk.view.ZGBaseActivity
 import com.belnedex.commonlib.ui.util.setStatusBarWhite
 import com.belnedex.commonlib.util.StringUtils
 import com.belnedex.module.mall.R
+import com.belnedex.module.mall.constant.IdConstant
 import com.belnedex.module.mall.databinding.ActivityReplayBinding
 import com.belnedex.module.mall.school.adapter.ReplayAdapter
 import com.belnedex.module.mall.school.bean.AllCoursesBeanItem
@@ -61,7 +62,7 @@ class ReplayActivity : ZGBaseActivity<ActivityReplayBinding, MallSchoolMainViewM
     private fun getReplayData() {
         // The course list is only requested once the tab labels for type 5 arrive, so tabs are
         // drawn before the first course load.
-        viewModel.querySecondIdType(5)
+        viewModel.querySecondIdType(IdConstant.DAILY_REPEAT_ID)
         viewModel.dataSecondType.observe(this) {
             binding.flexReplay.removeAllViews()
             // it is added without a null check.
@@ -69,7 +70,7 @@ class ReplayActivity : ZGBaseActivity<ActivityReplayBinding, MallSchoolMainViewM
             initFlex()
             // The second argument 0 is used before any tab is picked, and the observer runs again
             // on each new tab emission.
-            viewModel.queryCourseByCategory(5, 0, 0)
+            viewModel.queryCourseByCategory(IdConstant.DAILY_REPEAT_ID, 0, 0)
         }
         viewModel.dataCategory.observe(this) {
             dataReplay.clear()
@@ -127,7 +128,7 @@ class ReplayActivity : ZGBaseActivity<ActivityReplayBinding, MallSchoolMainViewM
             checkLabel()
             // value must be numeric, or toInt() throws. It is sent as the second filter for
             // category 5.
-            viewModel.queryCourseByCategory(5, tabData.value.toInt(), 0)
+            viewModel.queryCourseByCategory(IdConstant.DAILY_REPEAT_ID, tabData.value.toInt(), 0)
 
         })
         binding.flexReplay.addView(childItemVH)
