@@ -75,7 +75,7 @@ interface MallApi {
 
     // 根据id查询课程信息
     @GET("/api-gk/gk-product/app/v1/course/detail/{courseId}")
-    fun aaa(@Path("courseId") courseId: Int)
+    fun queryCourseById(@Path("courseId") courseId: Int)
 
     // 根据packageId查询套餐课
     @GET("/api-gk/gk-product/v1/shop_mall/product/detail/{packageId}")
