@@ -10,7 +10,7 @@ public class BindingCommand<T> {
 
     private BindingAction execute;
 
-    private BindingFunction<Boolean> canExecute0;
+    private BindingFunction<Boolean> canExecute;
 
     public BindingCommand(BindingAction execute) {
         this.execute = execute;
@@ -22,12 +22,12 @@ public class BindingCommand<T> {
 
     public BindingCommand(BindingAction execute, BindingFunction<Boolean> canExecute) {
         this.execute = execute;
-        this.canExecute0 = canExecute;
+        this.canExecute = canExecute;
     }
 
     public BindingCommand(BindingConsumer<T> execute, BindingFunction<Boolean> canExecute) {
         this.consumer = execute;
-        this.canExecute0 = canExecute;
+        this.canExecute = canExecute;
     }
 
     /**
@@ -46,25 +46,25 @@ public class BindingCommand<T> {
 
     public BindingCommand<T> newBuild (BindingAction execute, BindingFunction<Boolean> canExecute){
         this.execute = execute;
-        this.canExecute0 = canExecute;
+        this.canExecute = canExecute;
         return this;
     }
 
     public BindingCommand<T> newBuild (BindingConsumer<T> execute, BindingFunction<Boolean> canExecute){
         this.consumer = execute;
-        this.canExecute0 = canExecute;
+        this.canExecute = canExecute;
         return this;
     }
 
 
     public void execute() {
-        if (execute != null && canExecute0()) {
+        if (execute != null && canExecute()) {
             execute.call();
         }
     }
 
     public void execute(T parameter) {
-        if (consumer != null && canExecute0()) {
+        if (consumer != null && canExecute()) {
             consumer.call(parameter);
         }
     }
@@ -72,10 +72,10 @@ public class BindingCommand<T> {
     /**
      * With no predicate, running is always allowed.
      */
-    private boolean canExecute0() {
-        if (canExecute0 == null) {
+    private boolean canExecute() {
+        if (canExecute == null) {
             return true;
         }
-        return canExecute0.call();
+        return canExecute.call();
     }
 }
