@@ -152,8 +152,8 @@ public class MallFragmentSchoolMainBindingImpl extends MallFragmentSchoolMainBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.belnedex.module.mall.school.viewmodel.ImageHelper.setImageShow(this.imgMine, userImgUrl, userImgDef);
-            com.belnedex.module.mall.school.viewmodel.TextHelper.setUserBean(this.tvId, userId);
-            com.belnedex.module.mall.school.viewmodel.TextHelper.setUserBean(this.tvIntroduce, userIntroduction);
+            com.belnedex.module.mall.school.viewmodel.TextHelper.setTextShow(this.tvId, userId);
+            com.belnedex.module.mall.school.viewmodel.TextHelper.setTextShow(this.tvIntroduce, userIntroduction);
         }
     }
 

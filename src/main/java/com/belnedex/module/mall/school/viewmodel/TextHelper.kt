@@ -11,7 +11,7 @@ class TextHelper {
         /**
          * A null text leaves the TextView empty.
          */
-        fun setUserBean(textView: TextView, text: String?) {
+        fun setTextShow(textView: TextView, text: String?) {
             textView.text = text
         }
     }
