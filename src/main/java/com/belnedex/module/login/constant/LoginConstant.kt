@@ -28,9 +28,9 @@ object LoginConstant {
 	 * differs.
 	 */
 	const val LOGIN_H5_USER = "/zaldera_serviceAgreement?showHead=true"  //服务协议
-	const val LOGIN_H5_USER1 = "/zaldera_serviceAgreement"  //服务协议
+	const val LOGIN_H5_USER_PLAIN = "/zaldera_serviceAgreement"  //服务协议
 	const val LOGIN_H5_PRIVATE = "/zaldera_privacyAgreement?showHead=true" //隐私权政策
-	const val LOGIN_H5_PRIVATE1 = "/zaldera_privacyAgreement" //隐私权政策
+	const val LOGIN_H5_PRIVATE_PLAIN = "/zaldera_privacyAgreement" //隐私权政策
 	
 	//密码修改
 	const val LOGIN_PASSWORD_EDIT = "/login/password/edit"

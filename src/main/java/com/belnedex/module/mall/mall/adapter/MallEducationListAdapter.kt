@@ -30,7 +30,7 @@ class MallEducationListAdapter(data: MutableList<MultiItemEntity>, private var p
     /**
      * This is 1dp, the height a chapter row gets when it has no name.
      */
-    private var height1 = SizeUtils.dp2px(1F)
+    private var namelessChapterHeight = SizeUtils.dp2px(1F)
     var allLessonAction: IAllLesson? = null
     var courseId: String = ""
     init {
@@ -58,7 +58,7 @@ class MallEducationListAdapter(data: MutableList<MultiItemEntity>, private var p
         // both branches because row views are recycled.
         if (TextUtils.isEmpty(item.name)) {
             val layoutParams = helper.getView<View>(R.id.mall_education_leve_one_root).layoutParams as RecyclerView.LayoutParams
-            layoutParams.height = height1
+            layoutParams.height = namelessChapterHeight
             helper.getView<View>(R.id.mall_education_leve_one_root).layoutParams = layoutParams
         } else {
             val layoutParams = helper.getView<View>(R.id.mall_education_leve_one_root).layoutParams as RecyclerView.LayoutParams
