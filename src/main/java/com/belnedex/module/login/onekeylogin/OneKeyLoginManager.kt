@@ -95,12 +95,12 @@ class OneKeyLoginManager private constructor() {
     private fun accelerateLoginPage() {
         mAuthHelper?.run {
             accelerateLoginPage(5000, object : PreLoginResultListener {
-                override fun onTokenSuccess(s: String?) {
-                    ZGLog.i(LOG_TAG, "预取号成功; $s")
+                override fun onTokenSuccess(vendor: String?) {
+                    ZGLog.i(LOG_TAG, "预取号成功; $vendor")
                 }
 
-                override fun onTokenFailed(s: String?, s1: String?) {
-                    ZGLog.i(LOG_TAG, "预取号失败; s: $s; s1: $s1")
+                override fun onTokenFailed(vendor: String?, ret: String?) {
+                    ZGLog.i(LOG_TAG, "预取号失败; vendor: $vendor; ret: $ret")
 
                 }
             })

@@ -67,7 +67,7 @@ class MallPackageActivity : ZGBaseActivity<MallActivityProductPackageListBinding
         binding.mallPackageRefresh.setOnRefreshListener(OnRefreshListener {
             // With no packageId the refresh never queries and only loadData or packageList can end
             // it.
-            packageId?.let { it1 -> viewModel.queryProductPackage(it1) }
+            packageId?.let { id -> viewModel.queryProductPackage(id) }
         })
     }
 
