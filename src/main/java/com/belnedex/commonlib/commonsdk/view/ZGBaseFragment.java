@@ -104,8 +104,8 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
     @Override
     public void initParam(Bundle bundle) {
         if (mViewModelList != null) {
-            for (Class<? extends ZGBaseViewModel> viewModels : mViewModelList) {
-                ZGBaseViewModel viewModel = getRegisteredViewModel(viewModels);
+            for (Class<? extends ZGBaseViewModel> viewModelClass : mViewModelList) {
+                ZGBaseViewModel viewModel = getRegisteredViewModel(viewModelClass);
                 viewModel.initParam(bundle);
             }
         }
@@ -121,8 +121,8 @@ public abstract class ZGBaseFragment<V extends ViewDataBinding, VM extends ZGBas
     public void initData() {
 
         if (mViewModelList != null) {
-            for (Class<? extends ZGBaseViewModel> viewModels : mViewModelList) {
-                ZGBaseViewModel viewModel = getRegisteredViewModel(viewModels);
+            for (Class<? extends ZGBaseViewModel> viewModelClass : mViewModelList) {
+                ZGBaseViewModel viewModel = getRegisteredViewModel(viewModelClass);
                 viewModel.initData();
             }        }
 
