@@ -81,7 +81,7 @@ import com.zaldera.jys.ui.stock.chip.ChipLanBean;
 import com.zaldera.jys.ui.stock.chip.ChipManager;
 import com.zaldera.jys.ui.stock.chip.ChipStatusBean;
 import com.zaldera.jys.ui.stock.fs.FBListAdapter;
-import com.zaldera.jys.ui.stock.indexset.IndexRefreshLiveData2;
+import com.zaldera.jys.ui.stock.indexset.IndexRefreshLiveData;
 import com.zaldera.jys.ui.stock.kine.KLineLanFragment;
 import com.zaldera.jys.ui.stock.kine.bean.AttachIndexClickBean;
 import com.zaldera.jys.ui.stock.kine.bean.KTitleBean;
@@ -183,7 +183,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             }
             // The K-line and index settings are pushed again through LiveData on every close,
             // changed or not.
-            IndexRefreshLiveData2.getInstance().setValue(-1);
+            IndexRefreshLiveData.getInstance().setValue(-1);
             stockDetailVM.MLDExRights.setValue(MMKVUtil.getInstance().getInt("exrights", -1));
             stockDetailVM.MLDGap.setValue(MMKVUtil.getInstance().getInt("k_gap", -1));
         }
@@ -658,7 +658,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         switch (v.getId()) {
             // The value 2 is set before the dialog opens; dialogKSCanLis sets -1 when it closes.
             case R.id.iv_stock_set:
-                IndexRefreshLiveData2.getInstance().setValue(2);
+                IndexRefreshLiveData.getInstance().setValue(2);
                 klineSetDialog = new KLineSetDialog(getActivity());
                 klineSetDialog.orientation = 1;
                 klineSetDialog.show();

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Single shared LiveData<Integer>. The private constructor forces getInstance.
  */
-public class IndexRefreshLiveData2 extends MutableLiveData<Integer> {
-  private IndexRefreshLiveData2() {
+public class IndexRefreshLiveData extends MutableLiveData<Integer> {
+  private IndexRefreshLiveData() {
 
   }
 
-  public static IndexRefreshLiveData2 getInstance(){
+  public static IndexRefreshLiveData getInstance(){
 
 
     return SingleInstance.Instance;
@@ -20,7 +20,7 @@ public class IndexRefreshLiveData2 extends MutableLiveData<Integer> {
    * The holder class creates the instance on first getInstance call.
    */
   private static class SingleInstance {
-    private static IndexRefreshLiveData2 Instance=new IndexRefreshLiveData2();
+    private static IndexRefreshLiveData Instance=new IndexRefreshLiveData();
   }
 
 }
