@@ -288,10 +288,10 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
     @Override
     public void onBackPressed() {
         Integer orientation = stockDetailVM.getRespOrientation().getValue();
-        // 2 is Configuration.ORIENTATION_LANDSCAPE, the value written by the landscape branch of
+        // Configuration.ORIENTATION_LANDSCAPE is the value written by the landscape branch of
         // onConfigurationChanged. Back in landscape either finishes the activity, when the caller
         // was itself in landscape, or only rotates to portrait.
-        if (orientation != null && orientation == 2) {
+        if (orientation != null && orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Boolean sourceActOri = stockDetailVM.getMldSourceActOri().getValue();
             if (sourceActOri != null && sourceActOri) {
                 finish();
@@ -340,9 +340,7 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
         // commitAllowingStateLoss avoids an exception if this runs after state has been saved.
         if (newConfig.ORIENTATION_PORTRAIT == newConfig.orientation) {
             configChangedOri = false;
-            // This is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, which is 1, the same number as
-            // Configuration.ORIENTATION_PORTRAIT.
-            stockDetailVM.getRespOrientation().setValue(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            stockDetailVM.getRespOrientation().setValue(Configuration.ORIENTATION_PORTRAIT);
             binding.layoutPortrait.setVisibility(View.VISIBLE);
             binding.flContainerLan.setVisibility(View.GONE);
             if (stockPriceLanFragment != null) {

@@ -1,5 +1,6 @@
 package com.zaldera.jys.ui.stock;
 
+import android.content.res.Configuration;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
@@ -128,7 +129,7 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
     //获取评分接口的数据
     private MutableLiveData<List<PingFengBean.ResultBean>> listScore = new MutableLiveData<>();
     //屏幕横竖屏状态
-    private MutableLiveData<Integer> respOrientation = new MutableLiveData<>(1);
+    private MutableLiveData<Integer> respOrientation = new MutableLiveData<>(Configuration.ORIENTATION_PORTRAIT);
     //当前界面显示的fragment的tag
     private final MutableLiveData<String> currentFragment = new MutableLiveData<>("FS");
 

@@ -889,7 +889,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         @Override
         public void onChanged(Integer orientation) {
             // Once the screen has gone landscape, the landscape tip is not shown again.
-            if (2 == orientation) {
+            if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
                 isFirstShowTip = false; //已横屏,不再提示横屏
                 // Uses cancel() rather than dismiss() so that dialogKSCanLis still applies any
                 // settings changed in the dialog.
