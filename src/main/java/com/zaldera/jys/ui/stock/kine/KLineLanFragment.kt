@@ -1,5 +1,6 @@
 package com.zaldera.jys.ui.stock.kine
 
+import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -147,7 +148,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
                 activity ?: return@setOnClickListener
                 drawLineDeleteAllDialog = CommonDialog(activity!!)
                     .setContentText("确认删除该周期所有画线？")
-                    .setOrientation(2)
+                    .setOrientation(Configuration.ORIENTATION_LANDSCAPE)
                     .setLeftText("取消")
                     .setRightText("全部删除")
                     .setRightColor(ResUtil.getColor(R.color.color_fa6029))
