@@ -274,12 +274,12 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventBean bean) {
         if (bean == null) return;
-        // 100010 locks the screen to portrait. 100011 drops the request so the orientation is no
-        // longer forced.
-        if (bean.type == 100010) {
+        // SCREEN_PROTRAIT locks the screen to portrait. SCREEN_NORMAL drops the request so the
+        // orientation is no longer forced.
+        if (bean.type == EventBean.SCREEN_PROTRAIT) {
             // 竖屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (bean.type == 100011) {
+        } else if (bean.type == EventBean.SCREEN_NORMAL) {
             // 横屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
