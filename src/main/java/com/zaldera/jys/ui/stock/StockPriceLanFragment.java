@@ -53,6 +53,7 @@ import com.zaldera.jys.R;
 import com.zaldera.jys.app.jclstocklib.StockUtil;
 import com.zaldera.jys.app.jclstocklib.bean.ReqStockBean;
 import com.zaldera.jys.app.matpluslib.MATPlusUtil;
+import com.zaldera.jys.app.matpluslib.bean.MATPlusConstant;
 import com.zaldera.jys.app.matpluslib.bean.RespIndex;
 import com.zaldera.jys.app.matpluslib.bean.RespJGCP;
 import com.zaldera.jys.app.matpluslib.executor.AsyncExecutor;
@@ -760,7 +761,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         MATPlusUtil.getInstance().reqRNDD(stockLanBean.getCode(), resp1369Data.getMinute(), new RespIndex() {
             @Override
             public void resp(int code, double[][] data, int len) {
-                if (200 == code) {
+                if (MATPlusConstant.CODE_OK == code) {
                     // The index callback result is drawn on the main thread.
                     AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
@@ -784,7 +785,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         MATPlusUtil.getInstance().reqJGCP(stockLanBean.getCode(), resp1369Data.getMinute(), new RespJGCP() {
             @Override
             public void resp(int code, float[][] data, int len) {
-                if (200 == code) {
+                if (MATPlusConstant.CODE_OK == code) {
                     if (len > 0) {
                         // The title shows the row at len - 1, which is the last valid row reported
                         // by the callback, not necessarily data.length - 1.
@@ -2023,7 +2024,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         MATPlusUtil.getInstance().reqLTFS(stockLanBean.getCode(), resp1369Data.getMinute(), new RespIndex() {
             @Override
             public void resp(int code, double[][] data, int len) {
-                if (200 == code) {
+                if (MATPlusConstant.CODE_OK == code) {
                     ltfsView.setData(data);
                     // The readout takes the last minute of each of the four series.
                     double[] data0 = data[0];

@@ -54,6 +54,7 @@ import com.zaldera.common.viewmodel.RightVm;
 import com.zaldera.common.viewmodel.StockSetBean;
 import com.zaldera.jys.R;
 import com.zaldera.jys.app.matpluslib.MATPlusUtil;
+import com.zaldera.jys.app.matpluslib.bean.MATPlusConstant;
 import com.zaldera.jys.app.matpluslib.bean.RespIndex;
 import com.zaldera.jys.app.matpluslib.bean.RespJGCP;
 import com.zaldera.jys.app.matpluslib.executor.AsyncExecutor;
@@ -1529,7 +1530,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
                 MATPlusUtil.getInstance().reqRNDD(stockInfo.getCode(), resp1369Data.getMinute(), new RespIndex() {
                     @Override
                     public void resp(int code, double[][] data, int len) {
-                        if (200 == code) {
+                        if (MATPlusConstant.CODE_OK == code) {
                             // The result is applied on the main thread. The chart is rebuilt from
                             // the resp1369Data field as it stands when the runnable runs.
                             AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
@@ -1553,7 +1554,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         MATPlusUtil.getInstance().reqLTFS(stockInfo.getCode(), resp1369Data.getMinute(), new RespIndex() {
             @Override
             public void resp(int code, double[][] data, int len) {
-                if (200 == code) {
+                if (MATPlusConstant.CODE_OK == code) {
                     setLTFSData(data);
                     // The title shows the last column of each row.
                     setLTFSDes(new double[]{
@@ -1637,7 +1638,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
 
             @Override
             public void resp(int code, float[][] data, int len) {
-                if (200 == code) {
+                if (MATPlusConstant.CODE_OK == code) {
                     // The title takes the last row of the result. An empty result leaves the
                     // placeholder title in place.
                     if (len > 0) {
