@@ -43,7 +43,7 @@ class DrawLineManager private constructor() {
 
         // 画线类型: 100 水平线, 101 直线
         val TYPE_HORIZON = DrawLineTypeBean(
-            100,
+            DrawLineView.DRAW_TYPE_HORIZON,
             "水平线",
             R.drawable.icon_drawline_horizon_selected,
             R.drawable.icon_drawline_horizon_unselected,
@@ -55,7 +55,7 @@ class DrawLineManager private constructor() {
          * addSavedHorizon/addSavedStraightLine and filtered in the query methods.
          */
         val TYPE_STRAIGHT_LINE = DrawLineTypeBean(
-            101,
+            DrawLineView.DRAW_TYPE_STRAIGHT_LINE,
             "直线",
             R.drawable.icon_drawline_straightline_selected,
             R.drawable.icon_drawline_straightline_unselected,
@@ -68,10 +68,10 @@ class DrawLineManager private constructor() {
         fun getOPNote(opType: Int): String {
             // Any unlisted op type gives an empty note.
             return when (opType) {
-                100 -> "请点击放置水平线 0/1"
-                200 -> "请点击放置起点 0/2"
-                201 -> "请点击放置终点 1/2"
-                1 -> "已完成"
+                DrawLineView.OP_HORIZON_START -> "请点击放置水平线 0/1"
+                DrawLineView.OP_STRAIGHT_LINE_START -> "请点击放置起点 0/2"
+                DrawLineView.OP_STRAIGHT_LINE_1 -> "请点击放置终点 1/2"
+                DrawLineView.OP_COMPLETE -> "已完成"
                 else -> ""
             }
         }
@@ -168,7 +168,7 @@ class DrawLineManager private constructor() {
             drawLine.code = stockBean?.code
             drawLine.name = stockBean?.name
             drawLine.kPeriod = kPeriod
-            drawLine.drawLineType = 100
+            drawLine.drawLineType = DrawLineView.DRAW_TYPE_HORIZON
             // Cleared before serialising so restored lines come back unselected. This also changes
             // the in-memory item.
             savedItem.selected = false
@@ -184,7 +184,7 @@ class DrawLineManager private constructor() {
             drawLine.code = stockBean?.code
             drawLine.name = stockBean?.name
             drawLine.kPeriod = kPeriod
-            drawLine.drawLineType = 101
+            drawLine.drawLineType = DrawLineView.DRAW_TYPE_STRAIGHT_LINE
             savedItem.selected = false
             drawLine.drawLineData = GsonMan.toJson(savedItem)
             savedList.add(drawLine)
@@ -198,7 +198,7 @@ class DrawLineManager private constructor() {
 
             val result = ArrayList<HorizonData>()
             for (savedItem in list) {
-                if (savedItem.drawLineType == 100) {
+                if (savedItem.drawLineType == DrawLineView.DRAW_TYPE_HORIZON) {
                     val horizonData =
                         GsonMan.fromJson(savedItem.drawLineData, HorizonData::class.java)
                     // A row whose JSON parses to null is dropped.
@@ -220,7 +220,7 @@ class DrawLineManager private constructor() {
 
             val result = ArrayList<StraightLineData>()
             for (savedItem in list) {
-                if (savedItem.drawLineType == 101) {
+                if (savedItem.drawLineType == DrawLineView.DRAW_TYPE_STRAIGHT_LINE) {
                     val straightLineData =
                         GsonMan.fromJson(savedItem.drawLineData, StraightLineData::class.java)
                     straightLineData?.let {

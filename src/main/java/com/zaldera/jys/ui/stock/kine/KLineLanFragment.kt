@@ -100,7 +100,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
             bean ?: return@observe
             // Option type 1 clears the type highlight and turns display back on. This updates only
             // local state and the button, not DrawLineManager.
-            if (bean.optionType == 1) {
+            if (bean.optionType == DrawLineOptionBean.OPTION_COMPLETE) {
                 setLineTypeSelected(-1)
                 showEnable = true
                 setShowEnableStatus()
@@ -135,7 +135,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
             // With no line selected the tap does nothing. Otherwise option 100 is sent and the
             // local selection is cleared.
             if (!drawLineSelected) return@setOnClickListener
-            stockDetailVM.setDrawLineOpt(DrawLineOptionBean(100))
+            stockDetailVM.setDrawLineOpt(DrawLineOptionBean(DrawLineOptionBean.OPTION_TYPE_DELETE))
             drawLineSelected = false
             setDeleteStatus()
             setLineTypeSelected(-1)
@@ -158,7 +158,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
 
                         override fun onRightClick() {
                             // Confirming sends option 101 and clears all selection state.
-                            stockDetailVM.setDrawLineOpt(DrawLineOptionBean(101))
+                            stockDetailVM.setDrawLineOpt(DrawLineOptionBean(DrawLineOptionBean.OPTION_TYPE_DELETE_ALL))
                             setLineTypeSelected(-1)
                             drawLineSelected = false
                             setDeleteStatus()

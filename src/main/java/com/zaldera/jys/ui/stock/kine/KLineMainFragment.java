@@ -34,6 +34,7 @@ import com.zaldera.jys.ui.stock.chip.ChipLanBean;
 import com.zaldera.jys.ui.stock.chip.ChipManager;
 import com.zaldera.jys.ui.stock.chip.ChipStatusBean;
 import com.zaldera.jys.ui.stock.drawline.DrawLineManager;
+import com.zaldera.jys.ui.stock.drawline.DrawLineView;
 import com.zaldera.jys.ui.stock.drawline.PopDrawLineNote;
 import com.zaldera.jys.ui.stock.kine.bean.DrawLineOptionBean;
 import com.zaldera.jys.ui.stock.kine.bean.KTitleBean;
@@ -917,12 +918,12 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
                 return;
             }
             // Any other option type changes nothing here.
-            if (bean.getOptionType() == 100) {
+            if (bean.getOptionType() == DrawLineOptionBean.OPTION_TYPE_DELETE) {
                 binding.drawLineView.deleteSelected();
                 binding.drawLineView.invalidate();
 
                 clearDrawLineStatus();
-            } else if (bean.getOptionType() == 101) {
+            } else if (bean.getOptionType() == DrawLineOptionBean.OPTION_TYPE_DELETE_ALL) {
                 binding.drawLineView.deleteAllLine();
                 binding.drawLineView.invalidate();
 
@@ -996,9 +997,9 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
             }
             popDrawLineNote.setNote(DrawLineManager.Companion.getOPNote(option));
             // Option 1 also posts an option bean to the ViewModel, and its note closes on a delay.
-            if (option == 1) {
+            if (option == DrawLineView.OP_COMPLETE) {
                 popDrawLineNote.dismissOnDelay();
-                stockDetailVM.setDrawLineOpt(new DrawLineOptionBean(1));
+                stockDetailVM.setDrawLineOpt(new DrawLineOptionBean(DrawLineOptionBean.OPTION_COMPLETE));
             } else {
                 popDrawLineNote.removeOnDelay();
             }
