@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zaldera.common.util.IndexColorsMan;
 import com.zaldera.common.util.PriceUtil;
+import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 import com.zaldera.jys.bean.StockLanBean;
 import com.zaldera.jys.databinding.AdpaterStockLanBinding;
@@ -27,7 +28,7 @@ public class StockLanAdapter extends BaseRVAdapter<StockLanBean> {
     private int noneColor = Color.parseColor("#E4E4E4");
 
     public StockLanAdapter(List<StockLanBean> list) {
-        super(R.layout.adpater_stock_lan, 3, list);
+        super(R.layout.adpater_stock_lan, BR.itemData, list);
         // Stable ids come from getNkey(), so each row's nkey must be unique. A duplicate would
         // make RecyclerView mix up rows across notifyDataSetChanged().
         setHasStableIds(true);

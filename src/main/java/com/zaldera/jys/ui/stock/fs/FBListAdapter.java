@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.zaldera.jys.BR;
 import com.zaldera.jys.R;
 import com.zaldera.jys.bean.Resp4069Ticks;
 import com.zaldera.jys.databinding.AdpaterFblistBinding;
@@ -16,8 +17,8 @@ import java.util.ArrayList;
 public class FBListAdapter extends BaseRVAdapter {
 
     public FBListAdapter(ArrayList<Resp4069Ticks> list) {
-        // 3 is the binding variable id. It must match the id passed to setVariable below.
-        super(R.layout.adpater_fblist, 3, list);
+        // BR.itemData is the binding variable id. It must match the id passed to setVariable below.
+        super(R.layout.adpater_fblist, BR.itemData, list);
         setHasStableIds(true);
     }
 
@@ -25,7 +26,7 @@ public class FBListAdapter extends BaseRVAdapter {
     @Override
     public void onBindViewHolder(RVViewHolder holder, final int position) {
             AdpaterFblistBinding binding = DataBindingUtil.getBinding(holder.itemView);
-            binding.setVariable(3, list.get(position));
+            binding.setVariable(BR.itemData, list.get(position));
             if (list.get(position) instanceof Resp4069Ticks) {
                 // Both prices must be non-empty. Any other text must parse as a float, or
                 // parseFloat throws NumberFormatException.
