@@ -47,7 +47,6 @@ import com.zaldera.jys.R;
 import com.zaldera.jys.bean.KLineBean;
 import com.zaldera.jys.bean.Resp1370;
 import com.zaldera.jys.bean.Resp1370AK;
-import com.zaldera.jys.bean.StockBean;
 import com.zaldera.jys.databinding.FragmentKLineBinding;
 import com.zaldera.jys.ui.optional.OptionManager;
 import com.zaldera.jys.ui.optional.SaveRecentStockViewModel;
@@ -163,7 +162,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
         stockDetailVM = new ViewModelProvider(requireActivity()).get(StockDetailVM.class);
         stockPriceViewModel=new ViewModelProvider(requireParentFragment()).get(StockPriceViewModel.class);
         saveRecentStockVM = new ViewModelProvider(requireActivity()).get(SaveRecentStockViewModel.class);
-        stockInfo = (StockBean) stockPriceViewModel.getStockBean().getValue();
+        stockInfo = stockPriceViewModel.getStockBean().getValue();
         // Without a stock bean nothing else gets set up, and the methods that need stockInfo
         // return early.
         if (stockInfo == null){
@@ -528,7 +527,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
                 break;
             case R.id.iv_kline_switch:
                 // The tag "show" means the slide controls are hidden. Each tap flips the state.
-                if ("show".equals((String) ivKlineSwitch.getTag())) {
+                if ("show".equals(ivKlineSwitch.getTag())) {
                     binding.layoutKlineSlide.layoutKlineSwitch.setVisibility(View.VISIBLE);
                     ivKlineSwitch.setImageResource(R.drawable.icon_kline_hide);
                     ivKlineSwitch.setTag(null);
@@ -649,11 +648,11 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
 
             realIndex = Math.min(akSize - 1, Math.max(0, realIndex));
             Resp1370AK akRight = resp1370Val.getAk().get(realIndex);
-            ((FragmentKLineBinding)binding).crossLineView.setPriceVal(PriceUtil.scale2(akRight.getfClose()));
+            binding.crossLineView.setPriceVal(PriceUtil.scale2(akRight.getfClose()));
 
 
             String time = akRight.getJclTime();
-            ((FragmentKLineBinding)binding).crossLineView.setTimeVal(PriceUtil.traKTime(period, time));
+            binding.crossLineView.setTimeVal(PriceUtil.traKTime(period, time));
 
             setRefreshIndex(index);
             setTopIndex(realIndex, KRefreshBean.Companion.getTYPE_SELECT());
@@ -1469,7 +1468,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
 
     @Override
     protected void showChip() {
-        ((FragmentKLineBinding)binding).hqChipView.showChip(chipAkList,kChartView.getLimitVal());
+        binding.hqChipView.showChip(chipAkList,kChartView.getLimitVal());
     }
 
     @Override
