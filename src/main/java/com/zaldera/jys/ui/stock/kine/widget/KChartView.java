@@ -2614,7 +2614,7 @@ public class KChartView extends UnitView {
                 float offsetLeftIndex = offsetIndex - 1;
 
                 float startX = candleBeans.get((int) offsetLeftIndex).xCenter;
-                float price1 = (float) qkcbxList.get((int) (i - 1)).getPrice();
+                float price1 = (float) qkcbxList.get(i - 1).getPrice();
                 float startY = (maxPrice - price1) / (maxPrice - minPrice) * getHeight();
 
                 float endX = candleBeans.get(offsetIndex).xCenter;
