@@ -1695,37 +1695,37 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
 
     private void hide(FragmentTransaction transaction) {
         if (transaction != null) {
-            if (serverTestFragment != null) {
-                transaction.hide(serverTestFragment);
+            if (noticeFragment != null) {
+                transaction.hide(noticeFragment);
             }
-            if (serverTestFragment2 != null) {
-                transaction.hide(serverTestFragment2);
+            if (reportFragment != null) {
+                transaction.hide(reportFragment);
             }
-            if (serverTestFragment3 != null) {
-                transaction.hide(serverTestFragment3);
+            if (newsFragment != null) {
+                transaction.hide(newsFragment);
             }
-            if (serverTestFragment4 != null) {
-                transaction.hide(serverTestFragment4);
+            if (f10Fragment != null) {
+                transaction.hide(f10Fragment);
             }
-            if (serverTestFragment5 != null) {
-                transaction.hide(serverTestFragment5);
+            if (eventFragment != null) {
+                transaction.hide(eventFragment);
             }
-            if (serverTestFragment6 != null) {
-                transaction.hide(serverTestFragment6);
+            if (fundFragment != null) {
+                transaction.hide(fundFragment);
             }
-            if (serverTestFragment7 != null) {
-                transaction.hide(serverTestFragment7);
+            if (valuationFragment != null) {
+                transaction.hide(valuationFragment);
             }
         }
     }
 
-    private ServerTestFragment serverTestFragment;
-    private ServerTestFragment serverTestFragment2;
-    private ServerTestFragment serverTestFragment3;
-    private ServerTestFragment serverTestFragment4;
-    private FsEventFragment serverTestFragment5;
-    private FsFundFragment serverTestFragment6;
-    private ServerTestFragment serverTestFragment7;
+    private ServerTestFragment noticeFragment;
+    private ServerTestFragment reportFragment;
+    private ServerTestFragment newsFragment;
+    private ServerTestFragment f10Fragment;
+    private FsEventFragment eventFragment;
+    private FsFundFragment fundFragment;
+    private ServerTestFragment valuationFragment;
 
     private void showFragment(int position) {
         // The URLs are built on every call but used only when a page is first created. codeValue
@@ -1747,74 +1747,74 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         // position outside 0 to 6 commits nothing.
         switch (position) {
             case 0:
-                if (serverTestFragment == null) {
-                    serverTestFragment = ServerTestFragment.Companion.getInstance(strings[position]);
-                    transaction.add(R.id.framelayout, serverTestFragment);
+                if (noticeFragment == null) {
+                    noticeFragment = ServerTestFragment.Companion.getInstance(strings[position]);
+                    transaction.add(R.id.framelayout, noticeFragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment);
+                    transaction.show(noticeFragment);
                     transaction.commit();
                 }
                 break;
             case 1:
-                if (serverTestFragment2 == null) {
-                    serverTestFragment2 = ServerTestFragment.Companion.getInstance(strings[position]);
-                    transaction.add(R.id.framelayout, serverTestFragment2);
+                if (reportFragment == null) {
+                    reportFragment = ServerTestFragment.Companion.getInstance(strings[position]);
+                    transaction.add(R.id.framelayout, reportFragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment2);
+                    transaction.show(reportFragment);
                     transaction.commit();
                 }
                 break;
             case 2:
-                if (serverTestFragment3 == null) {
-                    serverTestFragment3 = ServerTestFragment.Companion.getInstance(strings[position]);
-                    transaction.add(R.id.framelayout, serverTestFragment3);
+                if (newsFragment == null) {
+                    newsFragment = ServerTestFragment.Companion.getInstance(strings[position]);
+                    transaction.add(R.id.framelayout, newsFragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment3);
+                    transaction.show(newsFragment);
                     transaction.commit();
                 }
                 break;
             case 3:
-                if (serverTestFragment4 == null) {
-                    serverTestFragment4 = ServerTestFragment.Companion.getInstance(strings[position]);
-                    transaction.add(R.id.framelayout, serverTestFragment4);
+                if (f10Fragment == null) {
+                    f10Fragment = ServerTestFragment.Companion.getInstance(strings[position]);
+                    transaction.add(R.id.framelayout, f10Fragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment4);
+                    transaction.show(f10Fragment);
                     transaction.commit();
                 }
                 break;
             case 4:
-                if (serverTestFragment5 == null) {
-                    serverTestFragment5 = new FsEventFragment().getInstance(codeValue);
-                    if (stockInfo != null) serverTestFragment5.setName(stockInfo.getName());
-                    transaction.add(R.id.framelayout, serverTestFragment5);
+                if (eventFragment == null) {
+                    eventFragment = new FsEventFragment().getInstance(codeValue);
+                    if (stockInfo != null) eventFragment.setName(stockInfo.getName());
+                    transaction.add(R.id.framelayout, eventFragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment5);
+                    transaction.show(eventFragment);
                     transaction.commit();
                 }
                 break;
             case 5:
-                if (serverTestFragment6 == null) {
-                    serverTestFragment6 = new FsFundFragment().getInstance(codeValue);
-                    if (stockInfo != null) serverTestFragment6.setName(stockInfo.getName());
-                    transaction.add(R.id.framelayout, serverTestFragment6);
+                if (fundFragment == null) {
+                    fundFragment = new FsFundFragment().getInstance(codeValue);
+                    if (stockInfo != null) fundFragment.setName(stockInfo.getName());
+                    transaction.add(R.id.framelayout, fundFragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment6);
+                    transaction.show(fundFragment);
                     transaction.commit();
                 }
                 break;
             case 6:
-                if (serverTestFragment7 == null) {
-                    serverTestFragment7 = ServerTestFragment.Companion.getInstance(strings[position]);
-                    transaction.add(R.id.framelayout, serverTestFragment7);
+                if (valuationFragment == null) {
+                    valuationFragment = ServerTestFragment.Companion.getInstance(strings[position]);
+                    transaction.add(R.id.framelayout, valuationFragment);
                     transaction.commit();
                 } else {
-                    transaction.show(serverTestFragment7);
+                    transaction.show(valuationFragment);
                     transaction.commit();
                 }
                 break;
@@ -1885,13 +1885,13 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         // FragmentManager.
         tabLayout.removeAllTabs();
         tabLayout = null;
-        if (serverTestFragment != null) serverTestFragment = null;
-        if (serverTestFragment2 != null) serverTestFragment2 = null;
-        if (serverTestFragment3 != null) serverTestFragment3 = null;
-        if (serverTestFragment4 != null) serverTestFragment4 = null;
-        if (serverTestFragment5 != null) serverTestFragment5 = null;
-        if (serverTestFragment6 != null) serverTestFragment6 = null;
-        if (serverTestFragment7 != null) serverTestFragment7 = null;
+        if (noticeFragment != null) noticeFragment = null;
+        if (reportFragment != null) reportFragment = null;
+        if (newsFragment != null) newsFragment = null;
+        if (f10Fragment != null) f10Fragment = null;
+        if (eventFragment != null) eventFragment = null;
+        if (fundFragment != null) fundFragment = null;
+        if (valuationFragment != null) valuationFragment = null;
     }
 
     //=========================================network===========================================

@@ -24,8 +24,8 @@ class FsEventFragment: BaseVDBFragment<FragmentEventBinding>() {
     private var tabLayout: TabLayout? = null
     private var codeValue: String = ""
     private var codeName: String = ""
-    private var serverTestFragment: ServerTestFragment? = null
-    private var serverTestFragment2: ServerTestFragment? = null
+    private var limitUpFragment: ServerTestFragment? = null
+    private var secretaryNewsFragment: ServerTestFragment? = null
     private var tabObserver: Observer<TabBean>? = null
     private val mTabs = arrayOf("涨停分析","董秘爆料")
 
@@ -96,11 +96,11 @@ class FsEventFragment: BaseVDBFragment<FragmentEventBinding>() {
      */
     private fun hide(transaction: FragmentTransaction?) {
         if (transaction != null) {
-            if (serverTestFragment != null) {
-                transaction.hide(serverTestFragment!!)
+            if (limitUpFragment != null) {
+                transaction.hide(limitUpFragment!!)
             }
-            if (serverTestFragment2 != null) {
-                transaction.hide(serverTestFragment2!!)
+            if (secretaryNewsFragment != null) {
+                transaction.hide(secretaryNewsFragment!!)
             }
 
         }
@@ -120,28 +120,28 @@ class FsEventFragment: BaseVDBFragment<FragmentEventBinding>() {
         // stays visible.
         when (pos) {
             0 -> {
-                if (serverTestFragment == null) {
-                    serverTestFragment =
+                if (limitUpFragment == null) {
+                    limitUpFragment =
                         ServerTestFragment.getInstance(list[0]);
                     fragmentTransaction.add(
                         R.id.frameLE,
-                        serverTestFragment!!
+                        limitUpFragment!!
                     ).commit();
                 } else {
-                    fragmentTransaction.show(serverTestFragment!!).commit();
+                    fragmentTransaction.show(limitUpFragment!!).commit();
                 }
             }
 
             1 -> {
-                if (serverTestFragment2 == null) {
-                    serverTestFragment2 =
+                if (secretaryNewsFragment == null) {
+                    secretaryNewsFragment =
                         ServerTestFragment.getInstance(list[1]);
                     fragmentTransaction.add(
                         R.id.frameLE,
-                        serverTestFragment2!!
+                        secretaryNewsFragment!!
                     ).commit();
                 } else {
-                    fragmentTransaction.show(serverTestFragment2!!).commit();
+                    fragmentTransaction.show(secretaryNewsFragment!!).commit();
                 }
 
             }

@@ -24,10 +24,10 @@ class FsFundFragment : BaseVDBFragment<FragmentTestBinding>() {
     private var tabLayout: TabLayout? = null
     private var codeValue: String = ""
     private var codeName: String = ""
-    private var serverTestFragment0: ServerTestFragment? = null
-    private var serverTestFragment: ServerTestFragment? = null
-    private var serverTestFragment2: ServerTestFragment? = null
-    private var serverTestFragment3: ServerTestFragment? = null
+    private var mainFundFragment: ServerTestFragment? = null
+    private var dragonTigerFragment: ServerTestFragment? = null
+    private var marginFragment: ServerTestFragment? = null
+    private var blockTradeFragment: ServerTestFragment? = null
     private var tabObserver: Observer<TabBean>? = null
     /**
      * Order must match the showFragment branches and the positions posted on "showTabFund", 0 to
@@ -101,17 +101,17 @@ class FsFundFragment : BaseVDBFragment<FragmentTestBinding>() {
      */
     private fun hide(transaction: FragmentTransaction?) {
         if (transaction != null) {
-            if (serverTestFragment0 != null) {
-                transaction.hide(serverTestFragment0!!)
+            if (mainFundFragment != null) {
+                transaction.hide(mainFundFragment!!)
             }
-            if (serverTestFragment != null) {
-                transaction.hide(serverTestFragment!!)
+            if (dragonTigerFragment != null) {
+                transaction.hide(dragonTigerFragment!!)
             }
-            if (serverTestFragment2 != null) {
-                transaction.hide(serverTestFragment2!!)
+            if (marginFragment != null) {
+                transaction.hide(marginFragment!!)
             }
-            if (serverTestFragment3 != null) {
-                transaction.hide(serverTestFragment3!!)
+            if (blockTradeFragment != null) {
+                transaction.hide(blockTradeFragment!!)
             }
         }
     }
@@ -132,56 +132,56 @@ class FsFundFragment : BaseVDBFragment<FragmentTestBinding>() {
         // it again, so the page keeps its state between switches.
         when (pos) {
             0 -> {
-                if (serverTestFragment0 == null) {
-                    serverTestFragment0 =
+                if (mainFundFragment == null) {
+                    mainFundFragment =
                         ServerTestFragment.getInstance(list[0]);
                     fragmentTransaction.add(
                         R.id.frameL,
-                        serverTestFragment0!!
+                        mainFundFragment!!
                     ).commit();
                 } else {
-                    fragmentTransaction.show(serverTestFragment0!!).commit();
+                    fragmentTransaction.show(mainFundFragment!!).commit();
                 }
             }
 
             1 -> {
-                if (serverTestFragment == null) {
-                    serverTestFragment =
+                if (dragonTigerFragment == null) {
+                    dragonTigerFragment =
                         ServerTestFragment.getInstance(list[1]);
                     fragmentTransaction.add(
                         R.id.frameL,
-                        serverTestFragment!!
+                        dragonTigerFragment!!
                     ).commit();
                 } else {
-                    fragmentTransaction.show(serverTestFragment!!).commit();
+                    fragmentTransaction.show(dragonTigerFragment!!).commit();
                 }
 
             }
 
             2 -> {
-                if (serverTestFragment2 == null) {
-                    serverTestFragment2 =
+                if (marginFragment == null) {
+                    marginFragment =
                         ServerTestFragment.getInstance(list[2]);
                     fragmentTransaction.add(
                         R.id.frameL,
-                        serverTestFragment2!!
+                        marginFragment!!
                     ).commit();
                 } else {
-                    fragmentTransaction.show(serverTestFragment2!!).commit();
+                    fragmentTransaction.show(marginFragment!!).commit();
                 }
 
             }
 
             3 -> {
-                if (serverTestFragment3 == null) {
-                    serverTestFragment3 =
+                if (blockTradeFragment == null) {
+                    blockTradeFragment =
                         ServerTestFragment.getInstance(list[3]);
                     fragmentTransaction.add(
                         R.id.frameL,
-                        serverTestFragment3!!
+                        blockTradeFragment!!
                     ).commit();
                 } else {
-                    fragmentTransaction.show(serverTestFragment3!!).commit();
+                    fragmentTransaction.show(blockTradeFragment!!).commit();
                 }
 
             }
