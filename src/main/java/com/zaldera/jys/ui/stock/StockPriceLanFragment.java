@@ -161,7 +161,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
 
     PopKSelectView popKSelectView;
 
-    private SpanBean spanBean00, spanBean01, spanBean10, spanBean11;
+    private SpanBean buyLabelSpan, buyValueSpan, sellLabelSpan, sellValueSpan;
     PointF jhjjLimit;//集合竞价的limit数据，用来做分时线的limit
     private final List<ReqStockBean> listReq1728 = new ArrayList<>();//ReqStockBean是请求一览表行情1728,行情用的数据
     FSMainChart fsMainChart;//分时主图
@@ -830,17 +830,17 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         inc.layoutLock.getRoot().setOnClickListener(v -> {
             checkLock(UserBeanUtil.getTargetUrl("JGCP"));
         });
-        // These four spans form the JGCP title. spanBean01 and spanBean11 get their text replaced
-        // later, so this must run before any setJGCPTitle call with data.
-        spanBean00 = new SpanBean("机构买:", ResUtil.getColor(R.color.color_333333));
-        spanBean01 = new SpanBean("****", ResUtil.getColor(R.color.color_e81c24));
-        spanBean10 = new SpanBean("    机构卖:", ResUtil.getColor(R.color.color_333333));
-        spanBean11 = new SpanBean("****", ResUtil.getColor(R.color.color_00A846));
+        // These four spans form the JGCP title. buyValueSpan and sellValueSpan get their text
+        // replaced later, so this must run before any setJGCPTitle call with data.
+        buyLabelSpan = new SpanBean("机构买:", ResUtil.getColor(R.color.color_333333));
+        buyValueSpan = new SpanBean("****", ResUtil.getColor(R.color.color_e81c24));
+        sellLabelSpan = new SpanBean("    机构卖:", ResUtil.getColor(R.color.color_333333));
+        sellValueSpan = new SpanBean("****", ResUtil.getColor(R.color.color_00A846));
         spanBeansJGCP.clear();
-        spanBeansJGCP.add(spanBean00);
-        spanBeansJGCP.add(spanBean01);
-        spanBeansJGCP.add(spanBean10);
-        spanBeansJGCP.add(spanBean11);
+        spanBeansJGCP.add(buyLabelSpan);
+        spanBeansJGCP.add(buyValueSpan);
+        spanBeansJGCP.add(sellLabelSpan);
+        spanBeansJGCP.add(sellValueSpan);
         // Draws the masked or "--" title before any data arrives.
         setJGCPTitle(null);
     }
@@ -1692,8 +1692,8 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         }
 
 
-        spanBean01.setText(buyText);
-        spanBean11.setText(sellText);
+        buyValueSpan.setText(buyText);
+        sellValueSpan.setText(sellText);
         binding.layoutLanChart.layoutWidgetJgcp.tvJgcpTitle.setText(PriceUtil.getSpannable(spanBeansJGCP));
     }
 

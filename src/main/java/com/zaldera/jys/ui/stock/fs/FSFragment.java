@@ -789,15 +789,15 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         fsSgBinding.layoutLock.getRoot().setVisibility(View.GONE);
         fsSgBinding.tvIndexInfo2.setVisibility(View.GONE);
 
-        spanBean00 = new SpanBean("机构买:", ResUtil.getColor(R.color.color_333333));
-        spanBean01 = new SpanBean("****", ResUtil.getColor(R.color.color_e81c24));
-        spanBean10 = new SpanBean("  机构卖:", ResUtil.getColor(R.color.color_333333));
-        spanBean11 = new SpanBean("****", ResUtil.getColor(R.color.color_00A846));
+        buyLabelSpan = new SpanBean("机构买:", ResUtil.getColor(R.color.color_333333));
+        buyValueSpan = new SpanBean("****", ResUtil.getColor(R.color.color_e81c24));
+        sellLabelSpan = new SpanBean("  机构卖:", ResUtil.getColor(R.color.color_333333));
+        sellValueSpan = new SpanBean("****", ResUtil.getColor(R.color.color_00A846));
         spanBeansJGCP.clear();
-        spanBeansJGCP.add(spanBean00);
-        spanBeansJGCP.add(spanBean01);
-        spanBeansJGCP.add(spanBean10);
-        spanBeansJGCP.add(spanBean11);
+        spanBeansJGCP.add(buyLabelSpan);
+        spanBeansJGCP.add(buyValueSpan);
+        spanBeansJGCP.add(sellLabelSpan);
+        spanBeansJGCP.add(sellValueSpan);
     }
 
     private void clickJGCP() {
@@ -934,7 +934,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
 
     List<SpanBean> spanBeansJGCP = new ArrayList<>();
 
-    private SpanBean spanBean00, spanBean01, spanBean10, spanBean11;
+    private SpanBean buyLabelSpan, buyValueSpan, sellLabelSpan, sellValueSpan;
 
     boolean JGCPEnable = false, LTFSEnable = false;
 
@@ -1652,20 +1652,21 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
     }
 
     private void setJGCPTitle(float[] fLast) {
-        String va1 = "--", va2 = "--";
+        String buyText = "--", sellText = "--";
         // fLast[0] fills the 机构买 span and fLast[1] fills the 机构卖 span. A missing value shows "--",
         // and a locked index masks both.
         if (fLast != null && fLast.length != 0) {
-            va1 = PriceUtil.traJGCP(fLast[0] + "");
-            if (fLast.length > 1) va2 = PriceUtil.traJGCP(fLast[1] + "");
+            buyText = PriceUtil.traJGCP(fLast[0] + "");
+            if (fLast.length > 1) sellText = PriceUtil.traJGCP(fLast[1] + "");
         }
         if (!JGCPEnable) {
-            va1 = HIDE_VALUE;
-            va2 = HIDE_VALUE;
+            buyText = HIDE_VALUE;
+            sellText = HIDE_VALUE;
         }
-        // spanBean01 and spanBean11 are created in initIndexData, which must have run before this.
-        spanBean01.setText(va1);
-        spanBean11.setText(va2);
+        // buyValueSpan and sellValueSpan are created in initIndexData, which must have run before
+        // this.
+        buyValueSpan.setText(buyText);
+        sellValueSpan.setText(sellText);
         fsSgBinding.tvIndexInfo.setText(PriceUtil.getSpannable(spanBeansJGCP));
     }
 
