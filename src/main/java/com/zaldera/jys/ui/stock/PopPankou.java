@@ -115,7 +115,7 @@ public class PopPankou extends PopupWindow {
     }
 
 
-    public void showData2(HandicapBean handicapBean) {
+    public void showHandicap(HandicapBean handicapBean) {
         if (handicapBean == null) return;
         binding.tvZJZT.setText(handicapBean.getLrld());
         binding.tvJYNZT.setText(handicapBean.getRlly_1y() + "次");
@@ -161,11 +161,11 @@ public class PopPankou extends PopupWindow {
             PopPankou popPankou = new PopPankou(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A focusable popup receives key events such as back while it is shown.
             popPankou.setFocusable(true);
-            // The binding must be assigned before showData and showData2 run, because both
+            // The binding must be assigned before showData and showHandicap run, because both
             // dereference it straight away.
             popPankou.binding = binding;
             popPankou.showData(hq2023);
-            popPankou.showData2(handicapBean);
+            popPankou.showHandicap(handicapBean);
             binding.vClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

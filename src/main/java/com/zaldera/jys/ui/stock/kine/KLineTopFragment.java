@@ -204,7 +204,7 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
 
                 //弹出盘口更新
                 if (popPankou != null && popPankou.isShowing()) {
-                    popPankou.showData2(handicapBean);
+                    popPankou.showHandicap(handicapBean);
                 }
             }
         });
@@ -219,7 +219,7 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
         if (Boolean.TRUE.equals(stockPriceViewModel.MLDIndexShowing.getValue())) {
             return;
         }
-        setHQPrice1(resp1369HQ.getPreClosePrice(), resp1369HQ.getNowPrice(), resp1369HQ.getHighPrice(), resp1369HQ.getLowPrice(), resp1369HQ.getOpenPrice());
+        setPrices(resp1369HQ.getPreClosePrice(), resp1369HQ.getNowPrice(), resp1369HQ.getHighPrice(), resp1369HQ.getLowPrice(), resp1369HQ.getOpenPrice());
     }
 
     private void setHQData(Resp1369Minute response) {
@@ -231,26 +231,26 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
         String high = PriceUtil.scale2(response.getHighPrice());
         String low = PriceUtil.scale2(response.getLowPrice());
 
-        setHQPrice1(pc, price);
+        setNowPrice(pc, price);
         String zef = PriceUtil.traZef(high, low, pc, 3);
-        setHQPrice3(response.getVolume(), response.getAmount(), zef);
+        setVolAmountAmplitude(response.getVolume(), response.getAmount(), zef);
         String volRatio = PriceUtil.traVolRatio(response.getSellvol(), response.getBuyvol());
         setVolRatio(volRatio);
     }
 
     //价格，涨幅
-    private void setHQPrice1(String pc, String price, String high, String low, String open) {
+    private void setPrices(String pc, String price, String high, String low, String open) {
         pc = PriceUtil.scale2(pc);
         price = PriceUtil.scale2(price);
         high = PriceUtil.scale2(high);
         low = PriceUtil.scale2(low);
         open = PriceUtil.scale2(open);
 
-        setHQPrice1(pc, price);
-        setHQPrice2(pc, high, low, open);
+        setNowPrice(pc, price);
+        setHighLowOpen(pc, high, low, open);
     }
 
-    private void setHQPrice1(String pc, String price) {
+    private void setNowPrice(String pc, String price) {
         // One comparison against the pre-close colours the price, the change and the rate alike.
         int compare = PriceUtil.compare(pc, price);
         binding.tvNowPrice.setText(price);
@@ -266,7 +266,7 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
     }
 
     //最高，最低，今开
-    private void setHQPrice2(String pc, String high, String low, String open) {
+    private void setHighLowOpen(String pc, String high, String low, String open) {
         binding.tvHigh.setText(PriceUtil.scale2(high));
         PriceUtil.setTextColor(PriceUtil.compare(pc, high), binding.tvHigh);
 
@@ -278,7 +278,7 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
     }
 
     //量，金额，振幅
-    private void setHQPrice3(String vol, String amount, String zef) {
+    private void setVolAmountAmplitude(String vol, String amount, String zef) {
         binding.tvVol.setText(PriceUtil.traVol(vol));
         binding.tvAmount.setText(PriceUtil.traAmount(amount));
         binding.tvZef.setText(zef);
@@ -311,8 +311,8 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
 
         //手，额
         binding.tvVol.setText(PriceUtil.traVol(hq2023.getCJL()));
-        // These overwrite the volume and amount set by setHQPrice3. Whichever source updates last
-        // is what is shown.
+        // These overwrite the volume and amount set by setVolAmountAmplitude. Whichever source
+        // updates last is what is shown.
         binding.tvAmount.setText(PriceUtil.traAmount(hq2023.getCJJE()));
 
         setHSL();
@@ -330,14 +330,14 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
         String low = PriceUtil.scale2(now.getfLow());
         String open = PriceUtil.scale2(now.getfOpen());
         //盘口数据
-        setHQPrice1(pc, price);
-        setHQPrice2(pc, high, low, open);
+        setNowPrice(pc, price);
+        setHighLowOpen(pc, high, low, open);
 
         //量
         String volS = StockHelper.INSTANCE.get1370Vol(now.getdVolume(), vol);
         //振幅
         String zef = PriceUtil.traZef(high, low, pc, 3);
-        setHQPrice3(volS, now.getfAmount(), zef);
+        setVolAmountAmplitude(volS, now.getfAmount(), zef);
 
         //换手
         String hsl = getHSL(PriceUtil.multiply("100", volS));
