@@ -846,18 +846,18 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
     private long reqLtgbTimeStart = 0;
 
     /**
-     * Looks up the float share capital for the stock keyed by bs at the given time and always
+     * Looks up the float share capital for the stock keyed by nKey at the given time and always
      * answers through ltgbCallback. Order of sources: the cached protocol 22 response, then the
      * cached total share capital, then one network round of 22 and 23. The network round is capped
      * at 1000 ms and answers with whatever getCurrentLTGB gives for an empty RespProtocol22. While
      * a round is in flight, every other caller gets null at once.
      */
-    public void getStockLTGB(int market, String nkey, String bs, String time, LtgbCallback ltgbCallback) {
-        ZGLog.i(LOG_TAG_LTGB, "获取流通股本， 股票代码：" + nkey + ",  nKey: " + bs + ",  time: " + time);
-        // Keys in mapStockLTGB come from the nkey inside the 22 response, so bs must use that same
-        // form or the cache never hits.
-        if (mapStockLTGB.get(bs) != null) {
-            RespProtocol22 respProtocol22 = mapStockLTGB.get(bs);
+    public void getStockLTGB(int market, String code, String nKey, String time, LtgbCallback ltgbCallback) {
+        ZGLog.i(LOG_TAG_LTGB, "获取流通股本， 股票代码：" + code + ",  nKey: " + nKey + ",  time: " + time);
+        // Keys in mapStockLTGB come from the nkey inside the 22 response, so nKey must use that
+        // same form or the cache never hits.
+        if (mapStockLTGB.get(nKey) != null) {
+            RespProtocol22 respProtocol22 = mapStockLTGB.get(nKey);
             String ltgb = HQUtil.INSTANCE.getCurrentLTGB(respProtocol22, time);
             if (!TextUtils.isEmpty(ltgb)) {
                 //内存读取，获取成功
@@ -866,11 +866,11 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
                 return;
             }
             //内存读取，获取失败，使用总股本代替
-            if (TextUtils.isEmpty(ltgb) && mapStockZGB.get(bs) != null) {
+            if (TextUtils.isEmpty(ltgb) && mapStockZGB.get(nKey) != null) {
                 // Reached only when a 22 response is cached but yields nothing for this time. A
                 // stock with no cached 22 response skips this fallback even if its total share
                 // capital is cached.
-                String zgb = mapStockZGB.get(bs);
+                String zgb = mapStockZGB.get(nKey);
                 ltgbCallback.onResult(zgb);
                 ZGLog.i(LOG_TAG_LTGB, "内存读取-总股本代替: " + zgb);
                 return;
@@ -898,9 +898,9 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
         //网络获取，使用RxJava 包装网络事件
         Observable<RespProtocol22> observableLtgb = Observable.create(emitter -> {
             //22
-            stockUtil.reqProtocol22(market, nkey);
+            stockUtil.reqProtocol22(market, code);
             //23 请求结果为 股本情况 总股本，流通股本
-            stockUtil.reqFinanceData(market, nkey);
+            stockUtil.reqFinanceData(market, code);
             // The emitter is stored after both requests are sent, and handle22 completes it from a
             // FastExecutor thread. The timeout subscription at the end of this method is what runs
             // this block.
