@@ -477,29 +477,29 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
      * the main thread. A code of -1, a null payload or an unknown code does nothing.
      */
     @Override
-    public void resp(int i, String s) {
-        ZGLog.i(TAG, "2 resp code: " + i);
-        if (i != -1 && s != null) {
-            if (i == 1369) {
+    public void resp(int command, String data) {
+        ZGLog.i(TAG, "2 resp code: " + command);
+        if (command != -1 && data != null) {
+            if (command == 1369) {
                 //1369分时通知
-                Resp1369 resp1369 = new Gson().fromJson(s, Resp1369.class);
+                Resp1369 resp1369 = new Gson().fromJson(data, Resp1369.class);
                 resp1369MutableLiveData.setValue(resp1369);
-            } else if (i == 4069) {
+            } else if (command == 4069) {
                 //4069 盘口五档
-                Resp4069 resp4069 = new Gson().fromJson(s, Resp4069.class);
+                Resp4069 resp4069 = new Gson().fromJson(data, Resp4069.class);
                 resp4069MutableLiveData.setValue(resp4069);
-            } else if (i == 2019) {
+            } else if (command == 2019) {
                 //2019
-                Resp2019 resp2019 = new Gson().fromJson(s, Resp2019.class);
+                Resp2019 resp2019 = new Gson().fromJson(data, Resp2019.class);
                 resp2019MLD.setValue(resp2019);
-            } else if (i == 2023) {
-                handle2023(s);
-            } else if (10029 == i) {
-                Resp10029 resp10029 = new Gson().fromJson(s, Resp10029.class);
+            } else if (command == 2023) {
+                handle2023(data);
+            } else if (10029 == command) {
+                Resp10029 resp10029 = new Gson().fromJson(data, Resp10029.class);
                 resp10029MLD.setValue(resp10029);
-            } else if (135 == i) {
+            } else if (135 == command) {
                 //135
-                Resp135 resp135 = new Gson().fromJson(s, Resp135.class);
+                Resp135 resp135 = new Gson().fromJson(data, Resp135.class);
                 resp135MLD.setValue(resp135);
             }
         }
@@ -511,27 +511,27 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
      * FastExecutor and posted. A code of -1, a null payload or an unknown code does nothing.
      */
     @Override
-    public void resp(int i, String s, int req_code) {
-        if (i != -1 && s != null) {
-            switch (i) {
+    public void resp(int command, String data, int req_code) {
+        if (command != -1 && data != null) {
+            switch (command) {
                 case 1728:
-                    Resp1728 resp1728 = GsonMan.fromJson(s, Resp1728.class);
+                    Resp1728 resp1728 = GsonMan.fromJson(data, Resp1728.class);
                     resp1728MLD.setValue(resp1728);
                     break;
                 case 4069:
-                    FastExecutor.execute(() -> handle4069(s, req_code));
+                    FastExecutor.execute(() -> handle4069(data, req_code));
                     break;
                 case 1369:
-                    FastExecutor.execute(() -> handle1369(s, req_code));
+                    FastExecutor.execute(() -> handle1369(data, req_code));
                     break;
                 case 22:
-                    FastExecutor.execute(() -> handle22(s));
+                    FastExecutor.execute(() -> handle22(data));
                     break;
                 case 23:
-                    FastExecutor.execute(() -> handle23(s, req_code));
+                    FastExecutor.execute(() -> handle23(data, req_code));
                     break;
                 case 1370:
-                    FastExecutor.execute(() -> handle1370(s, req_code));
+                    FastExecutor.execute(() -> handle1370(data, req_code));
                     break;
             }
         }
