@@ -71,7 +71,7 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
     public TextView tv_code, tv_borrow, tv_connect;
     public List<OptionalStockBean> allOpt;
     private int position;
-    OptionalStockBean osb2;
+    OptionalStockBean currentOptionalStock;
     SaveRecentStockViewModel saveRecentStockVM;
     StockDetailVM stockDetailVM;
     boolean orientationChange = false;
@@ -188,7 +188,7 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
                 // Pager indexes are unbounded, so they are folded back onto the list with modulo.
                 int listPos = position % allOpt.size();
                 OptionalStockBean optionalStockBean = allOpt.get(listPos);
-                osb2 = optionalStockBean;
+                currentOptionalStock = optionalStockBean;
                 binding.tvName.setText(optionalStockBean.getName());
                 binding.tvCode.setText(optionalStockBean.getCode());
                 setFinancingTag(optionalStockBean);
