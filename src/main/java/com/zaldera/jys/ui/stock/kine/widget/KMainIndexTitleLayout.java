@@ -226,17 +226,17 @@ public class KMainIndexTitleLayout extends LinearLayout {
      * Both beans must be non-null. The first value below the second gives COLORS[1] with
      * icon_arrow_pwgd. Equal or higher gives COLORS[0] with the red arrow.
      */
-    public void setPWGDBSTitle(PwgdbsBean bxcbxBean, PwgdbsBean bxcbxBean2) {
+    public void setPWGDBSTitle(PwgdbsBean bean, PwgdbsBean previousBean) {
         imgPWGD.setVisibility(View.GONE);
         tvPWGD1.setText("(4,2,20)PWGDBS:");
-        String gdz = PriceUtil.scale2(bxcbxBean.getGdz() + "");
+        String gdz = PriceUtil.scale2(bean.getGdz() + "");
         tvPWGD2.setText(gdz);
         // A formatted value of "--" leaves the arrow hidden and skips the comparison.
         if ("--".equals(gdz)) {
             tvPWGD2.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS2[0]);
         } else {
             imgPWGD.setVisibility(View.VISIBLE);
-            if (bxcbxBean.getGdz() < bxcbxBean2.getGdz()) {
+            if (bean.getGdz() < previousBean.getGdz()) {
                 tvPWGD2.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS[1]);
                 imgPWGD.setImageResource(R.drawable.icon_arrow_pwgd);
             } else {
