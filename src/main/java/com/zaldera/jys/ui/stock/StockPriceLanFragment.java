@@ -1650,7 +1650,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         pillarData.yValueMax = maxFenShiVol;
         // Everything is cleared and the background lines are added again before each redraw.
         fsChildChart.clearAllData();
-        setBgLineK2();
+        setChildChartBgLines();
         fsChildChart.addPillarData(pillarData);
         fsChildChart.requestLayout();
     }
@@ -1926,7 +1926,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
     }
 
     //副图的背景刻度线
-    private void setBgLineK2() {
+    private void setChildChartBgLines() {
         // These calls add to the line lists each time; setFSChildChartData clears the chart just
         // before calling this.
         fsChildChart.xBgLineEnable = true;
