@@ -75,7 +75,7 @@ public class KChartView extends UnitView {
     private int dValue = 1;
 
     private int dataOffset;
-    int offset1;
+    int offset;
 
     private Paint mPaint;
     private Path mPath;
@@ -2091,7 +2091,7 @@ public class KChartView extends UnitView {
     int showNum;
 
     public int getOffset() {
-        return offset1;
+        return offset;
     }
 
     public void clearMA() {

@@ -112,7 +112,7 @@ public class BXZJView extends UnitView {
             for (int i = 0; i < points.size(); i++) {
                 Point p = points.get(i);
                 // color keeps the last nonzero y. Since y > 0 means below the centre, colorRed
-                // fills the runs where height2 is negative.
+                // fills the runs where areaHeight is negative.
                 if (p.y != 0) {
                     hasMove = false;
                     color = p.y;
@@ -163,21 +163,21 @@ public class BXZJView extends UnitView {
     }
 
     /**
-     * height holds the bar value (jrjlr) and height2 the area value (wrjlr). The rectangle and
-     * colour are set in refreshData.
+     * height holds the bar value (jrjlr) and areaHeight the area value (wrjlr). The rectangle
+     * and colour are set in refreshData.
      */
     public static class Item {
-        public float height, height2;
+        public float height, areaHeight;
         int color;
         private float top, bottom, left, right;
 
-        public Item(float height, float height2) {
+        public Item(float height, float areaHeight) {
             this.height = height;
-            this.height2 = height2;
+            this.areaHeight = areaHeight;
         }
 
         public float getMaxHeightAbs() {
-            return Math.max(Math.abs(height), Math.abs(height2));
+            return Math.max(Math.abs(height), Math.abs(areaHeight));
         }
     }
 
@@ -195,7 +195,7 @@ public class BXZJView extends UnitView {
         for (int i = 0; i < showList.size(); i++) {
             // Values are rounded to two places before the maximum is taken.
             showList.get(i).height = (float) MathUtil.Companion.scaleDouble(showList.get(i).height, 2);
-            showList.get(i).height2 = (float) MathUtil.Companion.scaleDouble(showList.get(i).height2, 2);
+            showList.get(i).areaHeight = (float) MathUtil.Companion.scaleDouble(showList.get(i).areaHeight, 2);
         }
         // Takes the largest absolute value across both series, so bars and area share one scale.
         // For a view 200 high and a max of 50, a height of 25 gives a bar top of -50, which is
@@ -237,22 +237,22 @@ public class BXZJView extends UnitView {
                 }
 
                 Point point = new Point();
-                if (item.height2 < 0f) {
+                if (item.areaHeight < 0f) {
                     point.x = (item.left + item.right) / 2;
                     if (maxHeightAbs > 0f) {
-                        point.y = Math.abs(item.height2) / maxHeightAbs * maxHeight;
+                        point.y = Math.abs(item.areaHeight) / maxHeightAbs * maxHeight;
                     }
                 } else {
                     point.x = (item.left + item.right) / 2;
                     if (maxHeightAbs > 0f) {
-                        point.y = -((item.height2) / maxHeightAbs) * maxHeight;
+                        point.y = -((item.areaHeight) / maxHeightAbs) * maxHeight;
                     }
                 }
 
                 // 符号变化时插入零点
                 if (i > 0) {
                     Item preItem = showList.get(i - 1);
-                    if (preItem != null && (item.height2 * preItem.height2) < 0) {
+                    if (preItem != null && (item.areaHeight * preItem.areaHeight) < 0) {
                         Point pointAdd = new Point();
                         pointAdd.x = (points.get(points.size() - 1).x / 2 + point.x / 2);
                         pointAdd.y = 0;
