@@ -25,6 +25,7 @@ import com.zaldera.common.util.ConstKt;
 import com.zaldera.common.util.FastExecutor;
 import com.zaldera.common.util.GsonMan;
 import com.zaldera.common.util.PriceUtil;
+import com.zaldera.common.util.Stocks;
 import com.zaldera.common.util.StringMan;
 import com.zaldera.jys.app.jclstocklib.StockUtil;
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber;
@@ -433,7 +434,7 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
     public void reqFinanceData(String shCode, int req) {
         // For example "600519" gives market 1 and "000001" gives 0. A null code falls to market 0
         // and is passed on as null.
-        int market = shCode != null && shCode.startsWith("6") ? 1 : 0;
+        int market = shCode != null && shCode.startsWith("6") ? Stocks.MARKET_SH_I : Stocks.MARKET_SZ_I;
         stockUtil.reqFinanceData(market, shCode, req);
     }
 

@@ -56,7 +56,7 @@ public class StockPriceFragment extends BaseVBFragment<FragmentStockPriceBinding
     private String name = "";
     private String nkey = "";
     long nkeyL = -1;
-    private int stockType = 3;
+    private int stockType = Stocks.TYPE_STOCK;
     private String fragmentTag;
 
     private final KLineFragment kLineFragment = new KLineFragment();
@@ -124,7 +124,7 @@ public class StockPriceFragment extends BaseVBFragment<FragmentStockPriceBinding
         stockPriceViewModel.setStockBean(stockBean);
         // Type 3 anchors tv_code to the left edge only. Other types centre it between both parent
         // edges.
-        if (3 != stockBean.getStockType()) {
+        if (Stocks.TYPE_STOCK != stockBean.getStockType()) {
             ConstraintLayout.LayoutParams layoutParams =
                     (ConstraintLayout.LayoutParams) activity.tv_code.getLayoutParams();
             layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -151,7 +151,7 @@ public class StockPriceFragment extends BaseVBFragment<FragmentStockPriceBinding
         @Override
         public void run() {
             // Returning without reposting ends the loop until the next ON_RESUME.
-            if (null == stockBean || 3 != stockBean.getStockType()) {
+            if (null == stockBean || Stocks.TYPE_STOCK != stockBean.getStockType()) {
                 return;
             }
             // Offline runs skip the requests but still reschedule, so polling picks up again once
@@ -245,7 +245,7 @@ public class StockPriceFragment extends BaseVBFragment<FragmentStockPriceBinding
     }
 
     private void reqStockPlate(){
-        if (stockBean == null || stockBean.getStockType() != 3
+        if (stockBean == null || stockBean.getStockType() != Stocks.TYPE_STOCK
         || TextUtils.isEmpty(stockBean.getCode())) {
             return;
         }
@@ -305,7 +305,7 @@ public class StockPriceFragment extends BaseVBFragment<FragmentStockPriceBinding
 
     private void initLayoutByStockType() {
         ZGLog.i("initLayoutByStockType stockType: " + stockType);
-        if (stockType == 3) {
+        if (stockType == Stocks.TYPE_STOCK) {
             // Only type 3 has FS and K-line children. They are switched by the activity-wide
             // current-fragment tag.
             stockDetailVM.getCurrentFragment().observe(this, new Observer<String>() {
@@ -330,7 +330,7 @@ public class StockPriceFragment extends BaseVBFragment<FragmentStockPriceBinding
     }
 
     private void setFsOrKLine(String tag) {
-        if (stockType != 3) {
+        if (stockType != Stocks.TYPE_STOCK) {
             return;
         }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();

@@ -44,6 +44,7 @@ import com.zaldera.common.util.K_COLOR;
 import com.zaldera.common.util.LogBus;
 import com.zaldera.common.util.OptionalStockUtil;
 import com.zaldera.common.util.PriceUtil;
+import com.zaldera.common.util.Stocks;
 import com.zaldera.common.util.StringMan;
 import com.zaldera.common.util.ToastUtil;
 import com.zaldera.common.util.net.NetworkUtil;
@@ -735,7 +736,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
     private void reqAuctionData() {
         // Only stock type 3 has auction data. initJHJJView runs first because it sets
         // isReqAuction.
-        if (3 == stockType) {
+        if (Stocks.TYPE_STOCK == stockType) {
             initJHJJView();
             if (stockLanBean != null && isReqAuction) {
                 stockDetailVM.reqAuctionData(stockLanBean.getCode());
@@ -752,7 +753,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         if (!"RNDD".equals(fsMainIndex)) {
             return;
         }
-        if (3 != stockType) {
+        if (Stocks.TYPE_STOCK != stockType) {
             return;
         }
         if (ListMan.isEmpty(resp1369Data)) {
@@ -982,7 +983,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                 // A local variable. The field stockType is set only in setStockName.
                 int stockType = IndexUtil.getStockType(item.getMarket(), item.getCode());
                 // Only type 3 rows get a code prefix, so only they are sent for scores.
-                if (3 == stockType) {
+                if (Stocks.TYPE_STOCK == stockType) {
                     String s = StringMan.traMarketPrefix(item.getCode());
                     if (!TextUtils.isEmpty(s)) {
                         query.add(s);
@@ -1072,7 +1073,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         // Type 3 gets the five-level panel and sub-chart choices. Other types get VOL only and no
         // auction entry.
         stockType = IndexUtil.getStockType(stockLanBean.getMarket(), stockLanBean.getCode());
-        if (3 == stockType) {
+        if (Stocks.TYPE_STOCK == stockType) {
             binding.layoutLanFive.getRoot().setVisibility(View.VISIBLE);
             binding.layoutLanChart.layoutJhjj.setVisibility(View.GONE);
             binding.layoutLanChart.tvJhjjTitle.setVisibility(View.GONE);
@@ -1116,7 +1117,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         }
         // The average line is shown for every type except type 1.
         fsMainChart.setAveLine(true);
-        if (1 == stockType) {
+        if (Stocks.TYPE_PLATE == stockType) {
             fsMainChart.setAveLine(false);
         }
     }
@@ -1216,7 +1217,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                 data.getHighPrice(), data.getLowPrice(), data.getOpenPrice());
         // Type 3 shows the latest trade volume. Other types show the volume of the last minute
         // bar.
-        if (3 == stockType) {
+        if (Stocks.TYPE_STOCK == stockType) {
             setHQStock(data.getVolume(), data.getNowPrice(), data.getAmount());
             //量手
             String volume = PriceUtil.traVol(data.getNowVol());
@@ -1329,7 +1330,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         // quote.
         setHQData(resp1369Data.getHq());
         setFSTitle();
-        if (3 == stockType) {
+        if (Stocks.TYPE_STOCK == stockType) {
             setFiveLevelData(resp1369Data.getHq());
             reqAuctionData();
             reqJGCP();
@@ -1364,7 +1365,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             return;
         }
         SpannableStringBuilder builder = null;
-        if (3 == stockType) { //个股
+        if (Stocks.TYPE_STOCK == stockType) { //个股
             Resp1369HQ hq = resp1369Data.getHq();
             String now = PriceUtil.scale2(hq.getNowPrice());
             String per = PriceUtil.traIndexPer(hq.getNowPrice(), hq.getPreClosePrice(), true);
@@ -1397,7 +1398,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             String v1 = price + " " + inc + " " + per;
             // For type 2, Shanghai codes label the average price "领先" and others "均价". Types other
             // than 2 show no third part.
-            if (2 == stockType && stockLanBean != null) {
+            if (Stocks.TYPE_INDEX == stockType && stockLanBean != null) {
                 if (IndexUtil.isSH(stockLanBean.getMarket(), stockLanBean.getCode())) {
 //                    上证指数 3413.56 -1.12 -0.03% 领先：3692.18
                     per2 = " 领先：" + PriceUtil.scale2(hq.getAveragePrice());
@@ -1451,7 +1452,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         // values.
         setHQPrice(preClosePrice, data.getNowPrice());
         SpannableStringBuilder builder = null;
-        if (3 == stockType) {
+        if (Stocks.TYPE_STOCK == stockType) {
             String now = PriceUtil.scale2(data.getNowPrice());
             String per = PriceUtil.traIndexPer(data.getNowPrice(), preClosePrice, true);
             String v1 = "均价:" + StringMan.emptyLine(PriceUtil.scale2(data.getAvePrice()));
@@ -1473,7 +1474,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                     PriceUtil.getIncS(resp1369Data.getHq().getPreClosePrice(), data.getNowPrice()) + " " +
                     PriceUtil.traIndexPer(data.getNowPrice(), resp1369Data.getHq().getPreClosePrice(), true);
             String v2 = "";
-            if (2 == stockType && stockLanBean != null) {
+            if (Stocks.TYPE_INDEX == stockType && stockLanBean != null) {
                 if (IndexUtil.isSH(stockLanBean.getMarket(), stockLanBean.getCode())) {
 //                    上证指数 3413.56 -1.12 -0.03% 领先：3692.18
                     v2 = " 领先：" + PriceUtil.scale2(data.getAvePrice());
@@ -1542,7 +1543,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         topBinding.ltvOpenVal.setText(PriceUtil.scale2(open, "--"));
         String amount = data.getfAmount();
         topBinding.ltvCjeVal.setText(PriceUtil.traAmount(amount));
-        if (3 == stockType) {
+        if (Stocks.TYPE_STOCK == stockType) {
             // Turnover needs the float capital from obsResp23. When it is empty, the turnover
             // field keeps its old text.
             if (!TextUtils.isEmpty(activeCapital) && stockLanBean != null) {
@@ -1602,7 +1603,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         PriceUtil.setTextColor(compare, topBinding.tvInc);
         PriceUtil.setTextColor(compare, topBinding.tvRate);
         // For non-type-3 stocks this field sits under 收 and shows the previous bar's close.
-        if (3 != stockType) {
+        if (Stocks.TYPE_STOCK != stockType) {
             topBinding.ltvHslVal.setText(PriceUtil.scale2(preClose));
         }
     }
@@ -2111,7 +2112,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                 }
                 // Changes arriving while a non-type-3 stock is shown are ignored, so the old sub
                 // index is kept for the next stock.
-                if (stockType != 3) {
+                if (stockType != Stocks.TYPE_STOCK) {
                     return;
                 }
                 fsSubIndex = s;
@@ -2139,7 +2140,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         });
         binding.layoutLanChart.kLineView.setOnClickListener(v -> {
             // Tapping the VOL chart opens the sub-index picker only for type 3.
-            if (stockType != 3) {
+            if (stockType != Stocks.TYPE_STOCK) {
                 return;
             }
             AttachIndexClickBean clickBean = new AttachIndexClickBean();

@@ -47,6 +47,7 @@ import com.zaldera.common.util.IndexColorsMan;
 import com.zaldera.common.util.OptionalStockUtil;
 import com.zaldera.common.util.PriceUtil;
 import com.zaldera.common.util.ScreenUtil;
+import com.zaldera.common.util.Stocks;
 import com.zaldera.common.util.StringMan;
 import com.zaldera.common.util.ToastUtil;
 import com.zaldera.common.util.task.LaunchTimer;
@@ -629,7 +630,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
             // yet, the chart waits for obsResp1369.
             if (!TextUtils.equals("fs_ptms", s)) return;
             if (resp1369Data != null)
-                fsChart.setData(ChartDataTra.traStock(resp1369Data, 3, jhjjLimit, null, null));
+                fsChart.setData(ChartDataTra.traStock(resp1369Data, Stocks.TYPE_STOCK, jhjjLimit, null, null));
         });
     }
 
@@ -956,7 +957,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
             setFiveLevelData(resp1369.getHq());
 
             if (TextUtils.equals(mainIndexTag, "fs_ptms")) {
-                fsChart.setData(ChartDataTra.traStock(resp1369, 3, jhjjLimit, null, null));
+                fsChart.setData(ChartDataTra.traStock(resp1369, Stocks.TYPE_STOCK, jhjjLimit, null, null));
             }
             fsChildChartView.setResp1369(resp1369);
 
@@ -1536,7 +1537,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
                             AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                 @Override
                                 public void run() {
-                                    fsChart.setData(ChartDataTra.traStock(resp1369Data, 3, jhjjLimit, data, null));
+                                    fsChart.setData(ChartDataTra.traStock(resp1369Data, Stocks.TYPE_STOCK, jhjjLimit, data, null));
                                 }
                             });
                         }
@@ -1680,7 +1681,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         if (!TextUtils.isEmpty(stockCode)) {
             codeValue = "";
             // Market 1 gets the SH prefix and every other market gets SZ.
-            if (stockInfo.getMarket() == 1) {
+            if (stockInfo.getMarket() == Stocks.MARKET_SH_I) {
                 codeValue += "SH" + stockCode;
             } else {
                 codeValue += "SZ" + stockCode;

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldera.common.base.BaseVBFragment
 import com.zaldera.common.util.IndexUtil
+import com.zaldera.common.util.Stocks
 import com.zaldera.common.view.CommonDialog
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKLineLanBinding
@@ -52,7 +53,7 @@ class KLineLanFragment : BaseVBFragment<FragmentKLineLanBinding>() {
         stockDetailVM.MLTStockBeanLan.observe(this, { bean ->
             bean ?: return@observe
             val fragment =
-                if (3 == IndexUtil.getStockType(bean.market, bean.code)) {
+                if (Stocks.TYPE_STOCK == IndexUtil.getStockType(bean.market, bean.code)) {
                     kSubIndexContainerFragment
                 } else {
                     mavolFragment

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldera.common.util.IndexUtil;
 import com.zaldera.common.util.PriceUtil;
+import com.zaldera.common.util.Stocks;
 import com.zaldera.common.util.StringMan;
 import com.zaldera.jys.R;
 import com.zaldera.jys.app.jclstocklib.StockUtil;
@@ -87,7 +88,7 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
     private String nkey;
     private PopDrawLineNote popDrawLineNote;
 
-    private int stockType = 3;
+    private int stockType = Stocks.TYPE_STOCK;
 
     private KTitleBean kTitleBean = new KTitleBean(); // 顶部数据栏的K线数据
 
@@ -356,7 +357,7 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
         }
         stockType = IndexUtil.getStockType(stockInfo.getMarket(), stockInfo.getCode()); // 判断该股票类型， 是股票还是指数
         // Only type 3 shows the index switch.
-        if (stockType != 3) {
+        if (stockType != Stocks.TYPE_STOCK) {
             binding.indexTitle.getIndexSwitch().setVisibility(View.GONE);
         } else {
             binding.indexTitle.getIndexSwitch().setVisibility(View.VISIBLE);
