@@ -24,6 +24,7 @@ import com.zaldera.common.net.RetrofitUtil;
 import com.zaldera.common.util.ConstKt;
 import com.zaldera.common.util.FastExecutor;
 import com.zaldera.common.util.GsonMan;
+import com.zaldera.common.util.K_PER;
 import com.zaldera.common.util.PriceUtil;
 import com.zaldera.common.util.Stocks;
 import com.zaldera.common.util.StringMan;
@@ -987,12 +988,12 @@ public class StockDetailVM extends ViewModel implements UnpackRespNumber {
     /**
      * 竖屏 k 线 切换周期
      */
-    public MutableLiveData<Integer> MLDKPeriod = new MutableLiveData<>(4);
+    public MutableLiveData<Integer> MLDKPeriod = new MutableLiveData<>(K_PER.PERIOD_DAY);
 
     /**
      * 横屏 k 线 切换周期
      */
-    public MutableLiveData<Integer> MLDKPeriodLan = new MutableLiveData<>(4);
+    public MutableLiveData<Integer> MLDKPeriodLan = new MutableLiveData<>(K_PER.PERIOD_DAY);
 
     /**
      * 横屏 k线 数据

@@ -41,6 +41,7 @@ import com.zaldera.common.util.DateUtils;
 import com.zaldera.common.util.IndexColorsMan;
 import com.zaldera.common.util.IndexUtil;
 import com.zaldera.common.util.K_COLOR;
+import com.zaldera.common.util.K_PER;
 import com.zaldera.common.util.LogBus;
 import com.zaldera.common.util.OptionalStockUtil;
 import com.zaldera.common.util.PriceUtil;
@@ -190,7 +191,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             stockDetailVM.MLDGap.setValue(MMKVUtil.getInstance().getInt("k_gap", -1));
         }
     };
-    private int kPeriod = 4;
+    private int kPeriod = K_PER.PERIOD_DAY;
     /**
      * Created while the fragment is constructed, so it uses that thread's looper. runCycleHQ runs
      * there too.
@@ -374,7 +375,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         public void onChanged(Boolean b) {
             // While the cursor is closed on K period 4, the last K-line value is set to itself
             // again. This re-notifies its observers so they redraw.
-            if (stockDetailVM.MLDKPeriodLan.getValue() == 4 && !b) {
+            if (stockDetailVM.MLDKPeriodLan.getValue() == K_PER.PERIOD_DAY && !b) {
                 Integer timesReQ = stockDetailVM.respKLineLastLan.getValue();
                 stockDetailVM.respKLineLastLan.setValue(timesReQ);
             }
@@ -499,14 +500,16 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
      * The tab at index i shows period tabPerList.get(i). The hidden PER_NOT_SHOW tab comes first
      * and is given width 0 in onGlobalLayout.
      */
-    private final List<Integer> tabPerList = Arrays.asList(PER_NOT_SHOW, PER_MINUTE, 4, 5, 6);
+    private final List<Integer> tabPerList = Arrays.asList(PER_NOT_SHOW, PER_MINUTE,
+            K_PER.PERIOD_DAY, K_PER.PERIOD_WEEK, K_PER.PERIOD_MONTH);
     private final Map<Integer, String> tabPerNameMap = new HashMap<>();
 
     /**
      * The order here is the order of the items in the "more" popup. A clicked position is mapped
      * back through this list.
      */
-    private final List<Integer> kPeriodMoreList = Arrays.asList(3, 2, 1, 0, 10, 11);
+    private final List<Integer> kPeriodMoreList = Arrays.asList(K_PER.PERIOD_HOUR, K_PER.PERIOD_MINUTE_30,
+            K_PER.PERIOD_MINUTE_15, K_PER.PERIOD_MINUTE_5, K_PER.PERIOD_SEASON, K_PER.PERIOD_YEAR);
     private final Map<Integer, String> kPeriodNameMap = new HashMap<>();
 
     /**
@@ -599,7 +602,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         // Activity scope, so this fragment and KLineLanFragment see the same LiveData.
         stockDetailVM = new ViewModelProvider(requireActivity()).get(StockDetailVM.class);
         // With no stored period, 4 is used. Tab selection later overwrites it.
-        kPeriod = stockDetailVM.MLDKPeriodLan.getValue() == null ? 4 : stockDetailVM.MLDKPeriodLan.getValue();
+        kPeriod = stockDetailVM.MLDKPeriodLan.getValue() == null ? K_PER.PERIOD_DAY : stockDetailVM.MLDKPeriodLan.getValue();
         initTabBottom();
         initDrawLine();
         stockDetailVM.MLTScaleLan.setValue(6);
@@ -1704,9 +1707,9 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
      */
     private void initTabBottom() {
         tabPerNameMap.put(PER_MINUTE, "分时");
-        tabPerNameMap.put(4, "日K");
-        tabPerNameMap.put(5, "周K");
-        tabPerNameMap.put(6, "月K");
+        tabPerNameMap.put(K_PER.PERIOD_DAY, "日K");
+        tabPerNameMap.put(K_PER.PERIOD_WEEK, "周K");
+        tabPerNameMap.put(K_PER.PERIOD_MONTH, "月K");
 
         binding.tabCycle.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -1736,7 +1739,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                         tvFsLanOption.setVisibility(View.VISIBLE);
                         // Resetting kPeriod to 4, which is not in the "more" list, makes
                         // refreshKMoreStatus show "更多" again.
-                        kPeriod = 4;
+                        kPeriod = K_PER.PERIOD_DAY;
                     } else {
                         selectKPeriod(tabPer);
                     }
@@ -1798,7 +1801,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                     if (stockDetailVM.MLDKPeriodLan.getValue() != null) {
                         kp = stockDetailVM.MLDKPeriodLan.getValue();
                     } else {
-                        kp = 4;
+                        kp = K_PER.PERIOD_DAY;
                     }
                     int kIndex = tabPerList.indexOf(kp);
                     // A period from the "more" list has no tab, so it is applied directly and no
@@ -1817,12 +1820,12 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
 
     private void initKMore() {
         binding.layoutKMore.setOnClickListener(v -> showKPop());
-        kPeriodNameMap.put(3, "60分");
-        kPeriodNameMap.put(2, "30分");
-        kPeriodNameMap.put(1, "15分");
-        kPeriodNameMap.put(0, "5分");
-        kPeriodNameMap.put(10, "季K");
-        kPeriodNameMap.put(11, "年K");
+        kPeriodNameMap.put(K_PER.PERIOD_HOUR, "60分");
+        kPeriodNameMap.put(K_PER.PERIOD_MINUTE_30, "30分");
+        kPeriodNameMap.put(K_PER.PERIOD_MINUTE_15, "15分");
+        kPeriodNameMap.put(K_PER.PERIOD_MINUTE_5, "5分");
+        kPeriodNameMap.put(K_PER.PERIOD_SEASON, "季K");
+        kPeriodNameMap.put(K_PER.PERIOD_YEAR, "年K");
     }
 
     private void refreshKMoreStatus() {

@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.stock.chip
 
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
+import com.zaldera.common.util.K_PER
 
 class ChipManager private constructor() {
 
@@ -38,6 +39,6 @@ class ChipManager private constructor() {
         /**
          * Chips are only supported for K period 4.
          */
-        fun isSupportable(kPeriod: Int) = kPeriod == 4
+        fun isSupportable(kPeriod: Int) = kPeriod == K_PER.PERIOD_DAY
     }
 }

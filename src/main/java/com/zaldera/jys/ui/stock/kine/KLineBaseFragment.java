@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zaldera.common.base.BaseVDBFragment;
 import com.zaldera.common.bean.MarketIndexBean;
+import com.zaldera.common.util.K_PER;
 import com.zaldera.common.util.PriceUtil;
 import com.zaldera.common.util.StringMan;
 import com.zaldera.common.util.TopLevelUtilKt;
@@ -114,7 +115,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
     /**
      * 周期类型
      */
-    protected int period = 4;
+    protected int period = K_PER.PERIOD_DAY;
 
     protected StockBean stockInfo;
     protected String mainIndexTag = "ma";
@@ -1107,7 +1108,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
     private void showLFQM() {
         if (!"LFQM".equals(mainIndexTag)) return;
         // LFQM is drawn only for period 4. Any other period clears every chart overlay instead.
-        if (period != 4) {
+        if (period != K_PER.PERIOD_DAY) {
             kChartView.clearAllIndex();
             kChartView.invalidate();
             return;
@@ -1157,7 +1158,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
     }
 
     protected void checkLQFM() {
-        if (period == 4) {
+        if (period == K_PER.PERIOD_DAY) {
             lfqmTitleBinding.getRoot().setVisibility(View.VISIBLE);
         } else {
             lfqmTitleBinding.getRoot().setVisibility(View.GONE);

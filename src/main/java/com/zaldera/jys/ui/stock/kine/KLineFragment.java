@@ -37,6 +37,7 @@ import com.zaldera.common.bean.SingleStockBean;
 import com.zaldera.common.hq.HqManager;
 import com.zaldera.common.util.AppUtil;
 import com.zaldera.common.util.EventTracker;
+import com.zaldera.common.util.K_PER;
 import com.zaldera.common.util.LogBus;
 import com.zaldera.common.util.OptionalStockUtil;
 import com.zaldera.common.util.PriceUtil;
@@ -169,7 +170,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
             return;
         }
         // 4 is the daily period used when none is stored. Week is 5 and month is 6.
-        period = stockDetailVM.MLDKPeriod.getValue() != null ? stockDetailVM.MLDKPeriod.getValue() : 4;
+        period = stockDetailVM.MLDKPeriod.getValue() != null ? stockDetailVM.MLDKPeriod.getValue() : K_PER.PERIOD_DAY;
 
         initKChart();
         initKLineData();
@@ -337,27 +338,27 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
                         selectPos = position;
                         switch (position) {
                             case 4:
-                                period = 11;
+                                period = K_PER.PERIOD_YEAR;
                                 rbMore.setText("年");
                                 break;
                             case 5:
-                                period = 10;
+                                period = K_PER.PERIOD_SEASON;
                                 rbMore.setText("季");
                                 break;
                             case 3:
-                                period = 0;
+                                period = K_PER.PERIOD_MINUTE_5;
                                 rbMore.setText("5分");
                                 break;
                             case 2:
-                                period = 1;
+                                period = K_PER.PERIOD_MINUTE_15;
                                 rbMore.setText("15分");
                                 break;
                             case 1:
-                                period = 2;
+                                period = K_PER.PERIOD_MINUTE_30;
                                 rbMore.setText("30分");
                                 break;
                             case 0:
-                                period = 3;
+                                period = K_PER.PERIOD_HOUR;
                                 rbMore.setText("60分");
                                 break;
                             default:
@@ -380,10 +381,10 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
         rbDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (period == 4){
+                if (period == K_PER.PERIOD_DAY){
                     return;
                 }
-                period = 4;
+                period = K_PER.PERIOD_DAY;
                 resetRbMore();
                 stockDetailVM.MLDKPeriod.setValue(period);
                 reqRefreshPage();
@@ -393,10 +394,10 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
         rbWeek.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (period == 5){
+                if (period == K_PER.PERIOD_WEEK){
                     return;
                 }
-                period = 5;
+                period = K_PER.PERIOD_WEEK;
                 resetRbMore();
                 stockDetailVM.MLDKPeriod.setValue(period);
                 reqRefreshPage();
@@ -406,10 +407,10 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
         rbMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (period == 6){
+                if (period == K_PER.PERIOD_MONTH){
                     return;
                 }
-                period = 6;
+                period = K_PER.PERIOD_MONTH;
                 resetRbMore();
                 stockDetailVM.MLDKPeriod.setValue(period);
                 reqRefreshPage();
@@ -421,7 +422,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
                 if (event == Lifecycle.Event.ON_RESUME){
                     // On resume the period is read back from the shared ViewModel, since another
                     // screen may have changed it.
-                    period = stockDetailVM.MLDKPeriod.getValue() != null ? stockDetailVM.MLDKPeriod.getValue() : 4;
+                    period = stockDetailVM.MLDKPeriod.getValue() != null ? stockDetailVM.MLDKPeriod.getValue() : K_PER.PERIOD_DAY;
                    setTabStateByPeriod();
                 }
             }
@@ -1326,13 +1327,13 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
      * every other period shows on the "more" button.
      */
     private void setTabStateByPeriod() {
-        if (period == 4) {
+        if (period == K_PER.PERIOD_DAY) {
             rbDay.setChecked(true);
             resetRbMore();
-        } else if (period == 5) {
+        } else if (period == K_PER.PERIOD_WEEK) {
             rbWeek.setChecked(true);
             resetRbMore();
-        } else if (period == 6) {
+        } else if (period == K_PER.PERIOD_MONTH) {
             rbMonth.setChecked(true);
             resetRbMore();
         } else {

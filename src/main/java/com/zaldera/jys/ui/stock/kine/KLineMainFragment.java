@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaldera.common.util.IndexUtil;
+import com.zaldera.common.util.K_PER;
 import com.zaldera.common.util.PriceUtil;
 import com.zaldera.common.util.Stocks;
 import com.zaldera.common.util.StringMan;
@@ -196,7 +197,7 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
         orientation = 1;
         super.initViewData();
         stockDetailVM = new ViewModelProvider(requireActivity()).get(StockDetailVM.class);
-        period = stockDetailVM.MLDKPeriodLan.getValue() != null ? stockDetailVM.MLDKPeriodLan.getValue() : 4;
+        period = stockDetailVM.MLDKPeriodLan.getValue() != null ? stockDetailVM.MLDKPeriodLan.getValue() : K_PER.PERIOD_DAY;
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Pixel width of one bar at the current scale. At 1080 px and density 3 this is 18 px, so
         // KLINE_DEFAULT is 60 bars.

@@ -1,5 +1,6 @@
 package com.zaldera.jys.ui.stock.kine.bean
 
+import com.zaldera.common.util.K_PER
 import com.zaldera.jys.bean.Resp1370AK
 
 /**
@@ -12,7 +13,7 @@ class KIndexReqBean {
 
     var unit = 100f
 
-    var kPeriod = 4
+    var kPeriod = K_PER.PERIOD_DAY
     var code: String? = null
     /**
      * akList stays null until assigned, so readers must handle null.

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import com.zaldera.common.util.AppUtil
+import com.zaldera.common.util.K_PER
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.databinding.FragmentKlineBxcgzbBinding
 import com.zaldera.jys.ui.stock.StockHelper
@@ -31,7 +32,7 @@ class BXCGFragment : KSubIndexFragment<FragmentKlineBxcgzbBinding>() {
         /**
          * Only kPeriod 4 is supported, both for requests and for hiding the period warning.
          */
-        private val PERMIT_ARRAY = listOf(4)
+        private val PERMIT_ARRAY = listOf(K_PER.PERIOD_DAY)
 
         @JvmStatic
         fun getInstance(indexTag: String?, parentTag: String?, orientation: Int): BXCGFragment {

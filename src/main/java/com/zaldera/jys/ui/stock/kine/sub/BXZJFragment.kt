@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import com.zaldera.common.util.AppUtil
+import com.zaldera.common.util.K_PER
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.databinding.FragmentBxjkBinding
 import com.zaldera.jys.ui.stock.StockInfoManager
@@ -20,7 +21,7 @@ class BXZJFragment : KSubIndexFragment<FragmentBxjkBinding>() {
     companion object {
 
         /**支持显示该指标的周期*/
-        private val PERMIT_ARRAY = listOf(4)
+        private val PERMIT_ARRAY = listOf(K_PER.PERIOD_DAY)
 
         @JvmStatic
         fun getInstance(indexTag: String?, parentTag: String?, orientation: Int): BXZJFragment {

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import com.zaldera.common.bean.SpanBean
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.K_COLOR
+import com.zaldera.common.util.K_PER
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubLtjdBinding
@@ -32,7 +33,7 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
 
     companion object {
         /**支持的K线周期 */
-        private val PERMIT_ARRAY: List<Int> = listOf(4)
+        private val PERMIT_ARRAY: List<Int> = listOf(K_PER.PERIOD_DAY)
 
         @JvmStatic
         fun getInstance(indexTag: String?, parentTag: String?, orientation: Int): LTJDFragment {
@@ -109,7 +110,7 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
             if (!StockManager.isKSubShowing(indexTag, orientation)) return@observe
             if (it == null || orientation != it.orientation) return@observe
             // Only period 4 is requested, matching PERMIT_ARRAY. Both must change together.
-            if (it.kPeriod != 4) return@observe
+            if (it.kPeriod != K_PER.PERIOD_DAY) return@observe
 
             kIndexViewModel.reqLTJD(
                 it.code,
