@@ -150,46 +150,46 @@ class IndexMASetActivity : BaseDBActivity<ActivityIndexMasetBinding>(),
                 binding.sbDay.progress = ma1
             }
             if (0 != intArray[1]) {
-                val ma1 = MMKVUtil.getInstance().getInt("2", 0)
+                val ma2 = MMKVUtil.getInstance().getInt("2", 0)
                 binding.clDay2.visibility = VISIBLE
-                binding.etDay2.setText(ma1.toString())
-                binding.sbDay2.progress = ma1
+                binding.etDay2.setText(ma2.toString())
+                binding.sbDay2.progress = ma2
             }
             if (0 != intArray[2]) {
-                val ma1 = MMKVUtil.getInstance().getInt("3", 0)
+                val ma3 = MMKVUtil.getInstance().getInt("3", 0)
                 binding.clDay3.visibility = VISIBLE
-                binding.etDay3.setText(ma1.toString())
-                binding.sbDay3.progress = ma1
+                binding.etDay3.setText(ma3.toString())
+                binding.sbDay3.progress = ma3
             }
             if (0 != intArray[3]) {
-                val ma1 = MMKVUtil.getInstance().getInt("4", 0)
+                val ma4 = MMKVUtil.getInstance().getInt("4", 0)
                 binding.clDay4.visibility = VISIBLE
-                binding.etDay4.setText(ma1.toString())
-                binding.sbDay4.progress = ma1
+                binding.etDay4.setText(ma4.toString())
+                binding.sbDay4.progress = ma4
             }
             if (0 != intArray[4]) {
-                val ma1 = MMKVUtil.getInstance().getInt("5", 0)
+                val ma5 = MMKVUtil.getInstance().getInt("5", 0)
                 binding.clDay5.visibility = VISIBLE
-                binding.etDay5.setText(ma1.toString())
-                binding.sbDay5.progress = ma1
+                binding.etDay5.setText(ma5.toString())
+                binding.sbDay5.progress = ma5
             }
             if (0 != intArray[5]) {
-                val ma1 = MMKVUtil.getInstance().getInt("6", 0)
+                val ma6 = MMKVUtil.getInstance().getInt("6", 0)
                 binding.clDay6.visibility = VISIBLE
-                binding.etDay6.setText(ma1.toString())
-                binding.sbDay6.progress = ma1
+                binding.etDay6.setText(ma6.toString())
+                binding.sbDay6.progress = ma6
             }
             if (0 != intArray[6]) {
-                val ma1 = MMKVUtil.getInstance().getInt("7", 0)
+                val ma7 = MMKVUtil.getInstance().getInt("7", 0)
                 binding.clDay7.visibility = VISIBLE
-                binding.etDay7.setText(ma1.toString())
-                binding.sbDay7.progress = ma1
+                binding.etDay7.setText(ma7.toString())
+                binding.sbDay7.progress = ma7
             }
             if (0 != intArray[7]) {
-                val ma1 = MMKVUtil.getInstance().getInt("8", 0)
+                val ma8 = MMKVUtil.getInstance().getInt("8", 0)
                 binding.clDay8.visibility = VISIBLE
-                binding.etDay8.setText(ma1.toString())
-                binding.sbDay8.progress = ma1
+                binding.etDay8.setText(ma8.toString())
+                binding.sbDay8.progress = ma8
                 // With row 8 in use every row is shown, so the add button is hidden to cap the
                 // list at eight.
                 binding.clAdd.visibility = GONE
