@@ -129,10 +129,10 @@ public class FSChildChartView extends View {
                 mPaint.setTextAlign(Paint.Align.LEFT);
                 String vol = String.valueOf(mMaxVolumn);
                 mPaint.getTextBounds(vol, 0, vol.length(), mRect);
-                int height1 = mRect.width();
+                int maxVolumeWidth = mRect.width();
                 vol = "量:";
                 mPaint.getTextBounds(vol, 0, vol.length(), mRect);
-                int width1 = mRect.width();
+                int labelWidth = mRect.width();
                 // A negative last volume is clamped to 0, and the clamped value is written back
                 // into mTradeVol.
                 if (mTradeVol[size - 1] < 0) {
@@ -140,10 +140,10 @@ public class FSChildChartView extends View {
                 }
                 vol = String.valueOf(mTradeVol[size - 1]);
                 mPaint.getTextBounds(vol, 0, vol.length(), mRect);
-                int width2 = mRect.width();
+                int lastVolumeWidth = mRect.width();
 
                 mPaint.getTextBounds(vol, 0, vol.length(), mRect);
-                int width4 = mRect.width();
+                int remeasuredLastVolumeWidth = mRect.width();
             }
         }
     }
