@@ -1372,9 +1372,9 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             Resp1369HQ hq = resp1369Data.getHq();
             String now = PriceUtil.scale2(hq.getNowPrice());
             String per = PriceUtil.traIndexPer(hq.getNowPrice(), hq.getPreClosePrice(), true);
-            String v1 = "均价:" + StringMan.emptyLine(PriceUtil.scale2(hq.getAveragePrice()));
-            String v2 = "        最新:" + StringMan.emptyLine(now);
-            String v3 = "        涨幅:" + StringMan.emptyLine(per);
+            String avgText = "均价:" + StringMan.emptyLine(PriceUtil.scale2(hq.getAveragePrice()));
+            String nowText = "        最新:" + StringMan.emptyLine(now);
+            String rateText = "        涨幅:" + StringMan.emptyLine(per);
             int[] c = IndexColorsMan.FS_TITLE1;
             // Colour group by the sign of the rate text. A leading "-" uses FS_TITLE2, "0.00" uses
             // FS_TITLE3, and anything else or an empty rate uses FS_TITLE1.
@@ -1388,26 +1388,26 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                 }
             }
             String[] s = new String[3];
-            s[0] = v1;
-            s[1] = v2;
-            s[2] = v3;
+            s[0] = avgText;
+            s[1] = nowText;
+            s[2] = rateText;
             builder = StringMan.tarTextColor(s, c);
         } else { //指数、板块
             Resp1369HQ hq = resp1369Data.getHq();
             String price = PriceUtil.scale2(hq.getNowPrice());
             String inc = PriceUtil.getIncS(resp1369Data.getHq().getPreClosePrice(), hq.getNowPrice());
             String per = PriceUtil.traIndexPer(hq.getNowPrice(), resp1369Data.getHq().getPreClosePrice(), true);
-            String per2 = "";
-            String v1 = price + " " + inc + " " + per;
+            String avgText = "";
+            String priceText = price + " " + inc + " " + per;
             // For type 2, Shanghai codes label the average price "领先" and others "均价". Types other
             // than 2 show no third part.
             if (Stocks.TYPE_INDEX == stockType && stockLanBean != null) {
                 if (IndexUtil.isSH(stockLanBean.getMarket(), stockLanBean.getCode())) {
 //                    上证指数 3413.56 -1.12 -0.03% 领先：3692.18
-                    per2 = " 领先：" + PriceUtil.scale2(hq.getAveragePrice());
+                    avgText = " 领先：" + PriceUtil.scale2(hq.getAveragePrice());
                 } else {
 //                    深证成指 11779.63 -30.77 -0.26% 均价：11854.71
-                    per2 = " 均价：" + PriceUtil.scale2(hq.getAveragePrice());
+                    avgText = " 均价：" + PriceUtil.scale2(hq.getAveragePrice());
                 }
             }
             // A comparison result of 1 picks red, 0 grey, and anything else green.
@@ -1420,18 +1420,16 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             } else {
                 color = K_COLOR.INSTANCE.getGREEN();
             }
-            String v11 = "最新：";
-            String v2 = v1;
-            String v3 = per2;
+            String latestLabel = "最新：";
             String[] s = new String[3];
-            s[0] = v11;
-            s[1] = v2;
-            s[2] = v3;
-            int[] i = new int[3];
-            i[0] = K_COLOR.INSTANCE.getCOLOR_999999();
-            i[1] = color;
-            i[2] = K_COLOR.INSTANCE.getCOLOR_E48700();
-            builder = StringMan.tarTextColor(s, i);
+            s[0] = latestLabel;
+            s[1] = priceText;
+            s[2] = avgText;
+            int[] colors = new int[3];
+            colors[0] = K_COLOR.INSTANCE.getCOLOR_999999();
+            colors[1] = color;
+            colors[2] = K_COLOR.INSTANCE.getCOLOR_E48700();
+            builder = StringMan.tarTextColor(s, colors);
 
         }
         if (builder == null) {
@@ -1458,9 +1456,9 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         if (Stocks.TYPE_STOCK == stockType) {
             String now = PriceUtil.scale2(data.getNowPrice());
             String per = PriceUtil.traIndexPer(data.getNowPrice(), preClosePrice, true);
-            String v1 = "均价:" + StringMan.emptyLine(PriceUtil.scale2(data.getAvePrice()));
-            String v2 = "        最新:" + StringMan.emptyLine(now);
-            String v3 = "        涨幅:" + StringMan.emptyLine(per);
+            String avgText = "均价:" + StringMan.emptyLine(PriceUtil.scale2(data.getAvePrice()));
+            String nowText = "        最新:" + StringMan.emptyLine(now);
+            String rateText = "        涨幅:" + StringMan.emptyLine(per);
             int[] c = IndexColorsMan.FS_TITLE1;
             if (!TextUtils.isEmpty(per)) {
                 if (per.startsWith("-")) {
@@ -1471,19 +1469,19 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                     c = IndexColorsMan.FS_TITLE1;
                 }
             }
-            builder = StringMan.tarTextColor(new String[]{v1, v2, v3}, c);
+            builder = StringMan.tarTextColor(new String[]{avgText, nowText, rateText}, c);
         } else {
-            String v1 = PriceUtil.scale2(data.getNowPrice()) + " " +
+            String priceText = PriceUtil.scale2(data.getNowPrice()) + " " +
                     PriceUtil.getIncS(resp1369Data.getHq().getPreClosePrice(), data.getNowPrice()) + " " +
                     PriceUtil.traIndexPer(data.getNowPrice(), resp1369Data.getHq().getPreClosePrice(), true);
-            String v2 = "";
+            String avgText = "";
             if (Stocks.TYPE_INDEX == stockType && stockLanBean != null) {
                 if (IndexUtil.isSH(stockLanBean.getMarket(), stockLanBean.getCode())) {
 //                    上证指数 3413.56 -1.12 -0.03% 领先：3692.18
-                    v2 = " 领先：" + PriceUtil.scale2(data.getAvePrice());
+                    avgText = " 领先：" + PriceUtil.scale2(data.getAvePrice());
                 } else {
 //                    深证成指 11779.63 -30.77 -0.26% 均价：11854.71
-                    v2 = " 均价：" + PriceUtil.scale2(data.getAvePrice());
+                    avgText = " 均价：" + PriceUtil.scale2(data.getAvePrice());
                 }
             }
             int compare = PriceUtil.compare(preClosePrice, data.getNowPrice());
@@ -1495,8 +1493,8 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             } else {
                 color = K_COLOR.INSTANCE.getGREEN();
             }
-            String v11 = "最新：";
-            builder = StringMan.tarTextColor(new String[]{v11, v1, v2}, new int[]{K_COLOR.INSTANCE.getCOLOR_999999(), color, K_COLOR.INSTANCE.getCOLOR_E48700()});
+            String latestLabel = "最新：";
+            builder = StringMan.tarTextColor(new String[]{latestLabel, priceText, avgText}, new int[]{K_COLOR.INSTANCE.getCOLOR_999999(), color, K_COLOR.INSTANCE.getCOLOR_E48700()});
         }
         if (builder == null) {
             return;
