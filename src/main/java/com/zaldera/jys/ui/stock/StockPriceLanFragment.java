@@ -1548,18 +1548,18 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             // Turnover needs the float capital from obsResp23. When it is empty, the turnover
             // field keeps its old text.
             if (!TextUtils.isEmpty(activeCapital) && stockLanBean != null) {
-                StockInfoManager.Companion.get().queryMarketIndexByNKey(stockLanBean.getNkeyStr(), data1 -> {
+                StockInfoManager.Companion.get().queryMarketIndexByNKey(stockLanBean.getNkeyStr(), marketIndexBean -> {
                     // The volume unit falls back to 100 when no market index is found for the
                     // nkey.
                     float unit = 100f;
-                    if (data1 != null) {
-                        unit = data1.getUnit();
+                    if (marketIndexBean != null) {
+                        unit = marketIndexBean.getUnit();
                     }
                     String vol = StockHelper.INSTANCE.get1370Vol(data.getdVolume(), unit);
-                    String hsl1 = PriceUtil.percentage(PriceUtil.multiply("100", vol), activeCapital);
+                    String hsl = PriceUtil.percentage(PriceUtil.multiply("100", vol), activeCapital);
                     // The lookup callback may not be on the main thread, so the text is posted to
                     // the view.
-                    topBinding.ltvHslVal.post(() -> topBinding.ltvHslVal.setTextData(hsl1));
+                    topBinding.ltvHslVal.post(() -> topBinding.ltvHslVal.setTextData(hsl));
                     return null;
                 });
             }
@@ -1571,10 +1571,10 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             // For non-type-3 stocks, ltvZszVal sits under the 量 label set in setHQPlate and gets
             // the bar volume.
             if (stockLanBean != null) {
-                StockInfoManager.Companion.get().queryMarketIndexByNKey(stockLanBean.getNkeyStr(), data1 -> {
+                StockInfoManager.Companion.get().queryMarketIndexByNKey(stockLanBean.getNkeyStr(), marketIndexBean -> {
                     float unit = 100f;
-                    if (data1 != null) {
-                        unit = data1.getUnit();
+                    if (marketIndexBean != null) {
+                        unit = marketIndexBean.getUnit();
                     }
                     String vol = StockHelper.INSTANCE.get1370Vol(data.getdVolume(), unit);
                     topBinding.ltvZszVal.post(() -> topBinding.ltvZszVal
@@ -2063,8 +2063,8 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                     bidAmountRatio = "****";
                     strengthRatio = "****";
                 }
-                String s1 = "竞价量比：" + bidAmountRatio;
-                String s2 = "    强势占比：" + strengthRatio;
+                String bidRatioText = "竞价量比：" + bidAmountRatio;
+                String strengthText = "    强势占比：" + strengthRatio;
                 String rQuality = "--";
                 String rUrgency = "--";
                 // Quality codes 1–4 and urgency codes 1–2 map to labels. Any other value shows
@@ -2087,13 +2087,13 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
                     rQuality = "****";
                     rUrgency = "****";
                 }
-                String s3 = "集合竞价：" + rQuality + "    连续竞价：" + rUrgency;
+                String auctionText = "集合竞价：" + rQuality + "    连续竞价：" + rUrgency;
                 String[] arrayText = new String[2];
-                arrayText[0] = s1;
-                arrayText[1] = s2;
+                arrayText[0] = bidRatioText;
+                arrayText[1] = strengthText;
                 binding.layoutLanChart.layoutFsLtfs.tvTitle1Ltfs.setVisibility(View.VISIBLE);
                 binding.layoutLanChart.layoutFsLtfs.tvTitle1Ltfs.setText(StringMan.tarTextColor(arrayText, IndexColorsMan.LTFS_COLORS));
-                binding.layoutLanChart.layoutFsLtfs.tvTitle2Ltfs.setText(s3);
+                binding.layoutLanChart.layoutFsLtfs.tvTitle2Ltfs.setText(auctionText);
             }
         });
     }

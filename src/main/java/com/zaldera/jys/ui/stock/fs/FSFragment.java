@@ -1587,18 +1587,18 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
                 // These locals shadow the indexType field. data[1] is a state code from 1 to 4 and
                 // data[3] a code from 1 to 2; any other value prints "--".
                 double indexType = data[1], indexCont = data[3];
-                String val1 = PriceUtil.scale2(data[0] + "");
-                String val2 = PriceUtil.scale2(data[2] + "");
+                String bidAmountRatio = PriceUtil.scale2(data[0] + "");
+                String strengthRatio = PriceUtil.scale2(data[2] + "");
                 // While the index is locked, every value is masked with HIDE_VALUE, but the labels
                 // still show.
                 if (!LTFSEnable) {
-                    val1 = HIDE_VALUE;
-                    val2 = HIDE_VALUE;
+                    bidAmountRatio = HIDE_VALUE;
+                    strengthRatio = HIDE_VALUE;
                 }
 
                 String[] strings = new String[]{
-                        "竞价量比：" + val1,
-                        "    强势占比：" + val2
+                        "竞价量比：" + bidAmountRatio,
+                        "    强势占比：" + strengthRatio
                 };
                 String typeText = "--";
                 if (indexType == 1) {
