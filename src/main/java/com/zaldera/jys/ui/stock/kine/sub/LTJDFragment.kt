@@ -342,31 +342,31 @@ class LTJDFragment : KSubIndexFragment<FragmentKSubLtjdBinding>() {
         val list = ArrayList<SpanBean>()
 
         val gq = str.substring(1, 2)
-        var color = K_COLOR.RED
+        var gqColor = K_COLOR.RED
         var gqStr = "个股强  "
         if ("2" == gq) {
-            color = K_COLOR.GREEN
+            gqColor = K_COLOR.GREEN
             gqStr = "个股弱  "
         }
-        list.add(SpanBean(gqStr, color))
+        list.add(SpanBean(gqStr, gqColor))
 
         val hy = str.substring(2, 3)
-        var color2 = K_COLOR.RED
+        var hyColor = K_COLOR.RED
         var hyStr = "行业强  "
         if ("2" == hy) {
-            color2 = K_COLOR.GREEN
+            hyColor = K_COLOR.GREEN
             hyStr = "行业弱  "
         }
-        list.add(SpanBean(hyStr, color2))
+        list.add(SpanBean(hyStr, hyColor))
 
         val dp = str.substring(3, 4)
-        var color3 = K_COLOR.RED
+        var dpColor = K_COLOR.RED
         var dpStr = "大盘强  "
         if ("2" == dp) {
-            color3 = K_COLOR.GREEN
+            dpColor = K_COLOR.GREEN
             dpStr = "大盘弱"
         }
-        list.add(SpanBean(dpStr, color3))
+        list.add(SpanBean(dpStr, dpColor))
 
         return PriceUtil.getSpannable(list)
     }

@@ -88,8 +88,8 @@ class LTSZFragment : KSubIndexFragment<FragmentKSubHbbBinding>() {
             return
         val position = kPositionLiveData.value ?: return
         // Only show the points up to the chart's current right edge
-        val list1 = list.subList(0, max(0, min(position.rightPosition, list.size - 1)) + 1)
-        binding.singlePointView.setShowData(list1)
+        val visibleList = list.subList(0, max(0, min(position.rightPosition, list.size - 1)) + 1)
+        binding.singlePointView.setShowData(visibleList)
         binding.singlePointView.invalidate()
     }
 

@@ -92,11 +92,11 @@ class LYJTFragment : KSubIndexFragment<FragmentKSubLyjtBinding>() {
             return
         val position = kPositionLiveData.value ?: return
         // Only show the points up to the chart's current right edge
-        val list1 = list.subList(0, max(0, min(position.rightPosition, list.size - 1)) + 1)
-        binding.lyjtView.setLyjtData(list1)
+        val visibleList = list.subList(0, max(0, min(position.rightPosition, list.size - 1)) + 1)
+        binding.lyjtView.setLyjtData(visibleList)
         binding.lyjtView.invalidate()
         // With no cross line, the title shows the last visible point.
-        setLYJTTitle(list1.size - 1)
+        setLYJTTitle(visibleList.size - 1)
     }
 
     private fun setLYJTTitle(position: Int) {

@@ -135,14 +135,14 @@ class MAVOLFragment : KSubIndexFragment<FragmentKSubMavolBinding>() {
         // their own size.
         val maVol = binding.kChildChartView.getMAVol() ?: return
         if (maVol.isEmpty()) return
-        val index2: Int = if (position == -1) {
+        val maVolIndex: Int = if (position == -1) {
             maVol.size - 1
         } else {
             max(0, min(position, maVol.size - 1))
         }
         // Entry 0 feeds tvMa5 and entry 1 feeds tvMa10. A missing entry shows "--".
-        binding.layoutTitle.tvMa5.text = if (maVol[index2].isNotEmpty()) PriceUtil.traVol(maVol[index2][0].toString()) else "--"
-        binding.layoutTitle.tvMa10.text = if (maVol[index2].size > 1) PriceUtil.traVol(maVol[index2][1].toString()) else "--"
+        binding.layoutTitle.tvMa5.text = if (maVol[maVolIndex].isNotEmpty()) PriceUtil.traVol(maVol[maVolIndex][0].toString()) else "--"
+        binding.layoutTitle.tvMa10.text = if (maVol[maVolIndex].size > 1) PriceUtil.traVol(maVol[maVolIndex][1].toString()) else "--"
     }
 
     private fun setTitleForStock1(position: Int) {

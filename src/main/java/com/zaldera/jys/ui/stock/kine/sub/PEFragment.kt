@@ -129,10 +129,10 @@ class PEFragment : KSubIndexFragment<FragmentKSubPeBinding>() {
         if (listData.isNullOrEmpty()) return
         val index = max(0, min(position, listData.size - 1))
         // 小数点保留两位
-        val scale2 = PriceUtil.scale2(listData[index].pe.toString())
+        val peText = PriceUtil.scale2(listData[index].pe.toString())
         // A negative PE gets the loss suffix. NaN, zero and positive values show the plain
         // two-decimal text.
-        val data = if (listData[index].pe.isNaN() || listData[index].pe >= 0) scale2 else "$scale2(亏损)"
+        val data = if (listData[index].pe.isNaN() || listData[index].pe >= 0) peText else "$peText(亏损)"
         binding.layoutTitle.tvPe.text = data
     }
 

@@ -1624,8 +1624,8 @@ public class KChartView extends UnitView {
             // above it counts as up. The very first entry has no previous close, so an equal open
             // and close draws it as down.
             if (i > 0 && open == close) {
-                long close1 = kMergeData[i - 1][4];//前一天收盘价
-                isUp = close >= close1;
+                long preClose = kMergeData[i - 1][4];//前一天收盘价
+                isUp = close >= preClose;
             }
             int color = isUp ? mUpColor : mDownColor;
             mPaint.setColor(color);
@@ -2614,12 +2614,12 @@ public class KChartView extends UnitView {
                 float offsetLeftIndex = offsetIndex - 1;
 
                 float startX = candleBeans.get((int) offsetLeftIndex).xCenter;
-                float price1 = (float) qkcbxList.get(i - 1).getPrice();
-                float startY = (maxPrice - price1) / (maxPrice - minPrice) * getHeight();
+                float startPrice = (float) qkcbxList.get(i - 1).getPrice();
+                float startY = (maxPrice - startPrice) / (maxPrice - minPrice) * getHeight();
 
                 float endX = candleBeans.get(offsetIndex).xCenter;
-                float price2 = (float) qkcbxList.get(i).getPrice();
-                float endY = (maxPrice - price2) / (maxPrice - minPrice) * getHeight();
+                float endPrice = (float) qkcbxList.get(i).getPrice();
+                float endY = (maxPrice - endPrice) / (maxPrice - minPrice) * getHeight();
 
                 mPaint.setColor(colorQkcbxLine);
                 mPaint.setStyle(Paint.Style.STROKE);
