@@ -85,6 +85,7 @@ import com.zaldera.jys.ui.stock.chip.ChipManager;
 import com.zaldera.jys.ui.stock.chip.ChipStatusBean;
 import com.zaldera.jys.ui.stock.fs.FBListAdapter;
 import com.zaldera.jys.ui.stock.indexset.IndexRefreshLiveData;
+import com.zaldera.jys.ui.stock.kine.KLineBaseFragment;
 import com.zaldera.jys.ui.stock.kine.KLineLanFragment;
 import com.zaldera.jys.ui.stock.kine.bean.AttachIndexClickBean;
 import com.zaldera.jys.ui.stock.kine.bean.KTitleBean;
@@ -818,7 +819,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         inc.layoutStart.getRoot().setOnClickListener(v -> {
             AttachIndexClickBean clickBean = new AttachIndexClickBean();
             clickBean.stockBean = stockDetailVM.MLTStockBeanLan.getValue();
-            clickBean.orientation = Configuration.ORIENTATION_PORTRAIT;
+            clickBean.orientation = KLineBaseFragment.ORIENTATION_LAND;
             stockDetailVM._fsSubIndexClickDialog.setValue(clickBean);
         });
         // Values are unlocked only when the user is logged in and the index is not locked.
@@ -875,7 +876,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         inc.laoutSelectLtfs.getRoot().setOnClickListener(v -> {
             AttachIndexClickBean clickBean = new AttachIndexClickBean();
             clickBean.stockBean = stockDetailVM.MLTStockBeanLan.getValue();
-            clickBean.orientation = Configuration.ORIENTATION_PORTRAIT;
+            clickBean.orientation = KLineBaseFragment.ORIENTATION_LAND;
             stockDetailVM._fsSubIndexClickDialog.setValue(clickBean);
         });
         if (UserBeanUtil.getInstance().isLogin()
@@ -2124,19 +2125,19 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         binding.layoutLanChart.layoutVolTitle.getRoot().setOnClickListener(v -> {
             AttachIndexClickBean clickBean = new AttachIndexClickBean();
             clickBean.stockBean = stockDetailVM.MLTStockBeanLan.getValue();
-            clickBean.orientation = Configuration.ORIENTATION_PORTRAIT;
+            clickBean.orientation = KLineBaseFragment.ORIENTATION_LAND;
             stockDetailVM._fsSubIndexClickDialog.setValue(clickBean);
         });
         binding.layoutLanChart.layoutFsLtfs.ltfsView.setOnClickListener(v -> {
             AttachIndexClickBean clickBean = new AttachIndexClickBean();
             clickBean.stockBean = stockDetailVM.MLTStockBeanLan.getValue();
-            clickBean.orientation = Configuration.ORIENTATION_PORTRAIT;
+            clickBean.orientation = KLineBaseFragment.ORIENTATION_LAND;
             stockDetailVM.setFsSubIndexClickNext(clickBean);
         });
         binding.layoutLanChart.layoutWidgetJgcp.jgcpView.setOnClickListener(v -> {
             AttachIndexClickBean clickBean = new AttachIndexClickBean();
             clickBean.stockBean = stockDetailVM.MLTStockBeanLan.getValue();
-            clickBean.orientation = Configuration.ORIENTATION_PORTRAIT;
+            clickBean.orientation = KLineBaseFragment.ORIENTATION_LAND;
             stockDetailVM.setFsSubIndexClickNext(clickBean);
         });
         binding.layoutLanChart.kLineView.setOnClickListener(v -> {
@@ -2146,7 +2147,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             }
             AttachIndexClickBean clickBean = new AttachIndexClickBean();
             clickBean.stockBean = stockDetailVM.MLTStockBeanLan.getValue();
-            clickBean.orientation = Configuration.ORIENTATION_PORTRAIT;
+            clickBean.orientation = KLineBaseFragment.ORIENTATION_LAND;
             stockDetailVM.setFsSubIndexClickNext(clickBean);
         });
         // After selectFsSubIndex, because these build the spans and lock state that the shown
