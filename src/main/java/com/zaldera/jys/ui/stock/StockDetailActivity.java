@@ -469,7 +469,7 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
                 }
                 KSubIndexSelectionDialog dialog = new KSubIndexSelectionDialog(StockDetailActivity.this);
                 dialog.setOrientation(bean.orientation);
-                dialog.setLayoutType(0);
+                dialog.setLayoutType(KSubIndexSelectionDialog.LAYOUT_TYPE_FS);
                 dialog.setIndexConfigList(fsSubIndexList);
                 dialog.setSelectTag(StockManager.Companion.get().getFsSubTag());
                 dialog.setOnIndexClickListener((position, config) -> {

@@ -340,7 +340,7 @@ public class KSubIndexContainerFragment extends BaseVDBFragment {
         }
         kSubIndexSelectionDialog = new KSubIndexSelectionDialog(requireActivity());
         kSubIndexSelectionDialog.setOrientation(orientation);
-        kSubIndexSelectionDialog.setLayoutType(1);
+        kSubIndexSelectionDialog.setLayoutType(KSubIndexSelectionDialog.LAYOUT_TYPE_K);
         kSubIndexSelectionDialog.setIndexConfigList(StockManager.Companion.get().getKSubIndexList());
         kSubIndexSelectionDialog.setSelectTag(selectTag);
         kSubIndexSelectionDialog.setOnIndexClickListener((position, indexBean) -> {
