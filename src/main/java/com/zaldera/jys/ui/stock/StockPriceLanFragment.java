@@ -666,7 +666,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             case R.id.iv_stock_set:
                 IndexRefreshLiveData.getInstance().setValue(2);
                 klineSetDialog = new KLineSetDialog(getActivity());
-                klineSetDialog.orientation = 1;
+                klineSetDialog.orientation = KLineBaseFragment.ORIENTATION_LAND;
                 klineSetDialog.show();
                 // The cancel listener is attached after show(), which is fine since cancel can
                 // only happen later.

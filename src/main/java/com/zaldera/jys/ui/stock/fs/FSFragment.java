@@ -78,6 +78,7 @@ import com.zaldera.jys.ui.stock.StockDetailVM;
 import com.zaldera.jys.ui.stock.StockManager;
 import com.zaldera.jys.ui.stock.fs.fs2.FsEventFragment;
 import com.zaldera.jys.ui.stock.fs.fs2.FsFundFragment;
+import com.zaldera.jys.ui.stock.kine.KLineBaseFragment;
 import com.zaldera.jys.ui.stock.kine.KLineTopFragment;
 import com.zaldera.jys.ui.stock.kine.KLineTopViewModel;
 import com.zaldera.jys.ui.stock.kine.adpter.KMainIndexTabAdapter;
@@ -441,7 +442,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
             case R.id.fsCrossYView: { //分时副图配置框
                 AttachIndexClickBean attachIndexClickBean = new AttachIndexClickBean();
                 attachIndexClickBean.stockBean = stockInfo;
-                attachIndexClickBean.orientation = 0;
+                attachIndexClickBean.orientation = KLineBaseFragment.ORIENTATION_POR;
                 stockDetailVM._fsSubIndexClickNext.setValue(attachIndexClickBean);
                 break;
             }
@@ -724,7 +725,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
 
         fsSgBinding.tvTagName.setOnClickListener(view -> {
             AttachIndexClickBean attachIndexClickBean = new AttachIndexClickBean();
-            attachIndexClickBean.orientation = 0;
+            attachIndexClickBean.orientation = KLineBaseFragment.ORIENTATION_POR;
             stockDetailVM.setFsSubIndexClickDialog(attachIndexClickBean);
         });
 

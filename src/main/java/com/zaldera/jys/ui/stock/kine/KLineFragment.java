@@ -156,7 +156,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
 
     @Override
     public void initViewData() {
-        orientation = 0; // 竖屏
+        orientation = ORIENTATION_POR; // 竖屏
         // orientation must be set before the base class sets up, because it uses this value.
         super.initViewData();
 

@@ -194,7 +194,7 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
 
     @Override
     public void initViewData() {
-        orientation = 1;
+        orientation = ORIENTATION_LAND;
         super.initViewData();
         stockDetailVM = new ViewModelProvider(requireActivity()).get(StockDetailVM.class);
         period = stockDetailVM.MLDKPeriodLan.getValue() != null ? stockDetailVM.MLDKPeriodLan.getValue() : K_PER.PERIOD_DAY;

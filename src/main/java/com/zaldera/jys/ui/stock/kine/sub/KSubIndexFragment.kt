@@ -43,7 +43,7 @@ abstract class KSubIndexFragment<T : ViewBinding> : BaseVBFragment<T>() {
 
     protected var indexTag: String? = null
     protected var parentTag: String? = null
-    protected var orientation = 0
+    protected var orientation = ORIENTATION_POR
     protected var indexConfigBean: IndexConfigBean? = null
 
     /**
