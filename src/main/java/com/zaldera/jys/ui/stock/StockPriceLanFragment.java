@@ -925,7 +925,7 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
         // The cursor here opens on tap only. Scrolling and scaling of the minute chart are turned
         // off.
         crossLineView.IndexEnableForClick = true;
-        crossLineView.crossType = 0;
+        crossLineView.crossType = CrossLineView.TYPE_FS;
         crossLineView.scrollEnable = false;
         crossLineView.scaleEnable = false;
         crossLineView.setFsChart(fsMainChart);

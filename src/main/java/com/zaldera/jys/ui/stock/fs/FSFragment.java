@@ -658,7 +658,7 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         crossLineView.setFsChart(fsChart);
         // The cross line here is fixed to the main chart, with no scroll, scale or fling. A tap
         // switches to the KLine page.
-        crossLineView.crossType = 0;
+        crossLineView.crossType = CrossLineView.TYPE_FS;
         crossLineView.scrollEnable = false;
         crossLineView.scaleEnable = false;
         crossLineView.flingEnable = false;

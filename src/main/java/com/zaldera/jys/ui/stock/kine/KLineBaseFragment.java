@@ -1331,7 +1331,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
     }
 
     protected void initCrossLine() {
-        crossLineView.crossType = 1;
+        crossLineView.crossType = CrossLineView.TYPE_KLINE;
         crossLineView.unitType = 1;
         crossLineView.refreshUnitDp(6);
         crossLineView.setkChartView(kChartView);
