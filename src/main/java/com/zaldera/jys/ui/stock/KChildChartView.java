@@ -13,6 +13,7 @@ import com.zaldera.common.util.LogBus;
 import com.zaldera.common.util.PriceUtil;
 import com.zaldera.jys.bean.Resp1370;
 import com.zaldera.jys.bean.Resp1370AK;
+import com.zaldera.jys.ui.stock.indexset.IndexMACDSetActivity;
 import com.zaldera.jys.ui.stock.kine.bean.KDJBean;
 import com.zaldera.jys.util.MathUtil;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
@@ -446,9 +447,9 @@ public class KChildChartView extends UnitView {
     private void doMACD() {
         int[] arralist = new int[3];
         // The periods come from MMKV and default to 12, 26 and 9 when unset.
-        final int N1 = MMKVUtil.getInstance().getInt("macd_diff_short", 12);
-        final int N2 = MMKVUtil.getInstance().getInt("macd_diff_long", 26);
-        final int M = MMKVUtil.getInstance().getInt("macd_dea_short", 9);
+        final int N1 = MMKVUtil.getInstance().getInt("macd_diff_short", IndexMACDSetActivity.MACD_DIFF_SHORT_DEFAULT);
+        final int N2 = MMKVUtil.getInstance().getInt("macd_diff_long", IndexMACDSetActivity.MACD_DIFF_LONG_DEFAULT);
+        final int M = MMKVUtil.getInstance().getInt("macd_dea_short", IndexMACDSetActivity.MACD_DEA_M_DEFAULT);
         arralist[0] = N1;
         arralist[1] = N2;
         arralist[2] = M;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.app.matpluslib.MATPlusUtil
 import com.zaldera.jys.bean.Resp1370AK
+import com.zaldera.jys.ui.stock.indexset.IndexBollSetActivity
 import com.zaldera.jys.ui.stock.kine.bean.KIndexReqBean
 import com.zaldera.jys.ui.stock.kine.main.bean.BollBean
 import com.zaldera.jys.ui.stock.kine.main.bean.BollData
@@ -2223,7 +2224,7 @@ class KIndexViewModel : ViewModel() {
      * orientation.
      */
     fun reqBOLL(code:String?, unit:Float,kPeriod:Int, akList:List<Resp1370AK>?, orientation:Int=0) {
-        MATPlusUtil.getInstance().setIndexParameter("BOLL", doubleArrayOf(MMKVUtil.getInstance().getInt("boll_cycle", 20).toDouble()))
+        MATPlusUtil.getInstance().setIndexParameter("BOLL", doubleArrayOf(MMKVUtil.getInstance().getInt("boll_cycle", IndexBollSetActivity.BOLL_DEFAULT).toDouble()))
         MATPlusUtil.getInstance().reqBOLL(code, unit, kPeriod, akList) { array, res, context ->
             if (res != null && res.size >= 3) {
                 val list = ArrayList<BollBean>()

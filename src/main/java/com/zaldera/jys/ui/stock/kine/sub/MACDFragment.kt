@@ -8,6 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.common.util.StringMan
 import com.zaldera.jys.databinding.FragmentKSubMacdBinding
+import com.zaldera.jys.ui.stock.indexset.IndexMACDSetActivity
 import com.belnedex.commonlib.util.mmkv.MMKVUtil
 import kotlin.math.max
 import kotlin.math.min
@@ -81,9 +82,9 @@ class MACDFragment: KSubIndexFragment<FragmentKSubMacdBinding>() {
     private fun setViewTitle(position: Int) {
         binding.kChildChartView.getmMacd()?.let {
             if (it.isNotEmpty()) {
-                val n = MMKVUtil.getInstance().getInt("macd_diff_short", 12)
-                val m = MMKVUtil.getInstance().getInt("macd_diff_long", 26)
-                val p = MMKVUtil.getInstance().getInt("macd_dea_short", 9)
+                val n = MMKVUtil.getInstance().getInt("macd_diff_short", IndexMACDSetActivity.MACD_DIFF_SHORT_DEFAULT)
+                val m = MMKVUtil.getInstance().getInt("macd_diff_long", IndexMACDSetActivity.MACD_DIFF_LONG_DEFAULT)
+                val p = MMKVUtil.getInstance().getInt("macd_dea_short", IndexMACDSetActivity.MACD_DEA_M_DEFAULT)
                 binding.layoutTitle.tvIndexValue.text = "($n,$m,$p)"
                 var dif: String
                 var dea: String

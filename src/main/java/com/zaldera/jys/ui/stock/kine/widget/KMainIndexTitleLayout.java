@@ -16,6 +16,7 @@ import com.zaldera.jys.R;
 import com.zaldera.jys.databinding.KMainIndexTitleBinding;
 import com.zaldera.jys.ui.bean.IndexTabBean;
 import com.zaldera.jys.ui.stock.StockManager;
+import com.zaldera.jys.ui.stock.indexset.IndexBollSetActivity;
 import com.zaldera.jys.ui.stock.kine.bean.IndexConfigBean;
 import com.zaldera.jys.ui.stock.kine.main.bean.BollBean;
 import com.zaldera.jys.ui.stock.kine.main.bean.BxcbxBean;
@@ -163,7 +164,7 @@ public class KMainIndexTitleLayout extends LinearLayout {
         if (bollBean == null) return ;
         // The period comes from the stored "boll_cycle" value (default 20) and the multiplier is
         // fixed, giving e.g. "(20,2)".
-        String SE = "(" + MMKVUtil.getInstance().getInt("boll_cycle", 20) + ",2)";
+        String SE = "(" + MMKVUtil.getInstance().getInt("boll_cycle", IndexBollSetActivity.BOLL_DEFAULT) + ",2)";
         // Each band is multiplied by 1000 and turned into a string before formatting. For example,
         // 12.5 becomes "12500.0".
         String MID = " MID:" + StringMan.emptyLine(PriceUtil.traPrice1000(bollBean.getBoll() * 1000.0 + ""));
