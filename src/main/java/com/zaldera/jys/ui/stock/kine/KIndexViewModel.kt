@@ -1806,11 +1806,11 @@ class KIndexViewModel : ViewModel() {
                     // and any other value gives 4. toInt() truncates, so 1.7 counts as 1, and NaN
                     // becomes 0 and therefore maps to 4.
                     if(state.toInt() == 1) {
-                        bean.divergenceStatus = 2
+                        bean.divergenceStatus = MacdddblBean.NEGATIVE
                     } else if(state.toInt() == 2) {
-                        bean.divergenceStatus = 1
+                        bean.divergenceStatus = MacdddblBean.POSITIVE
                     }else{
-                        bean.divergenceStatus = 4
+                        bean.divergenceStatus = MacdddblBean.NONE
                     }
                     bean.leftOffset = res[4][index].toInt()
                     list.add(bean)

@@ -57,7 +57,7 @@ class MACDDivergenceView @JvmOverloads constructor(
             for (i in startDrawingIndex..end) {
                 val divergenceStatus = stockData[i].divergenceStatus
                 // status 4 means no divergence for this point
-                if (divergenceStatus == 4) {
+                if (divergenceStatus == MacdddblBean.NONE) {
                     continue
                 }
                 val currentStartX =
@@ -79,11 +79,11 @@ class MACDDivergenceView @JvmOverloads constructor(
 
                 // If neither check passes, paint keeps the colour left over from the previous
                 // point.
-                if (MacdddblBean.getDivergenceStatus(divergenceStatus, 1)) {
+                if (MacdddblBean.getDivergenceStatus(divergenceStatus, MacdddblBean.POSITIVE)) {
                     paint.color = downColor
                 } else if (MacdddblBean.getDivergenceStatus(
                         divergenceStatus,
-                        2
+                        MacdddblBean.NEGATIVE
                     )
                 ) {
                     paint.color = upColor
@@ -92,8 +92,8 @@ class MACDDivergenceView @JvmOverloads constructor(
                 // All points in a span share one divergence value, the DEA at the span's left end,
                 // so their full-width segments join into one horizontal line.
                 when (divergenceStatus) {
-                    1,
-                    2 -> {
+                    MacdddblBean.POSITIVE,
+                    MacdddblBean.NEGATIVE -> {
 
                         // Shifted left by half the stroke so the vertical line is centred on the
                         // middle of the bar.
@@ -109,11 +109,11 @@ class MACDDivergenceView @JvmOverloads constructor(
 
                         val drawText: String
                         when (divergenceStatus) {
-                            1 -> {
+                            MacdddblBean.POSITIVE -> {
                                 drawText = positiveDivergenceText
                                 textPaint.color = downColor
                             }
-                            2 -> {
+                            MacdddblBean.NEGATIVE -> {
                                 drawText = negativeDivergenceText
                                 textPaint.color = upColor
                             }
@@ -151,7 +151,7 @@ class MACDDivergenceView @JvmOverloads constructor(
                             textPaint
                         )
                     }
-                    16 -> {
+                    MacdddblBean.END -> {
                         val halfCurrentStartX = currentStartX + unitDrawWidth / 2f
                         canvas.drawLine(
                             halfCurrentStartX,

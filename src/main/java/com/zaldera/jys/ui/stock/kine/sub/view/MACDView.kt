@@ -185,12 +185,12 @@ open class MACDView @JvmOverloads constructor(
 
         var divergence = 0f
         var divergenceOffset = -1
-        var divergenceStatus = 4
+        var divergenceStatus = MacdddblBean.NONE
 
         for (index in stockData.lastIndex downTo 0) {
             val currentData = stockData[index]
 
-            if (currentData.divergenceStatus == 1 || currentData.divergenceStatus == 2) {
+            if (currentData.divergenceStatus == MacdddblBean.POSITIVE || currentData.divergenceStatus == MacdddblBean.NEGATIVE) {
                 val outIf = index - currentData.leftOffset
                 // A leftOffset that reaches outside the list is ignored, and the previous span
                 // state carries on.
@@ -205,9 +205,9 @@ open class MACDView @JvmOverloads constructor(
             // dea[7]. Indices 9 and 8 become 8|1 = 9, index 7 becomes 16|1 = 17, and the span ends
             // once divergenceOffset reaches -1. Statuses other than 4 are not overwritten.
             if (divergenceOffset != -1) {
-                if (currentData.divergenceStatus == 4) {
+                if (currentData.divergenceStatus == MacdddblBean.NONE) {
                     currentData.divergenceStatus =
-                        if (divergenceOffset == 0) 16 else 8
+                        if (divergenceOffset == 0) MacdddblBean.END else MacdddblBean.NORMAL
 
                     currentData.divergenceStatus =
                         currentData.divergenceStatus or divergenceStatus
