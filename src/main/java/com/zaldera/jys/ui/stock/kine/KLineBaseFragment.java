@@ -1397,7 +1397,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
             return;
         // At most the latest 420 bars are used. For example, 500 bars give from = 80 and 100 bars
         // give from = 0.
-        int from = Math.max(akList.size() - 420, 0); //最多取最近420个bar
+        int from = Math.max(akList.size() - ChipManager.K_CLIP_NUM, 0); //最多取最近420个bar
         // Cleared before the lookup, then refilled inside its callback. Until that callback runs
         // the list stays empty.
         chipAkList.clear();
