@@ -24,9 +24,9 @@ class KLineTopViewModel : ViewModel() {
     }
 
     /**
-     * Both snapshots may be null. type is 0 when omitted.
+     * Both snapshots may be null. type is KRefreshBean.TYPE_MOVE when omitted.
      */
-    fun setKRefreshBean(pre: Resp1370AK?, now: Resp1370AK?, type: Int = 0) {
+    fun setKRefreshBean(pre: Resp1370AK?, now: Resp1370AK?, type: Int = KRefreshBean.TYPE_MOVE) {
         _kRefreshBean.postValue(KRefreshBean(pre, now, type))
     }
 }
