@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.renvonor.lib_kline.UnitView;
 import com.zaldera.common.base.BaseVDBFragment;
 import com.zaldera.common.bean.MarketIndexBean;
 import com.zaldera.common.util.K_PER;
@@ -1332,7 +1333,7 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
 
     protected void initCrossLine() {
         crossLineView.crossType = CrossLineView.TYPE_KLINE;
-        crossLineView.unitType = 1;
+        crossLineView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH;
         crossLineView.refreshUnitDp(6);
         crossLineView.setkChartView(kChartView);
     }

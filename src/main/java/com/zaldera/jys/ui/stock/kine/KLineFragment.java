@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.renvonor.lib_kline.UnitView;
 import com.zaldera.common.bean.SingleStockBean;
 import com.zaldera.common.hq.HqManager;
 import com.zaldera.common.util.AppUtil;
@@ -275,7 +276,7 @@ public class KLineFragment extends KLineBaseFragment<FragmentKLineBinding> imple
     }
 
     private void initKChart(){
-        kChartView.unitType = 1;
+        kChartView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH;
         kChartView.refreshUnitDp(6);
         checkKChartHeight();
     }

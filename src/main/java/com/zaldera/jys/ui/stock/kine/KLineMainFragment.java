@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.renvonor.lib_kline.UnitView;
 import com.zaldera.common.util.IndexUtil;
 import com.zaldera.common.util.K_PER;
 import com.zaldera.common.util.PriceUtil;
@@ -187,7 +188,7 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
         mainIndexTitle = binding.indexTitle;
         mainIndexTitle.setSwitchVisible(false);
         kChartView = binding.kChartView;
-        kChartView.unitType = 1;
+        kChartView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH;
         kChartView.refreshUnitDp(6);
         kChartView.setOnDataListener(onDataListener);
     }
@@ -855,7 +856,7 @@ public class KLineMainFragment extends KLineBaseFragment<FragmentKLineMainBindin
 //==============画线相关
 
     private void initDrawLine() {
-        binding.drawLineView.unitType = 1;
+        binding.drawLineView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH;
         binding.drawLineView.refreshUnitDp(6);
         binding.drawLineView.setShowEnable(DrawLineManager.Companion.get().getShowEnable());
 

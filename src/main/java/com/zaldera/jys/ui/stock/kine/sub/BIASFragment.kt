@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubBiasBinding
@@ -40,7 +41,7 @@ class BIASFragment : KSubIndexFragment<FragmentKSubBiasBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.biasView.unitType = 1
+        binding.biasView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.biasView.refreshUnitDp(6)
         observer()
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.K_PER
 import com.zaldera.common.util.PriceUtil
@@ -58,7 +59,7 @@ class BXCGFragment : KSubIndexFragment<FragmentKlineBxcgzbBinding>() {
         super.initViewData()
         observer()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.indexBXCGZBView.unitType = 1
+        binding.indexBXCGZBView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.indexBXCGZBView.refreshUnitDp(6)
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {

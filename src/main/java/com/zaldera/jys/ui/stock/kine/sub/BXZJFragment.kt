@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.K_PER
 import com.zaldera.common.util.PriceUtil
@@ -55,7 +56,7 @@ class BXZJFragment : KSubIndexFragment<FragmentBxjkBinding>() {
     override fun initViewData() {
         super.initViewData()
         observer()
-        binding.bxzjView.unitType = 1
+        binding.bxzjView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.bxzjView.refreshUnitDp(6)
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
         this.lifecycle.addObserver((LifecycleEventObserver { _, event ->

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubCciBinding
@@ -44,7 +45,7 @@ class CCIFragment : KSubIndexFragment<FragmentKSubCciBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.cciView.unitType = 1
+        binding.cciView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.cciView.refreshUnitDp(6)
         observe()
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LiveData
 
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubJhqnBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.JhqnData
@@ -39,7 +40,7 @@ class JHQNFragment : KSubIndexFragment<FragmentKSubJhqnBinding>() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
         binding.jhqnView.apply {
-            unitType = 1
+            unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
             refreshUnitDp(6)
         }
 

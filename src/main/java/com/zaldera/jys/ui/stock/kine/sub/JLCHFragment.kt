@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.AppUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubJlchBinding
@@ -45,7 +46,7 @@ class JLCHFragment : KSubIndexFragment<FragmentKSubJlchBinding>() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
         binding.jlchView.apply {
-            unitType = 1
+            unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
             refreshUnitDp(6)
         }
 

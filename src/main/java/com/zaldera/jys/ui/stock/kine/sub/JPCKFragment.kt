@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubJpckBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.JpckData
@@ -43,7 +44,7 @@ class JPCKFragment : KSubIndexFragment<FragmentKSubJpckBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.jpckView.unitType = 1
+        binding.jpckView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         // Starting unit width; kScaleLiveData replaces it once the chart is scaled.
         binding.jpckView.refreshUnitDp(6)
         observer()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.databinding.FragmentKSubKdjBinding
 
@@ -32,7 +33,7 @@ class KDJFragment : KSubIndexFragment<FragmentKSubKdjBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text=indexConfigBean?.name
-        binding.kChildChartView.unitType = 1
+        binding.kChildChartView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.kChildChartView.refreshUnitDp(6)
         observe()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubHbbBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.SinglePointData
@@ -37,7 +38,7 @@ class LTSZFragment : KSubIndexFragment<FragmentKSubHbbBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.singlePointView.unitType = 1
+        binding.singlePointView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.singlePointView.refreshUnitDp(6)
         observer()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubLyjtBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.LyjtData
@@ -37,7 +38,7 @@ class LYJTFragment : KSubIndexFragment<FragmentKSubLyjtBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.lyjtView.unitType = 1
+        binding.lyjtView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.lyjtView.refreshUnitDp(6)
         observer()
     }

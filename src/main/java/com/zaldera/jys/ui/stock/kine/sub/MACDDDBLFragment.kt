@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.databinding.FragmentKSubMacdddblBinding
 import com.zaldera.jys.ui.stock.StockManager
@@ -42,7 +43,7 @@ class MACDDDBLFragment : KSubIndexFragment<FragmentKSubMacdddblBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.divergenceView.unitType = 1
+        binding.divergenceView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.divergenceView.refreshUnitDp(6)
         initObserver()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.common.util.StringMan
 import com.zaldera.jys.databinding.FragmentKSubMacdBinding
@@ -22,7 +23,7 @@ class MACDFragment: KSubIndexFragment<FragmentKSubMacdBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.kChildChartView.unitType = 1
+        binding.kChildChartView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.kChildChartView.refreshUnitDp(6)
         observe()
     }

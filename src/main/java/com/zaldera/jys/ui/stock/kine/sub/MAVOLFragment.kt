@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.databinding.FragmentKSubMavolBinding
 import com.zaldera.jys.ui.stock.StockHelper
@@ -37,7 +38,7 @@ class MAVOLFragment : KSubIndexFragment<FragmentKSubMavolBinding>() {
                 binding.layoutTitle.tvVol.visibility = View.VISIBLE
             }
         }
-        binding.kChildChartView.unitType = 1
+        binding.kChildChartView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         // 6 is only the starting unit; kScaleLiveData replaces it on every zoom.
         binding.kChildChartView.refreshUnitDp(6)
         observe()

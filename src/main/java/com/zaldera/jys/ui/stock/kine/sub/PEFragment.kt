@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubPeBinding
@@ -37,7 +38,7 @@ class PEFragment : KSubIndexFragment<FragmentKSubPeBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.lineView.unitType = 1
+        binding.lineView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.lineView.refreshUnitDp(6)
         observer()
     }

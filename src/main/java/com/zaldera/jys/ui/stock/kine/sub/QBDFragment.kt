@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubQbdBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.SinglePointData
@@ -56,7 +57,7 @@ class QBDFragment : KSubIndexFragment<FragmentKSubQbdBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.qbdView.unitType = 1
+        binding.qbdView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.qbdView.refreshUnitDp(6)
         observer()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubRsiBinding
@@ -49,7 +50,7 @@ class RSIFragment : KSubIndexFragment<FragmentKSubRsiBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.rsiView.unitType = 1
+        binding.rsiView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.rsiView.refreshUnitDp(6)
 
         observe()

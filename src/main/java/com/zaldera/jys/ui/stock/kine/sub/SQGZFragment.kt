@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.databinding.FragmentKSubSqgzBinding
@@ -46,7 +47,7 @@ class SQGZFragment : KSubIndexFragment<FragmentKSubSqgzBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.sqgzView.unitType = 1
+        binding.sqgzView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.sqgzView.refreshUnitDp(6)
         // The lock is re-checked on every resume, so unlocking elsewhere takes effect on return.
         // The chart is redrawn only when the enabled state actually changes.

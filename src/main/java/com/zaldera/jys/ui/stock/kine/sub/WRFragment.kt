@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentKSubWrBinding
@@ -45,7 +46,7 @@ class WRFragment : KSubIndexFragment<FragmentKSubWrBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.wrView.unitType = 1
+        binding.wrView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.wrView.refreshUnitDp(6)
         observe()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubYxtBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.SinglePointData
@@ -46,7 +47,7 @@ class YXTFragment : KSubIndexFragment<FragmentKSubYxtBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.singlePointView.unitType = 1
+        binding.singlePointView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.singlePointView.refreshUnitDp(6)
         observer()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.jys.databinding.FragmentKSubYyzBinding
 import com.zaldera.jys.ui.stock.StockManager
 import com.zaldera.jys.ui.stock.kine.sub.bean.YyzData
@@ -21,7 +22,7 @@ class YYZFragment : KSubIndexFragment<FragmentKSubYyzBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.yyzView.unitType = 1
+        binding.yyzView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.yyzView.refreshUnitDp(6)
         observer()
     }

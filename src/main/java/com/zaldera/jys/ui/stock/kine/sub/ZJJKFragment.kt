@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.K_COLOR
 import com.zaldera.common.util.StringMan
@@ -35,7 +36,7 @@ class ZJJKFragment : KSubIndexFragment<FragmentKSubZjjkBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.zjjkView.unitType = 1
+        binding.zjjkView.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.zjjkView.refreshUnitDp(6)
 
         lifecycle.addObserver(LifecycleEventObserver { _, event ->

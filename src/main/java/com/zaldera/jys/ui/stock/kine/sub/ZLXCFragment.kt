@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import com.renvonor.lib_kline.PillarData
+import com.renvonor.lib_kline.UnitView
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.K_COLOR
 import com.zaldera.common.util.PriceUtil
@@ -65,7 +66,7 @@ class ZLXCFragment : KSubIndexFragment<FragmentKSubZlxcBinding>() {
     override fun initViewData() {
         super.initViewData()
         binding.layoutTitle.layoutStart.tvTitle.text = indexConfigBean?.name
-        binding.kline.unitType = 1
+        binding.kline.unitType = UnitView.UNIT_TYPE_FIXED_WIDTH
         binding.kline.refreshUnitDp(6)
 
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
