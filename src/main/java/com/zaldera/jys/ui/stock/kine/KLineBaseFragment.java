@@ -598,12 +598,12 @@ public abstract class KLineBaseFragment<T extends ViewDataBinding> extends BaseV
 
     private void showJZJY() {
         if ("JZJY".equals(mainIndexTag) || "ZB_JZYL".equals(mainIndexTag)) {
-            JzjyData value1 = kIndexViewModel.getJzjyData().getValue();
-            if (value1 == null) return;
+            JzjyData jzjyData = kIndexViewModel.getJzjyData().getValue();
+            if (jzjyData == null) return;
             if (resp1370Source == null || resp1370Source.getAk() == null || resp1370Source.getAk().isEmpty())
                 return;
             List<Resp1370AK> ak = resp1370Source.getAk();
-            String[] array = value1.getArray();
+            String[] array = jzjyData.getArray();
             // The value array must line up one-to-one with the bars.
             if (ak == null || array == null || ak.size() != array.length) return;
             // This cut uses toIndexK, not rightKPosition. With its default of 0, both the bar list
