@@ -478,12 +478,12 @@ public class StockDetailActivity extends BaseDBActivity<ActivityStockDetailBindi
                         // Reads the tag from the list at the clicked position rather than from
                         // config. Choosing the tag already in use does nothing.
                         if (null != tag && position < fsSubIndexList.size()) {
-                            String tag1 = fsSubIndexList.get(position).getTag();
-                            if (TextUtils.equals(tag1, StockManager.Companion.get().getFsSubTag())) {
+                            String positionTag = fsSubIndexList.get(position).getTag();
+                            if (TextUtils.equals(positionTag, StockManager.Companion.get().getFsSubTag())) {
                                 return;
                             }
                             subIndexPosition = position;
-                            stockDetailVM.setFsSubIndexTag(tag1);
+                            stockDetailVM.setFsSubIndexTag(positionTag);
                         }
                     }
                 });

@@ -1022,11 +1022,11 @@ public class FSFragment extends BaseVBFragment<FragmentFSBinding> implements Net
         }
     };
 
-    private void setTVChecked(TextView tv, TextView tv2) {
-        tv.setTextColor(Color.parseColor("#666666"));
-        tv.setBackgroundResource(R.drawable.shape_mq_none);
-        tv2.setTextColor(Color.parseColor("#C25511"));
-        tv2.setBackgroundResource(R.drawable.shape_mq_checked);
+    private void setTVChecked(TextView unchecked, TextView checked) {
+        unchecked.setTextColor(Color.parseColor("#666666"));
+        unchecked.setBackgroundResource(R.drawable.shape_mq_none);
+        checked.setTextColor(Color.parseColor("#C25511"));
+        checked.setBackgroundResource(R.drawable.shape_mq_checked);
     }
 
     KLineTopFragment kLineTopFragment;
