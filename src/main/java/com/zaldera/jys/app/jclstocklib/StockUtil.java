@@ -19,6 +19,7 @@ import com.zaldera.jys.app.jclstocklib.mq.impl.KLine;
 import com.zaldera.jys.app.jclstocklib.mq.impl.KlineCode;
 import com.zaldera.jys.app.jclstocklib.mq.impl.MinuteData;
 import com.zaldera.jys.app.jclstocklib.mq.impl.MultiHQ;
+import com.zaldera.jys.app.jclstocklib.mq.net.UnpackHandler;
 import com.zaldera.jys.app.jclstocklib.mq.tools.JCLUtil;
 import com.zaldera.jys.app.jclstocklib.mq.tools.LogUtil;
 import com.zaldera.jys.app.jclstocklib.mq.tools.MQEngine;
@@ -90,11 +91,11 @@ public class StockUtil implements LifecycleObserver {
     public void reqKLine_1370(KLine kLine) {
         // Defaults are Num -1 and reqCode 99999, the code the other overloads use when none is
         // given.
-        reqKLine_1370(kLine, -1, 99999);
+        reqKLine_1370(kLine, -1, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
     public void reqKLine_1370(KLine kLine, int num) {
-        reqKLine_1370(kLine, num, 99999);
+        reqKLine_1370(kLine, num, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
     /**
@@ -174,7 +175,7 @@ public class StockUtil implements LifecycleObserver {
      * @param bean
      */
     public void reqMultiHQ_1728(List<ReqStockBean> bean) {
-        reqMultiHQ_1728(bean, 99999);
+        reqMultiHQ_1728(bean, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
     public void reqMultiHQ_1728(List<ReqStockBean> bean, int reqCode) {
@@ -215,7 +216,7 @@ public class StockUtil implements LifecycleObserver {
     @Deprecated
     public void reqGetSortData(SortBean pageBean) {
         // Kept for old callers; forwards to reqSortData with reqCode 99999.
-        reqSortData(pageBean, 99999);
+        reqSortData(pageBean, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
     public void reqSortData(SortBean pageBean, int reqCode) {

@@ -76,7 +76,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
     // Shares its status value with channelInactive, so listeners cannot tell an exception from a
     // closed channel.
     if (connStatus != null) {
-      connStatus.setConnStatus(18);
+      connStatus.setConnStatus(ConnStatus.CONN_ERROR);
     }
   }
 
@@ -84,7 +84,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
   public void channelActive(ChannelHandlerContext ctx) throws Exception {
     LogUtil.i(TAG, "*************************channelActive");
     if (connStatus != null) {
-      connStatus.setConnStatus(16);
+      connStatus.setConnStatus(ConnStatus.CONN_OK);
     }
   }
 
@@ -92,7 +92,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
   public void channelInactive(ChannelHandlerContext ctx) throws Exception {
     LogUtil.i(TAG, "*************************channelInactive");
     if (connStatus != null) {
-      connStatus.setConnStatus(18);
+      connStatus.setConnStatus(ConnStatus.CONN_ERROR);
     }
   }
 
@@ -114,15 +114,15 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
         // taken from its start whatever has been read before.
         byteBuf.getBytes(0, realData);
         // 包头固定37字节，其后为包体
-        byteArr = new byte[37];
+        byteArr = new byte[CommResPack.HEAD_LENGTH];
         // Fewer than 37 readable bytes makes this copy throw, and the inner catch then reports
         // onFail with reqNo and assisId still at -100.
         System.arraycopy(realData, 0, byteArr, 0, byteArr.length);
         commResPack = new CommResPack().parsePack(byteArr);
         // The body is everything after the header. For example, 137 readable bytes give 100 body
         // bytes.
-        byteArr = new byte[dataLen - 37];
-        System.arraycopy(realData, 37, byteArr, 0, byteArr.length);
+        byteArr = new byte[dataLen - CommResPack.HEAD_LENGTH];
+        System.arraycopy(realData, CommResPack.HEAD_LENGTH, byteArr, 0, byteArr.length);
         // Only the value 1 means the body is compressed. Any other value is parsed as raw
         // protobuf.
         if (commResPack.getCompressed() == 1) {
@@ -159,7 +159,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
           String word_info = JsonFormat.printer().print(analy_tq_ans);
           // This gives the same routing as the three-argument sendResp: 99999 leads to the
           // two-argument resp either way.
-          if (assisId == 99999) {
+          if (assisId == REQ_CODE_DEFAULT) {
             sendResp(reqNo, word_info);
           } else {
             sendResp(reqNo, word_info, assisId);
@@ -255,7 +255,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
           // The registry lets the printer resolve packed Any values inside the answer. Printing an
           // Any whose type is not registered throws, and that exception reaches the outer catch.
           String sort_ex_hq_ans_resp_json = JsonFormat.printer().usingTypeRegistry(registry).print(sort_ex_hq_ans);
-          if (assisId == 99999) {
+          if (assisId == REQ_CODE_DEFAULT) {
             sendResp(reqNo, sort_ex_hq_ans_resp_json);
           } else {
             sendResp(reqNo, sort_ex_hq_ans_resp_json, assisId);
@@ -298,7 +298,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
                           .add(JCLBean.sort_ex_hq_ans.getDescriptor())
                           .build();
           String sort_ex_hq_ans_resp_json_fdmg = JsonFormat.printer().usingTypeRegistry(registry_fdmg).print(sort_ex_hq_ans_fdmg);
-          if (assisId == 99999) {
+          if (assisId == REQ_CODE_DEFAULT) {
             sendResp(reqNo, sort_ex_hq_ans_resp_json_fdmg);
           } else {
             sendResp(reqNo, sort_ex_hq_ans_resp_json_fdmg, assisId);
@@ -410,7 +410,7 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
                           .build();
           String multiStrategyRespJson =
                   JsonFormat.printer().usingTypeRegistry(registry_multi_strategy).print(multiStrategyResp);
-          if (assisId == 99999) {
+          if (assisId == REQ_CODE_DEFAULT) {
             sendResp(reqNo, multiStrategyRespJson);
           } else {
             sendResp(reqNo, multiStrategyRespJson, assisId);

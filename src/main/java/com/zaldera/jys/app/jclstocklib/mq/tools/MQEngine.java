@@ -3,8 +3,10 @@ package com.zaldera.jys.app.jclstocklib.mq.tools;
 import com.zaldera.jys.app.jclstocklib.OnConnectListener;
 import com.zaldera.jys.app.jclstocklib.UnpackResp;
 import com.zaldera.jys.app.jclstocklib.mq.bean.CommPack;
+import com.zaldera.jys.app.jclstocklib.mq.bean.JCLConstant;
 import com.zaldera.jys.app.jclstocklib.mq.internal.ConnStatus;
 import com.zaldera.jys.app.jclstocklib.mq.net.NetworkDispatcher;
+import com.zaldera.jys.app.jclstocklib.mq.net.UnpackHandler;
 
 import java.util.concurrent.PriorityBlockingQueue;
 
@@ -13,7 +15,7 @@ public class MQEngine implements ConnStatus {
     private volatile NetworkDispatcher networkDispatcher;
     private PriorityBlockingQueue<CommPack> queue = new PriorityBlockingQueue<>();
     // 16: normal, 18: error
-    private volatile int connStatus = 16;
+    private volatile int connStatus = CONN_OK;
     private UnpackResp resp;
     private OnConnectListener onConnectListener;
 
@@ -26,18 +28,18 @@ public class MQEngine implements ConnStatus {
 
     public void sendData(byte[] data, int jclReqNo) {
         // Uses 99999 as the request code when none is given.
-        sendData(data, jclReqNo, 99999);
+        sendData(data, jclReqNo, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
     public void sendData(byte[] data, int jclReqNo, int reqCode) {
         // only queue data while the connection status is normal
-        if(getStatus() != 16){
+        if(getStatus() != CONN_OK){
             // The packet is dropped without any signal to the caller.
             return;
         }
         CommPack p = new CommPack(null);
         // The payload is wrapped in a fixed header; only reqCode and data vary per call.
-        p.createPack((byte) 12, (byte) 0, (byte) 0, (byte) 1, 10000, 10086, reqCode, (byte) 0, data);
+        p.createPack(JCLConstant.VERSION, (byte) 0, (byte) 0, (byte) 1, 10000, 10086, reqCode, (byte) 0, data);
         queue.add(p);
     }
 
@@ -48,7 +50,7 @@ public class MQEngine implements ConnStatus {
 
         // Resets to normal before the dispatcher starts and may report a new status through
         // setConnStatus.
-        connStatus = 16;
+        connStatus = CONN_OK;
         // Reports from a replaced dispatcher's channel (it closes later) no longer speak for the
         // engine's connection.
         final NetworkDispatcher[] dispatcher = new NetworkDispatcher[1];
@@ -89,9 +91,9 @@ public class MQEngine implements ConnStatus {
      * Any value other than 16 or 18 maps to the third text.
      */
     private String getConnStatus() {
-        if (connStatus == 16) {
+        if (connStatus == CONN_OK) {
             return "正常";
-        } else if (connStatus == 18) {
+        } else if (connStatus == CONN_ERROR) {
             return "错误!";
         } else {
             return "未知错误!";

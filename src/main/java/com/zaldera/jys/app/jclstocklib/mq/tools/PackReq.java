@@ -8,6 +8,7 @@ import com.zaldera.jys.app.jclstocklib.bean.ReqStockBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.BlockBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.BlockSortBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.JCLBean;
+import com.zaldera.jys.app.jclstocklib.mq.bean.JCLConstant;
 import com.zaldera.jys.app.jclstocklib.mq.bean.MinuteBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.PoolBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.ProfitBean;
@@ -44,7 +45,7 @@ public class PackReq {
         autogbbq_req.addCodes(0, tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x16);
         rp.setPackdata(Any.pack(autogbbq_req.build()));
         return rp.build().toByteArray();
@@ -69,7 +70,7 @@ public class PackReq {
         finance_Req.addCodes(0, codev5);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x17);
         rp.setPackdata(Any.pack(finance_Req.build()));
         return rp.build().toByteArray();
@@ -81,10 +82,10 @@ public class PackReq {
         // under that type.
         Any packData = Any.newBuilder()
                 .setValue(ByteString.copyFromUtf8(userid))
-                .setTypeUrl("type.googleapis.com/wuhan.jcl.report.tagInt").build();
+                .setTypeUrl(JCLConstant.TYPE_URL).build();
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x15);
         rp.setPackdata(packData);
         return rp.build().toByteArray();
@@ -106,7 +107,7 @@ public class PackReq {
         minute_req.setCode(tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x559);
         rp.setPackdata(Any.pack(minute_req.build()));
 
@@ -124,7 +125,7 @@ public class PackReq {
         minute_req.setCode(tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x559);
         rp.setPackdata(Any.pack(minute_req.build()));
 
@@ -150,7 +151,7 @@ public class PackReq {
         minute_req.setCode(tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x559);
         rp.setPackdata(Any.pack(minute_req.build()));
 
@@ -167,7 +168,7 @@ public class PackReq {
         minute_req.setCode(tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x559);
         rp.setPackdata(Any.pack(minute_req.build()));
 
@@ -189,7 +190,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -209,7 +210,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -245,7 +246,7 @@ public class PackReq {
         analy_req.setMulnum(kLine.getMulnum());
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x55A);
         rp.setPackdata(Any.pack(analy_req.build()));
 
@@ -269,7 +270,7 @@ public class PackReq {
         analy_req.setMulnum(kLine.getMulnum());
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x55A);
         rp.setPackdata(Any.pack(analy_req.build()));
 
@@ -292,7 +293,7 @@ public class PackReq {
         analy_req.setMulnum(kLine.getMulnum());
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x55A);
         rp.setPackdata(Any.pack(analy_req.build()));
 
@@ -310,7 +311,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -327,7 +328,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -352,7 +353,7 @@ public class PackReq {
         reportPackageArray.addReportpack(rp);
 
         rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -375,7 +376,7 @@ public class PackReq {
 
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x6C0);
         rp.setPackdata(Any.pack(multi_req.build()));
 
@@ -400,7 +401,7 @@ public class PackReq {
 
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x6C0);
         rp.setPackdata(Any.pack(multi_req.build()));
 
@@ -421,7 +422,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -453,7 +454,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -470,7 +471,7 @@ public class PackReq {
         code_req.setStartxh(0);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x457);
         rp.setPackdata(Any.pack(code_req.build()));
 
@@ -491,7 +492,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x457);
         rp.setPackdata(Any.pack(code_req.build()));
 
@@ -525,7 +526,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7DF);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -579,7 +580,7 @@ public class PackReq {
         sort_req.setSorttype(sortType);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7DF);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -604,7 +605,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7DF);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -631,7 +632,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7DF);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -646,7 +647,7 @@ public class PackReq {
         sort_S_req.addAllFieldids(ids);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7E1);
         rp.setPackdata(Any.pack(sort_S_req.build()));
 
@@ -663,7 +664,7 @@ public class PackReq {
         sort_S_req.addAllFieldids(ids);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7E7);
         rp.setPackdata(Any.pack(sort_S_req.build()));
 
@@ -682,7 +683,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -702,7 +703,7 @@ public class PackReq {
         mClient.setDate(date);
         mClient.setPeriod(Period);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E8B);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -721,7 +722,7 @@ public class PackReq {
             mClient.setPeriod(poolBean.getPeriod());
         }
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E8B);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -739,7 +740,7 @@ public class PackReq {
         mClient.setDate(date);
         mClient.setPeriod(Period);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E88);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -758,7 +759,7 @@ public class PackReq {
             mClient.setPeriod(poolBean.getPeriod());
         }
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E88);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -774,7 +775,7 @@ public class PackReq {
         mClient.setGroupid(groupid);
         mClient.setDate(date);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E8A);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -796,7 +797,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E89);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -816,7 +817,7 @@ public class PackReq {
         reportPackageArray.addReportpack(getStrategyOneKeyRp(poolBean2));
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -839,7 +840,7 @@ public class PackReq {
         }
 
         rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -864,7 +865,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7e3);
         rp.setPackdata(Any.pack(tagCodeWithNkey.build()));
         return rp.build().toByteArray();
@@ -875,7 +876,7 @@ public class PackReq {
 
         // No packdata is set, so the req id alone makes up the request.
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E95);
         return rp.build().toByteArray();
 
@@ -903,7 +904,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E96);
         rp.setPackdata(Any.pack(mClient.build()));
 
@@ -918,7 +919,7 @@ public class PackReq {
     public static byte[] getHqfd() {
         // No packdata; the request is the req id alone.
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4FB1);
         return rp.build().toByteArray();
     }
@@ -928,7 +929,7 @@ public class PackReq {
      */
     public static byte[] getHqExt3() {
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4FBB);
         return rp.build().toByteArray();
     }
@@ -950,7 +951,7 @@ public class PackReq {
         // Packdata is set before version and req. Builder setters do not depend on order, so the
         // bytes are the same.
         rp.setPackdata(Any.pack(tick_req.build()));
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0xfe5);
 
         return rp.build().toByteArray();
@@ -981,7 +982,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7D8);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -1013,7 +1014,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7D8);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -1031,7 +1032,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7531);
         rp.setPackdata(Any.pack(reportPackageArray.build()));
 
@@ -1058,7 +1059,7 @@ public class PackReq {
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x7E5);
         rp.setPackdata(Any.pack(sort_req.build()));
 
@@ -1082,7 +1083,7 @@ public class PackReq {
         auction_req.setCode(tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         // 0x272D equals 10029, the same req id reqAuctionData writes in decimal. This variant sets
         // nkey and setcode from the bean but leaves type unset.
         rp.setReq(0x272D);
@@ -1105,7 +1106,7 @@ public class PackReq {
         after_trade_req.setCode(tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x2730);
         rp.setPackdata(Any.pack(after_trade_req.build()));
         return rp.build().toByteArray();
@@ -1123,7 +1124,7 @@ public class PackReq {
 
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(135);
         rp.setPackdata(Any.pack(sub_unsub_req.build()));
         return rp.build().toByteArray();
@@ -1142,7 +1143,7 @@ public class PackReq {
         auction_data_req.setType(type);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         // 10029 is 0x272D, the same id getAuctionData uses.
         rp.setReq(10029);
         rp.setPackdata(Any.pack(auction_data_req.build()));
@@ -1159,7 +1160,7 @@ public class PackReq {
         auction_data_req.setCode(codev5);
         auction_data_req.setType(type);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         // Same payload as reqAuctionData; only req 10036 differs.
         rp.setReq(10036);
         rp.setPackdata(Any.pack(auction_data_req.build()));
@@ -1170,7 +1171,7 @@ public class PackReq {
 
         // No packdata; the request is the req id alone.
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
-        rp.setVersion(0x0C);
+        rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x460);
         return rp.build().toByteArray();
 
