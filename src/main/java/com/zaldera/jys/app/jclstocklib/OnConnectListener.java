@@ -8,18 +8,18 @@ public interface OnConnectListener {
     /**
      * 连接成功时回调方法
      *
-     * @param ip0   ip地址
-     * @param port0 请求的端口
+     * @param ip   ip地址
+     * @param port 请求的端口
      */
-    default void onSuccess(String ip0, String port0) {
+    default void onSuccess(String ip, String port) {
 
     }
 
     /**
      * 连接出现异常的方法
      *
-     * @param ip0 ip地址
+     * @param ip ip地址
      * @param e   异常内容
      */
-    void onFail(String ip0, Exception e);
+    void onFail(String ip, Exception e);
 }

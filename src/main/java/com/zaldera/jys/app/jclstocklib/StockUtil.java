@@ -89,13 +89,13 @@ public class StockUtil implements LifecycleObserver {
     }
 
     public void reqKLine_1370(KLine kLine) {
-        // Defaults are Num -1 and reqCode 99999, the code the other overloads use when none is
+        // Defaults are setcode -1 and reqCode 99999, the code the other overloads use when none is
         // given.
         reqKLine_1370(kLine, -1, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
-    public void reqKLine_1370(KLine kLine, int num) {
-        reqKLine_1370(kLine, num, UnpackHandler.REQ_CODE_DEFAULT);
+    public void reqKLine_1370(KLine kLine, int setcode) {
+        reqKLine_1370(kLine, setcode, UnpackHandler.REQ_CODE_DEFAULT);
     }
 
     /**
@@ -104,11 +104,11 @@ public class StockUtil implements LifecycleObserver {
      * @param kLine   请求的kline
      * @param reqCode 请求码
      */
-    public void reqKLine_1370(KLine kLine, int Num, int reqCode) {
+    public void reqKLine_1370(KLine kLine, int setcode, int reqCode) {
         // A null kLine or an empty code returns before anything is sent.
         if (!isKLineDataEffective(kLine))
             return;
-        mqEngine.sendData(PackReq.getAnaly(kLine, Num), 1370, reqCode);
+        mqEngine.sendData(PackReq.getAnaly(kLine, setcode), 1370, reqCode);
     }
 
 
@@ -227,11 +227,11 @@ public class StockUtil implements LifecycleObserver {
     /**
      * 自由排序
      *
-     * @param ertex
+     * @param sortBean
      */
-    public void getSortNohqEx(SortBean ertex, int getSortNohqEx) {
-        // The int argument, named like the method, is passed as the request code.
-        mqEngine.sendData(PackReq.getSortNohqEx(ertex), 2021, getSortNohqEx);
+    public void getSortNohqEx(SortBean sortBean, int reqCode) {
+        // The int argument is passed as the request code.
+        mqEngine.sendData(PackReq.getSortNohqEx(sortBean), 2021, reqCode);
     }
 
     public void getAuctionData(BlockSortBean bean) {
