@@ -334,12 +334,12 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
         case 20104:
           JCLBean.StrategyAny_Ans strategyanyAns =
               resp.getPackdata().unpack(JCLBean.StrategyAny_Ans.class);
-          JsonFormat.TypeRegistry registry1 =
+          JsonFormat.TypeRegistry registry_strategy_any =
                JsonFormat.TypeRegistry.newBuilder()
                       .add(JCLBean.StrategyAny_Ans.getDescriptor())
                       .build();
-          String anyOut1 = JsonFormat.printer().usingTypeRegistry(registry1).print(strategyanyAns);
-          sendResp(reqNo, anyOut1);
+          String strategyAnyOut = JsonFormat.printer().usingTypeRegistry(registry_strategy_any).print(strategyanyAns);
+          sendResp(reqNo, strategyAnyOut);
           break;
         case 20105:
           JCLBean.StrategyAny_Ans anyCeQHans =
@@ -384,22 +384,22 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
         case 20401:
           JCLBean.CalcStatics_Agfd_AnsInfo ealSta =
               resp.getPackdata().unpack(JCLBean.CalcStatics_Agfd_AnsInfo.class);
-          JsonFormat.TypeRegistry registry4 =
+          JsonFormat.TypeRegistry registry_calc_statics =
                   JsonFormat.TypeRegistry.newBuilder()
                           .add(JCLBean.CalcStatics_Agfd_AnsInfo.getDescriptor())
                           .build();
-          String calcOut4 = JsonFormat.printer().usingTypeRegistry(registry4).print(ealSta);
-          sendResp(reqNo, calcOut4);
+          String calcStaticsOut = JsonFormat.printer().usingTypeRegistry(registry_calc_statics).print(ealSta);
+          sendResp(reqNo, calcStaticsOut);
           break;
         case 20118:
           JCLBean.StrategyGS_AnsInfo strategygsAns =
               resp.getPackdata().unpack(JCLBean.StrategyGS_AnsInfo.class);
-          JsonFormat.TypeRegistry registry2 =
+          JsonFormat.TypeRegistry registry_strategy_gs =
                   JsonFormat.TypeRegistry.newBuilder()
                           .add(JCLBean.StrategyGS_AnsInfo.getDescriptor())
                           .build();
-          String gsOut1 = JsonFormat.printer().usingTypeRegistry(registry2).print(strategygsAns);
-          sendResp(reqNo, gsOut1);
+          String strategyGsOut = JsonFormat.printer().usingTypeRegistry(registry_strategy_gs).print(strategygsAns);
+          sendResp(reqNo, strategyGsOut);
           break;
         case 30001:
           JCLBean.tagReportPackageArray multiStrategyResp =
@@ -418,10 +418,10 @@ public class UnpackHandler extends ChannelInboundHandlerAdapter {
           break;
         // Answers here always go to the UnpackRespNumber callback, whatever the assisId.
         case 1728:
-          JCLBean.multi_hq_ans multi_hq_ans1 =
+          JCLBean.multi_hq_ans multi_hq_ans_f1728 =
                   resp.getPackdata().unpack(JCLBean.multi_hq_ans.class);
-          String multiHqJson1 = JsonFormat.printer().print(multi_hq_ans1);
-          resp(reqNo, multiHqJson1, assisId);
+          String multiHqJsonF1728 = JsonFormat.printer().print(multi_hq_ans_f1728);
+          resp(reqNo, multiHqJsonF1728, assisId);
           break;
 
         // Any request number without a case lands here, including a body whose req field was not

@@ -37,10 +37,10 @@ public class MQEngine implements ConnStatus {
             // The packet is dropped without any signal to the caller.
             return;
         }
-        CommPack p = new CommPack(null);
+        CommPack pack = new CommPack(null);
         // The payload is wrapped in a fixed header; only reqCode and data vary per call.
-        p.createPack(JCLConstant.VERSION, (byte) 0, (byte) 0, (byte) 1, 10000, 10086, reqCode, (byte) 0, data);
-        queue.add(p);
+        pack.createPack(JCLConstant.VERSION, (byte) 0, (byte) 0, (byte) 1, 10000, 10086, reqCode, (byte) 0, data);
+        queue.add(pack);
     }
 
     public void start(String[] hosts) {

@@ -64,10 +64,10 @@ public class PackReq {
     public static byte[] getFinanceData(int setcode, String code) {
         // Only setcode and code are sent; nkey is left unset, unlike getProtocol22.
         JCLBean.autobase_req.Builder finance_Req = JCLBean.autobase_req.newBuilder();
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
-        codev5.setSetcode(setcode);
-        codev5.setCode(code);
-        finance_Req.addCodes(0, codev5);
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
+        tagCodeWithNkey.setSetcode(setcode);
+        tagCodeWithNkey.setCode(code);
+        finance_Req.addCodes(0, tagCodeWithNkey);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
@@ -227,19 +227,19 @@ public class PackReq {
      */
     public static byte[] getAnaly(KLine kLine, int setcode) {
 
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
         String code = kLine.getCode();
         // A null code is replaced by "" because generated protobuf string setters throw
         // NullPointerException on null.
         if (code == null) {
             code = "";
         }
-        codev5.setCode(code);
-        codev5.setSetcode(setcode);
+        tagCodeWithNkey.setCode(code);
+        tagCodeWithNkey.setSetcode(setcode);
 
         JCLBean.analy_tq_req.Builder analy_req = JCLBean.analy_tq_req.newBuilder();
 
-        analy_req.setCode(codev5);
+        analy_req.setCode(tagCodeWithNkey);
         analy_req.setPeriod(kLine.getPeriod());
         analy_req.setOffset(kLine.getOffset());
         analy_req.setNum(kLine.getNum());
@@ -255,15 +255,15 @@ public class PackReq {
 
     public static JCLBean.report_package.Builder getAnalyRp(KLine kLine) {
 
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
         // Unlike getAnaly there is no null guard here, so kLine.getCode() must be non-null.
         // Setcode is fixed at -1 rather than read from kLine.
-        codev5.setCode(kLine.getCode());
-        codev5.setSetcode(-1);
+        tagCodeWithNkey.setCode(kLine.getCode());
+        tagCodeWithNkey.setSetcode(-1);
 
         JCLBean.analy_tq_req.Builder analy_req = JCLBean.analy_tq_req.newBuilder();
 
-        analy_req.setCode(codev5);
+        analy_req.setCode(tagCodeWithNkey);
         analy_req.setPeriod(kLine.getPeriod());
         analy_req.setOffset(kLine.getOffset());
         analy_req.setNum(kLine.getNum());
@@ -279,14 +279,14 @@ public class PackReq {
 
     public static JCLBean.report_package.Builder getAnalyRps(KlineCode kLine) {
 
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
-        codev5.setCode(kLine.getCode());
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
+        tagCodeWithNkey.setCode(kLine.getCode());
         // KlineCode carries its own setcode, so this does not force -1 as getAnalyRp does.
-        codev5.setSetcode(kLine.getSetCode());
+        tagCodeWithNkey.setSetcode(kLine.getSetCode());
 
         JCLBean.analy_tq_req.Builder analy_req = JCLBean.analy_tq_req.newBuilder();
 
-        analy_req.setCode(codev5);
+        analy_req.setCode(tagCodeWithNkey);
         analy_req.setPeriod(kLine.getPeriod());
         analy_req.setOffset(kLine.getOffset());
         analy_req.setNum(kLine.getNum());
@@ -367,11 +367,11 @@ public class PackReq {
         JCLBean.multi_hq_req.Builder multi_req = JCLBean.multi_hq_req.newBuilder();
 
         for (int i = 0; i < multiHQs.size(); i++) {
-            JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
-            codev5.setCode(multiHQs.get(i).getCode());
-            codev5.setSetcode(multiHQs.get(i).getMQ());
-            codev5.setNkey(multiHQs.get(i).getNkey());
-            multi_req.addCodes(codev5);
+            JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
+            tagCodeWithNkey.setCode(multiHQs.get(i).getCode());
+            tagCodeWithNkey.setSetcode(multiHQs.get(i).getMQ());
+            tagCodeWithNkey.setNkey(multiHQs.get(i).getNkey());
+            multi_req.addCodes(tagCodeWithNkey);
         }
 
 
@@ -392,11 +392,11 @@ public class PackReq {
 
         for (int i = 0; i < stocks.size(); i++) {
             ReqStockBean stockBean = stocks.get(i);
-            JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
-            codev5.setCode(stockBean.getCode());
-            codev5.setSetcode(stockBean.getMarket());
-            codev5.setNkey(stockBean.getNKeyL());
-            multi_req.addCodes(codev5);
+            JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
+            tagCodeWithNkey.setCode(stockBean.getCode());
+            tagCodeWithNkey.setSetcode(stockBean.getMarket());
+            tagCodeWithNkey.setNkey(stockBean.getNKeyL());
+            multi_req.addCodes(tagCodeWithNkey);
         }
 
 
@@ -698,14 +698,14 @@ public class PackReq {
 
         // StrategyCenterList_Req is shared by several strategy requests, and only the req id tells
         // them apart.
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
-        mClient.setTypecode(typecode);
-        mClient.setDate(date);
-        mClient.setPeriod(Period);
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
+        strategy_req.setTypecode(typecode);
+        strategy_req.setDate(date);
+        strategy_req.setPeriod(Period);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E8B);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp.build().toByteArray();
     }
@@ -715,16 +715,16 @@ public class PackReq {
     }
 
     public static JCLBean.report_package.Builder getStrategyCenterListRp(PoolBean poolBean) {
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
         if (poolBean != null) {
-            mClient.setTypecode(poolBean.getTypeCode());
-            mClient.setDate(poolBean.getData());
-            mClient.setPeriod(poolBean.getPeriod());
+            strategy_req.setTypecode(poolBean.getTypeCode());
+            strategy_req.setDate(poolBean.getData());
+            strategy_req.setPeriod(poolBean.getPeriod());
         }
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E8B);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp;
     }
@@ -735,14 +735,14 @@ public class PackReq {
     public static byte[] getStrategyOneKey(String typecode, int date, int Period) {
         // Same message and fields as getStrategyCenterList. Only req 0x4E88 in place of 0x4E8B
         // distinguishes it.
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
-        mClient.setTypecode(typecode);
-        mClient.setDate(date);
-        mClient.setPeriod(Period);
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
+        strategy_req.setTypecode(typecode);
+        strategy_req.setDate(date);
+        strategy_req.setPeriod(Period);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E88);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp.build().toByteArray();
     }
@@ -752,16 +752,16 @@ public class PackReq {
     }
 
     public static JCLBean.report_package.Builder getStrategyOneKeyRp(PoolBean poolBean) {
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
         if (poolBean != null) {
-            mClient.setTypecode(poolBean.getTypeCode());
-            mClient.setDate(poolBean.getData());
-            mClient.setPeriod(poolBean.getPeriod());
+            strategy_req.setTypecode(poolBean.getTypeCode());
+            strategy_req.setDate(poolBean.getData());
+            strategy_req.setPeriod(poolBean.getPeriod());
         }
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E88);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp;
     }
@@ -771,13 +771,13 @@ public class PackReq {
      */
     public static byte[] getStrategyResult(String groupid, int date) {
         // Typecode and period are left unset; only groupid and date go out.
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
-        mClient.setGroupid(groupid);
-        mClient.setDate(date);
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
+        strategy_req.setGroupid(groupid);
+        strategy_req.setDate(date);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E8A);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp.build().toByteArray();
     }
@@ -788,18 +788,18 @@ public class PackReq {
     public static byte[] getProfitByGroupId(ProfitBean profitBean) {
         // Adds num and offset to the fields getStrategyResult(String, int) sends. A null bean
         // sends an empty message under 0x4E89.
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
         if (profitBean != null) {
-            mClient.setGroupid(profitBean.getGroupId());
-            mClient.setDate(profitBean.getData());
-            mClient.setNum(profitBean.getNum());
-            mClient.setOffset(profitBean.getOffset());
+            strategy_req.setGroupid(profitBean.getGroupId());
+            strategy_req.setDate(profitBean.getData());
+            strategy_req.setNum(profitBean.getNum());
+            strategy_req.setOffset(profitBean.getOffset());
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E89);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp.build().toByteArray();
     }
@@ -808,13 +808,13 @@ public class PackReq {
         // The type codes and the date are fixed literals, so this combo always asks for the same
         // pools whatever day it runs. The first bean feeds the center list and the second feeds
         // the one-key request, in that order.
-        PoolBean poolBean = new PoolBean("dxpool", 20210408, 0);
-        PoolBean poolBean2 = new PoolBean("qs", 20210408, 0);
+        PoolBean centerListPool = new PoolBean("dxpool", 20210408, 0);
+        PoolBean oneKeyPool = new PoolBean("qs", 20210408, 0);
 
         JCLBean.tagReportPackageArray.Builder reportPackageArray = JCLBean.tagReportPackageArray.newBuilder();
 
-        reportPackageArray.addReportpack(getStrategyCenterListRp(poolBean));
-        reportPackageArray.addReportpack(getStrategyOneKeyRp(poolBean2));
+        reportPackageArray.addReportpack(getStrategyCenterListRp(centerListPool));
+        reportPackageArray.addReportpack(getStrategyOneKeyRp(oneKeyPool));
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
@@ -884,7 +884,7 @@ public class PackReq {
 
     //取智策略某个时间段内的涨跌情况
     public static byte[] getStrategyResult(BlockBean blockBean, ProfitBean profitBean) {
-        JCLBean.StrategyCenterList_Req.Builder mClient = JCLBean.StrategyCenterList_Req.newBuilder();
+        JCLBean.StrategyCenterList_Req.Builder strategy_req = JCLBean.StrategyCenterList_Req.newBuilder();
         JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
         if (blockBean != null) {
             tagCodeWithNkey.setSetcode(blockBean.getSetCode());
@@ -894,19 +894,19 @@ public class PackReq {
             tagCodeWithNkey.setNkey(blockBean.getnKey());
         }
         if (profitBean != null) {
-            mClient.setGroupid(profitBean.getGroupId());
-            mClient.setDate(profitBean.getData());
-            mClient.setNum(profitBean.getNum());
-            mClient.setOffset(profitBean.getOffset());
+            strategy_req.setGroupid(profitBean.getGroupId());
+            strategy_req.setDate(profitBean.getData());
+            strategy_req.setNum(profitBean.getNum());
+            strategy_req.setOffset(profitBean.getOffset());
             // The block code is attached only when profitBean is non-null. With a null profitBean
             // the blockBean values are built but never sent.
-            mClient.setCode(tagCodeWithNkey);
+            strategy_req.setCode(tagCodeWithNkey);
         }
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
         rp.setReq(0x4E96);
-        rp.setPackdata(Any.pack(mClient.build()));
+        rp.setPackdata(Any.pack(strategy_req.build()));
 
         return rp.build().toByteArray();
     }
@@ -937,12 +937,12 @@ public class PackReq {
     public static byte[] getFB(FBData fbData) {
         // Setcode is fixed at -1, and only the code identifies the stock. fbData.getCode() must be
         // non-null.
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
-        codev5.setCode(fbData.getCode());
-        codev5.setSetcode(-1);
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
+        tagCodeWithNkey.setCode(fbData.getCode());
+        tagCodeWithNkey.setSetcode(-1);
 
         JCLBean.tick_req.Builder tick_req = JCLBean.tick_req.newBuilder();
-        tick_req.setCode(codev5);
+        tick_req.setCode(tagCodeWithNkey);
         // The index and count give the first tick position and the number of ticks requested.
         tick_req.setStartxh(fbData.getIndex());
         tick_req.setNum(fbData.getCount());
@@ -1132,14 +1132,14 @@ public class PackReq {
 
     public static byte[] reqAuctionData(String code, int type) {
 
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
         // Setcode is fixed at -1 and no nkey is set. The code and type are passed through
         // unchanged.
-        codev5.setSetcode(-1);
-        codev5.setCode(code);
+        tagCodeWithNkey.setSetcode(-1);
+        tagCodeWithNkey.setCode(code);
 
         JCLBean.auctiondata_req.Builder auction_data_req = JCLBean.auctiondata_req.newBuilder();
-        auction_data_req.setCode(codev5);
+        auction_data_req.setCode(tagCodeWithNkey);
         auction_data_req.setType(type);
 
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
@@ -1152,12 +1152,12 @@ public class PackReq {
 
     public static byte[] reqAuctionDataRemain(String code, int type) {
 
-        JCLBean.tagCodeWithNkey.Builder codev5 = JCLBean.tagCodeWithNkey.newBuilder();
-        codev5.setSetcode(-1);
-        codev5.setCode(code);
+        JCLBean.tagCodeWithNkey.Builder tagCodeWithNkey = JCLBean.tagCodeWithNkey.newBuilder();
+        tagCodeWithNkey.setSetcode(-1);
+        tagCodeWithNkey.setCode(code);
 
         JCLBean.auctiondata_req.Builder auction_data_req = JCLBean.auctiondata_req.newBuilder();
-        auction_data_req.setCode(codev5);
+        auction_data_req.setCode(tagCodeWithNkey);
         auction_data_req.setType(type);
         JCLBean.report_package.Builder rp = JCLBean.report_package.newBuilder();
         rp.setVersion(JCLConstant.VERSION);
