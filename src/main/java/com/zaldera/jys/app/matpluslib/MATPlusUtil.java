@@ -77,16 +77,16 @@ public class MATPlusUtil {
      * see nativeSelfFace as null: executorIndex reports onFailure, and the dedicated executors
      * return with no callback.
      */
-    public void init(Context context, String ip, String ip1, String ip2) {
+    public void init(Context context, String ip, String financeDataIp, String financeDataListIp) {
         AsyncExecutor.getIOThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                initData(context, ip, ip1, ip2);
+                initData(context, ip, financeDataIp, financeDataListIp);
             }
         });
     }
 
-    private void initData(Context context, String ip, String ip1, String ip2) {
+    private void initData(Context context, String ip, String financeDataIp, String financeDataListIp) {
         if (context == null) {
             return;
         }
@@ -98,8 +98,8 @@ public class MATPlusUtil {
         }
 
         // ip must be "host:port" with exactly one colon. Anything else, or a non-numeric port,
-        // stops initialisation silently and leaves the engine unset. ip1 and ip2 are passed on
-        // unchecked.
+        // stops initialisation silently and leaves the engine unset. financeDataIp and
+        // financeDataListIp are passed on unchecked.
         String[] split = ip.split(":");
         if (split.length != 2) {
             return;
@@ -115,18 +115,18 @@ public class MATPlusUtil {
         // that path. Copy results are only logged; construction goes ahead even if a copy failed.
         AssetManager assets = context.getAssets();
         String datPath = context.getCacheDir().getPath();
-        boolean copy1 = AssetFileUtil.copyAsset(assets, FILE_SYSTEMLAB, datPath);
-        boolean copy2 = AssetFileUtil.copyAsset(assets, FILE_USERLAB, datPath);
+        boolean systemLabCopied = AssetFileUtil.copyAsset(assets, FILE_SYSTEMLAB, datPath);
+        boolean userLabCopied = AssetFileUtil.copyAsset(assets, FILE_USERLAB, datPath);
 
         nativeSelfFace = new NativeSelfFace(datPath);
         nativeSelfFace.RegisterDataIO(new DataIOFunImp());
         nativeSelfFace.SetCurrentHQIP(ip, port);
-        nativeSelfFace.SetFinaceDataIP(ip1, ip2);
+        nativeSelfFace.SetFinaceDataIP(financeDataIp, financeDataListIp);
 
 
         if (isMatLog()) {
             Log.i(TAG, "dat path " + datPath);
-            Log.i(TAG, "dat copy " + copy1 + " " + copy2 + "  " + nativeSelfFace);
+            Log.i(TAG, "dat copy " + systemLabCopied + " " + userLabCopied + "  " + nativeSelfFace);
         }
     }
 
@@ -665,8 +665,8 @@ public class MATPlusUtil {
             return;
         }
 
-        NativeSelfIndex msgJzjy = nativeSelfFace.GetIt(0, "JZJY");
-        if (msgJzjy == null || msgJzjy.handle() == 0L) {
+        NativeSelfIndex nativeSelfIndex = nativeSelfFace.GetIt(0, "JZJY");
+        if (nativeSelfIndex == null || nativeSelfIndex.handle() == 0L) {
             return;
         }
 
@@ -751,8 +751,8 @@ public class MATPlusUtil {
             return;
         }
 
-        NativeSelfIndex msgJzjy = nativeSelfFace.GetIt(0, "ZGZJJK");
-        if (msgJzjy == null || msgJzjy.handle() == 0L) {
+        NativeSelfIndex nativeSelfIndex = nativeSelfFace.GetIt(0, "ZGZJJK");
+        if (nativeSelfIndex == null || nativeSelfIndex.handle() == 0L) {
             return;
         }
 
@@ -830,8 +830,8 @@ public class MATPlusUtil {
             return;
         }
 
-        NativeSelfIndex msgJzjy = nativeSelfFace.GetIt(0, "RNDD");
-        if (msgJzjy == null || msgJzjy.handle() == 0L) {
+        NativeSelfIndex nativeSelfIndex = nativeSelfFace.GetIt(0, "RNDD");
+        if (nativeSelfIndex == null || nativeSelfIndex.handle() == 0L) {
             return;
         }
 
@@ -916,8 +916,8 @@ public class MATPlusUtil {
             return;
         }
 
-        NativeSelfIndex msgJzjy = nativeSelfFace.GetIt(0, "JGB");
-        if (msgJzjy == null || msgJzjy.handle() == 0L) {
+        NativeSelfIndex nativeSelfIndex = nativeSelfFace.GetIt(0, "JGB");
+        if (nativeSelfIndex == null || nativeSelfIndex.handle() == 0L) {
             return;
         }
 
@@ -1013,8 +1013,8 @@ public class MATPlusUtil {
             return;
         }
 
-        NativeSelfIndex msgJzjy = nativeSelfFace.GetIt(0, "JGCP");
-        if (msgJzjy == null || msgJzjy.handle() == 0L) {
+        NativeSelfIndex nativeSelfIndex = nativeSelfFace.GetIt(0, "JGCP");
+        if (nativeSelfIndex == null || nativeSelfIndex.handle() == 0L) {
             return;
         }
 
