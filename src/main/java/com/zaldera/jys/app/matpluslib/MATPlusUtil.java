@@ -13,6 +13,7 @@ import com.nordavel.matplus.NativeSelfFace;
 import com.nordavel.matplus.NativeSelfIndex;
 import com.nordavel.matplus.ParamInfoEx;
 import com.zaldera.jys.app.matpluslib.bean.ChipBean;
+import com.zaldera.jys.app.matpluslib.bean.MATPlusConstant;
 import com.zaldera.jys.app.matpluslib.bean.Resp1369Item;
 import com.zaldera.jys.app.matpluslib.bean.Resp1370Item;
 import com.zaldera.jys.app.matpluslib.bean.RespIndex;
@@ -722,9 +723,9 @@ public class MATPlusUtil {
             @Override
             public void run() {
                 if (data1 == null || finalLen1 <= 0) {
-                    respJZJY.resp(-1, null, 0);
+                    respJZJY.resp(MATPlusConstant.CODE_FAIL, null, 0);
                 } else {
-                    respJZJY.resp(200, data1, finalLen1);
+                    respJZJY.resp(MATPlusConstant.CODE_OK, data1, finalLen1);
                 }
             }
         });
@@ -794,13 +795,13 @@ public class MATPlusUtil {
         calcKernel.InputData(0, period, getMarket(code), code, lpK, size);
         calcKernel.ReCalc();
         if (lpOutInfo.length != 6 || (lpOutInfo[0].GetArray().length != data.size())) {
-            respZGZJJK.resp(-1, null, 0);
+            respZGZJJK.resp(MATPlusConstant.CODE_FAIL, null, 0);
         } else {
             double[][] result = new double[6][data.size()];
             for (int i = 0; i < 6; i++) {
                 result[i] = lpOutInfo[i].GetArray();
             }
-            respZGZJJK.resp(200, result, data.size());
+            respZGZJJK.resp(MATPlusConstant.CODE_OK, result, data.size());
         }
         if (isMatLog()) {
             Log.i(TAG, "executorZGZJJK: ReCalc end");
@@ -871,18 +872,18 @@ public class MATPlusUtil {
         calcKernel.ReCalc();
         // Checked first so that lpOutInfo[0] below exists.
         if (lpOutInfo.length == 0) {
-            respIndex.resp(-1, null, 0);
+            respIndex.resp(MATPlusConstant.CODE_FAIL, null, 0);
             calcKernel.Cleanup();
             return;
         }
         if ((lpOutInfo[0].GetArray().length != data.size())) {
-            respIndex.resp(-1, null, 0);
+            respIndex.resp(MATPlusConstant.CODE_FAIL, null, 0);
         } else {
             double[][] result = new double[lpOutInfo.length][data.size()];
             for (int i = 0; i < lpOutInfo.length; i++) {
                 result[i] = lpOutInfo[i].GetArray();
             }
-            respIndex.resp(200, result, data.size());
+            respIndex.resp(MATPlusConstant.CODE_OK, result, data.size());
         }
         if (isMatLog()) {
             int length = lpOutInfo.length;
@@ -978,9 +979,9 @@ public class MATPlusUtil {
             @Override
             public void run() {
                 if (finalJgbVal1.length == 0) {
-                    respJGB.resp(-1, null);
+                    respJGB.resp(MATPlusConstant.CODE_FAIL, null);
                 } else {
-                    respJGB.resp(200, finalJgbVal1);
+                    respJGB.resp(MATPlusConstant.CODE_OK, finalJgbVal1);
                 }
             }
         });
@@ -1110,9 +1111,9 @@ public class MATPlusUtil {
             @Override
             public void run() {
                 if (finalLen1 <= 0) {
-                    respJGCP.resp(-1, null, 0);
+                    respJGCP.resp(MATPlusConstant.CODE_FAIL, null, 0);
                 } else {
-                    respJGCP.resp(200, data1, finalLen1);
+                    respJGCP.resp(MATPlusConstant.CODE_OK, data1, finalLen1);
                 }
             }
         });
@@ -1167,7 +1168,7 @@ public class MATPlusUtil {
             return;
         }
         if (data == null || data.isEmpty() || TextUtils.isEmpty(code)) {
-            respIndex.onFailure(-1, "1370 参数错误1");
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, "1370 参数错误1");
             return;
         }
 
@@ -1205,18 +1206,18 @@ public class MATPlusUtil {
         if (respIndex == null) return;
 
         if (lpK == null || lpK.length == 0) {
-            respIndex.onFailure(-1, "lpk 参数错误");
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, "lpk 参数错误");
             return;
         }
 
         if (nativeSelfFace == null) {
-            respIndex.onFailure(-1, "nativeSelfFace 参数错误");
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, "nativeSelfFace 参数错误");
             return;
         }
 
         NativeSelfIndex nativeSelfIndex = nativeSelfFace.GetIt(0, indexType);
         if (nativeSelfIndex == null || nativeSelfIndex.handle() == 0L) {
-            respIndex.onFailure(-1, "nativeSelfIndex 参数错误");
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, "nativeSelfIndex 参数错误");
             return;
         }
 
@@ -1249,7 +1250,7 @@ public class MATPlusUtil {
             lpcalckernel.Cleanup();
             String errMsg = String.format("切换失败 : %s", indexType);
             Log.e(TAG, errMsg);
-            respIndex.onFailure(-1, errMsg);
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, errMsg);
             return;
         }
 
@@ -1269,14 +1270,14 @@ public class MATPlusUtil {
             lpcalckernel.Cleanup();
             String errMsg = String.format("计算失败 : %s", indexType);
             Log.e(TAG, errMsg);
-            respIndex.onFailure(-1, errMsg);
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, errMsg);
             return;
         }
         showParaData(lpcalckernel);
 
         if (lpOutInfo.length == 0) {
             lpcalckernel.Cleanup();
-            respIndex.onFailure(-1, "lpOutInfo 长度为0");
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, "lpOutInfo 长度为0");
             return;
         }
 
@@ -1286,7 +1287,7 @@ public class MATPlusUtil {
         // Only the first output's length is checked against the bar count. Each row of result is
         // then replaced by whatever array the kernel returns for that output.
         if (lpOutInfo[0].GetArray().length != lpK.length) {
-            respIndex.onFailure(-1, "lpOutInfo 长度不匹配");
+            respIndex.onFailure(MATPlusConstant.CODE_FAIL, "lpOutInfo 长度不匹配");
         } else {
             double[][] result = new double[lpOutInfo.length][lpK.length];
 
@@ -1328,7 +1329,7 @@ public class MATPlusUtil {
             indexNameLog = String.format("----指标%s输出结果end----", indexType);
             Log.d(TAG, indexNameLog);
 
-            respIndex.resp(200, result, lpK.length);
+            respIndex.resp(MATPlusConstant.CODE_OK, result, lpK.length);
             respIndex.onSuccess(jsonArray);
         }
 
