@@ -44,7 +44,7 @@ object StockRouter {
                     // entirely.
                     var data = dbList[i]!!
                     //找到一支个股
-                    if (3 == IndexUtil.getStockType(data.market, data.code)) {
+                    if (IndexUtil.TYPE_STOCK == IndexUtil.getStockType(data.market, data.code)) {
                         listOp.add(
                             OptionalStockBean(
                                 data.nKey,

@@ -31,6 +31,7 @@ import com.zaldera.common.util.PriceUtil
 import com.zaldera.common.util.getDrawableRes
 import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.net.NetworkUtil
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.bean.Resp1369
 import com.zaldera.jys.databinding.FragmentMarketChangesBinding
@@ -92,7 +93,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         marketChangesVM.respGKQuoteChangeMLD2.observe(this, obsGKQuoteChange2)
         marketChangesVM.respOptionMLD.observe(this, obsOption)
 
-        marketChangesAdapter = MarketChangesAdapter(R.layout.adpater_market_changes, 3, ArrayList())
+        marketChangesAdapter = MarketChangesAdapter(R.layout.adpater_market_changes, BR.itemData, ArrayList())
         binding.rvContainerYd.adapter = marketChangesAdapter
 
         // 1 = 刷新异动数据, 2 = 刷新行情
@@ -470,7 +471,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         for (item in svSelect) {
             if (item != null && item.codes.isNotNullOrEmpty() && item.groupFlag != 1) {
                 for (cItem in item.codes!!) {
-                    if (3 == IndexUtil.getStockType(cItem.market, cItem.code)) {
+                    if (IndexUtil.TYPE_STOCK == IndexUtil.getStockType(cItem.market, cItem.code)) {
                         lists.add(cItem.code)
                     }
                 }

@@ -9,6 +9,7 @@ import com.zaldera.common.bean.RespHQIndex5
 import com.zaldera.common.bean.RespHQIndexItem
 import com.zaldera.common.util.LogBus
 import com.zaldera.common.util.StringMan
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentMarketDay60Binding
 import java.util.Calendar
@@ -76,7 +77,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
         }
         binding.rvDay60.layoutManager = GridLayoutManager(context, 5)
         binding.rvDay60.adapter =
-            MarketDay5Adapter(R.layout.adpater_market_day5, 3, listNew, 20, dateVal == "4")
+            MarketDay5Adapter(R.layout.adpater_market_day5, BR.itemData, listNew, 20, dateVal == "4")
     }
 
     /**
@@ -143,7 +144,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
                 }
             }
         }
-        val adt = MarketDay5Adapter(R.layout.adpater_market_day20, 3, listNew, 60)
+        val adt = MarketDay5Adapter(R.layout.adpater_market_day20, BR.itemData, listNew, 60)
         binding.rvDay60.adapter = adt
     }
 

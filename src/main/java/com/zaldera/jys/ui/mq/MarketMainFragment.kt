@@ -18,10 +18,12 @@ import com.zaldera.common.hq.HqServerItem
 import com.zaldera.common.util.COL_TYPE
 import com.zaldera.common.util.DOMAIN
 import com.zaldera.common.util.GsonMan
+import com.zaldera.common.util.SORT_TYPE
 import com.zaldera.common.util.net.NetworkUtil
 import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.bean.FieldIdBean
+import com.zaldera.jys.app.jclstocklib.constant.FieldId
 import com.zaldera.jys.app.jclstocklib.mq.bean.SortBean
 import com.zaldera.jys.databinding.MarketMainFragmentBinding
 import com.zaldera.jys.hq.HQUtil
@@ -37,6 +39,8 @@ import com.zaldera.jys.ui.mq.view.StockRankDialog
 import com.zaldera.jys.ui.mq.viewmodel.RANK_LIST
 import com.zaldera.jys.ui.mq.viewmodel.RANK_SORT_MAP
 import com.zaldera.jys.ui.mq.viewmodel.StockRankVM
+import com.zaldera.jys.ui.mq.viewmodel.tagDF
+import com.zaldera.jys.ui.mq.viewmodel.tagZF
 import com.zaldera.jys.ui.util.ResUtil
 import com.zaldera.jys.util.DisplayUtil
 import com.zaldera.jys.util.NetStateChangeObserver
@@ -119,8 +123,8 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
     private lateinit var stockRankAdapter: StockRankAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     private val stockRankData = mutableListOf<FieldIdBean>()
-    var colType = 14
-    var sortType = 1
+    var colType = COL_TYPE.ZAF
+    var sortType = SORT_TYPE.POSITIVE
 
     companion object {
         private const val WANT_NUM = 40
@@ -130,7 +134,11 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
         private const val CYCLE_RUN = 1
         private const val CYCLE_DELAY = 3000L
 
-        val stockRankIds: List<Int> = mutableListOf(396, 0, 1, 6, 2, 12, 14, 36, 10, 46, 15, 35, 135)
+        val stockRankIds: List<Int> = mutableListOf(
+            FieldId.N_KEY, FieldId.CODE, FieldId.NAME, FieldId.NOW_PRICE, FieldId.PRE_PRICE, FieldId.INC,
+            FieldId.INC_RATE, FieldId.TURNOVER, FieldId.VOL_AMOUNT, FieldId.INC_SPEED, FieldId.AMPLITUDE,
+            FieldId.VOL_RATIO, FieldId.NET_INFLOW
+        )
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -153,7 +161,7 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
     var reqCode = 1000000
 
     private lateinit var sortBean: SortBean
-    var tagData = 1
+    var tagData = tagZF
     var stockRankManageBeans: List<StockRankManageBean>? = null
     var stockRankManageBean: StockRankManageBean? = null
     private lateinit var sortTvFlexible2: SortTextView
@@ -416,14 +424,14 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
         // setDefDown and sortType 1. Both rate headers also force colType to COL_TYPE.ZAF.
         sortTvRate1.setOnClickListener {
             when (sortTvRate1.sortState) {
-                1 -> {
+                SortTextView.SORT_DOWN -> {
                     sortTvRate1.setDefUp()
-                    sortType = 2
+                    sortType = SORT_TYPE.REVERSE
                     colType = COL_TYPE.ZAF
                 }
-                0, 2 -> {
+                SortTextView.SORT_NORMAL, SortTextView.SORT_UP -> {
                     sortTvRate1.setDefDown()
-                    sortType = 1
+                    sortType = SORT_TYPE.POSITIVE
                     colType = COL_TYPE.ZAF
                 }
             }
@@ -433,14 +441,14 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
         sortTvRate2.setOnClickListener {
             sortTvFlexible2.setDef()
             when (sortTvRate2.sortState) {
-                1 -> {
+                SortTextView.SORT_DOWN -> {
                     sortTvRate2.setDefUp()
-                    sortType = 2
+                    sortType = SORT_TYPE.REVERSE
                     colType = COL_TYPE.ZAF
                 }
-                0, 2 -> {
+                SortTextView.SORT_NORMAL, SortTextView.SORT_UP -> {
                     sortTvRate2.setDefDown()
-                    sortType = 1
+                    sortType = SORT_TYPE.POSITIVE
                     colType = COL_TYPE.ZAF
                 }
             }
@@ -452,13 +460,13 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
         sortTvFlexible2.setOnClickListener {
             sortTvRate2.setDef()
             when (sortTvFlexible2.sortState) {
-                1 -> {
+                SortTextView.SORT_DOWN -> {
                     sortTvFlexible2.setDefUp()
-                    sortType = 2
+                    sortType = SORT_TYPE.REVERSE
                 }
-                0, 2 -> {
+                SortTextView.SORT_NORMAL, SortTextView.SORT_UP -> {
                     sortTvFlexible2.setDefDown()
-                    sortType = 1
+                    sortType = SORT_TYPE.POSITIVE
                 }
             }
             reqStockRankForInit()
@@ -601,7 +609,7 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
     private fun refreshSortText() {
         // Tags 1 and 2 use the first header row. Any other tag uses the second row, labelled from
         // RANK_SORT_MAP. Without a map entry, the label and sort marks stay as they were.
-        if (tagData == 1 || tagData == 2) {
+        if (tagData == tagZF || tagData == tagDF) {
             binding.layoutRank.layoutTitleIndex1.visibility = View.VISIBLE
             binding.layoutRank.layoutTitleIndex2.visibility = View.GONE
         } else {

@@ -18,6 +18,7 @@ import com.zaldera.common.net.RetrofitUtil
 import com.zaldera.common.net.dataConvert
 import com.zaldera.common.util.EventTracker
 import com.zaldera.common.util.GsonMan
+import com.zaldera.common.util.INDEX_CONST
 import com.zaldera.common.util.LogBus
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber
@@ -148,7 +149,7 @@ class MarketMainVM : ViewModel(), UnpackRespNumber {
     }
 
     fun reqIndexSH() {
-        stockUtil.reqMinuteData(1, "000001")
+        stockUtil.reqMinuteData(INDEX_CONST.market_000001, INDEX_CONST.code_000001)
     }
 
     override fun resp(respCode: Int, data: String, reqCode: Int) {

@@ -27,6 +27,7 @@ import com.zaldera.common.util.PriceUtil
 import com.zaldera.common.util.StringMan
 import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.net.NetworkUtil
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.bean.Resp1369
 import com.zaldera.jys.databinding.FragmentMarketOveBinding
@@ -426,7 +427,7 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
      */
     fun setDay5Data(respHQIndex5: RespHQIndex5) {
         if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
-            layotMarket.rvDay5.adapter = MarketDay5Adapter(R.layout.adpater_market_day5, 3, respHQIndex5.upp, 5)
+            layotMarket.rvDay5.adapter = MarketDay5Adapter(R.layout.adpater_market_day5, BR.itemData, respHQIndex5.upp, 5)
         }
         with(layotMarket) {
             setInflow(respHQIndex5, IndexInflowView5, listOf(tvYVal2, tvYVal3, tvYVal4, tvYVal22, tvYVal33, tvYVal44),

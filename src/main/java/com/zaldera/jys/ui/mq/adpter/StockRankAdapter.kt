@@ -6,6 +6,15 @@ import com.zaldera.common.util.PriceUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.bean.FieldIdBean
 import com.zaldera.jys.databinding.ItemStockRankBinding
+import com.zaldera.jys.ui.mq.viewmodel.tagCJ
+import com.zaldera.jys.ui.mq.viewmodel.tagDF
+import com.zaldera.jys.ui.mq.viewmodel.tagHS
+import com.zaldera.jys.ui.mq.viewmodel.tagJLC
+import com.zaldera.jys.ui.mq.viewmodel.tagJLR
+import com.zaldera.jys.ui.mq.viewmodel.tagLB
+import com.zaldera.jys.ui.mq.viewmodel.tagZF
+import com.zaldera.jys.ui.mq.viewmodel.tagZHF
+import com.zaldera.jys.ui.mq.viewmodel.tagZS
 import com.zaldera.jys.ui.util.ResUtil
 
 /**
@@ -18,7 +27,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
      * Chooses the middle and right columns (1–9). Other values leave those two views as the
      * recycled row last had them.
      */
-    var tagData: Int = 1
+    var tagData: Int = tagZF
 
     override fun convert(viewHolder: BaseViewHolder, item: FieldIdBean) {
         val binding = ItemStockRankBinding.bind(viewHolder.itemView)
@@ -53,8 +62,8 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
         // tagData selects what the middle and right columns show
         when (tagData) {
             // Change amount and change rate.
-            1,
-            2 -> {
+            tagZF,
+            tagDF -> {
                 val incS = PriceUtil.getIncS(mPrecision, mNewPrice)
                 binding.tvMid.text = incS
                 PriceUtil.setTextColor(compare, binding.tvMid)
@@ -63,7 +72,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
                 binding.tvRight.text = incRate
                 PriceUtil.setTextColor(compare, binding.tvRight)
             }
-            3 -> {
+            tagHS -> {
                 // "涨跌幅"
                 binding.tvMid.text = PriceUtil.getIncRate(mIncRate)
                 PriceUtil.setTextColor(compare, binding.tvMid)
@@ -73,7 +82,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
                 binding.tvRight.text = "$mTurnover%"
                 binding.tvRight.setTextColor(ResUtil.getColor(R.color.color_333333))
             }
-            4 -> {
+            tagCJ -> {
                 // "涨跌幅"
                 binding.tvMid.text = PriceUtil.getIncRate(mIncRate)
                 PriceUtil.setTextColor(compare, binding.tvMid)
@@ -83,7 +92,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
                 binding.tvRight.text = mVolAmount
                 binding.tvRight.setTextColor(ResUtil.getColor(R.color.color_333333))
             }
-            5 -> {
+            tagZS -> {
                 // "涨跌幅"
                 binding.tvMid.text = PriceUtil.getIncRate(mIncRate)
                 PriceUtil.setTextColor(compare, binding.tvMid)
@@ -95,7 +104,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
                 // Coloured by the sign of incSpeed, not by the price comparison.
                 PriceUtil.setTextColor(PriceUtil.compare("0", mIncSpeed), binding.tvRight)
             }
-            6 -> {
+            tagZHF -> {
                 // "涨跌幅"
                 binding.tvMid.text = PriceUtil.getIncRate(mIncRate)
                 PriceUtil.setTextColor(compare, binding.tvMid)
@@ -107,7 +116,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
                 binding.tvRight.text = mAmplitudeCopy
                 binding.tvRight.setTextColor(ResUtil.getColor(R.color.color_333333))
             }
-            7 -> {
+            tagLB -> {
                 // "涨跌幅"
                 binding.tvMid.text = PriceUtil.getIncRate(mIncRate)
                 PriceUtil.setTextColor(compare, binding.tvMid)
@@ -117,8 +126,8 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
                 binding.tvRight.text = mVolRatio
                 binding.tvRight.setTextColor(ResUtil.getColor(R.color.color_333333))
             }
-            8,
-            9 -> {
+            tagJLR,
+            tagJLC -> {
                 // "涨跌幅"
                 binding.tvMid.text = PriceUtil.getIncRate(mIncRate)
                 PriceUtil.setTextColor(compare, binding.tvMid)

@@ -38,6 +38,7 @@ import com.zaldera.common.util.ToastUtil
 import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.WBH5FaceVerifySDK
 import com.zaldera.common.view.webview.CallBackFunction
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.bean.Resp1369
 import com.zaldera.jys.bean.Resp1369Minute
@@ -349,7 +350,7 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
     fun setDay5Data(respHQIndex5: RespHQIndex5) {
         if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
             layotMarket.rvDay5.adapter = MarketDay5Adapter(
-                R.layout.adpater_market_day5, 3, respHQIndex5.upp, 5
+                R.layout.adpater_market_day5, BR.itemData, respHQIndex5.upp, 5
             )
         }
 

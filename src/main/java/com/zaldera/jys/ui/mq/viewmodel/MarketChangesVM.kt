@@ -9,6 +9,7 @@ import com.zaldera.common.bean.RespGKQuoteChange
 import com.zaldera.common.hq.HqManager
 import com.zaldera.common.net.RetrofitUtil
 import com.zaldera.common.util.GsonMan
+import com.zaldera.common.util.INDEX_CONST
 import com.zaldera.common.util.LogBus
 import com.zaldera.common.util.StringMan
 import com.zaldera.jys.app.jclstocklib.StockUtil
@@ -134,7 +135,7 @@ class MarketChangesVM : ViewModel(), UnpackRespNumber {
 
     fun reqHQ() {
         // Responses arrive through the resp callbacks below, not as a return value.
-        stockUtil.reqMinuteData(1, "000001")
+        stockUtil.reqMinuteData(INDEX_CONST.market_000001, INDEX_CONST.code_000001)
     }
 
     override fun resp(respCode: Int, data: String?, req: Int) {

@@ -11,6 +11,7 @@ import com.zaldera.common.bean.RespLabelDatas
 import com.zaldera.common.hq.HqManager
 import com.zaldera.common.net.RetrofitUtil
 import com.zaldera.common.util.GsonMan
+import com.zaldera.common.util.INDEX_CONST
 import com.zaldera.common.util.LogBus
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber
@@ -166,7 +167,7 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
     }
 
     fun reqHQ() {
-        stockUtil.reqMinuteData(1, "000001")
+        stockUtil.reqMinuteData(INDEX_CONST.market_000001, INDEX_CONST.code_000001)
     }
 
     fun reqSH() {
