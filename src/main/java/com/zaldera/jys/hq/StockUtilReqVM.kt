@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.zaldera.common.hq.HqManager
 import com.zaldera.jys.app.jclstocklib.StockUtil
-import com.zaldera.jys.app.jclstocklib.UnpackResp
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber
 import com.zaldera.jys.app.jclstocklib.bean.ReqStockBean
 import com.zaldera.jys.app.jclstocklib.mq.bean.BlockSortBean
@@ -35,8 +34,7 @@ abstract class StockUtilReqVM : ViewModel(), UnpackRespNumber {
      * 创建StockUtil并绑定到生命周期，可见时每3秒请求一次监控数据
      */
     fun init(lifecycle: Lifecycle) {
-        // This throws ClassCastException if the subclass is not an UnpackResp.
-        stockUtil = StockUtil(this as UnpackResp, HqManager.getInstance().getUseHostArray())
+        stockUtil = StockUtil(this, HqManager.getInstance().getUseHostArray())
         lifecycle.addObserver(stockUtil)
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

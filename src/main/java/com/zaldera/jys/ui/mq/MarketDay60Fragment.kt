@@ -62,7 +62,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
      * 设置20数据
      */
     private fun setDay20Data() {
-        val item = marketMainVM.respHQIndex5MLD.value as RespHQIndex5?
+        val item = marketMainVM.respHQIndex5MLD.value
         if (item == null || item.upp == null || item.upp!!.isEmpty()) {
             return
         }
@@ -84,7 +84,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
      * 设置60数据
      */
     private fun setDay60Data() {
-        val item = marketMainVM.respHQIndex5MLD.value as RespHQIndex5?
+        val item = marketMainVM.respHQIndex5MLD.value
         if (item == null || item.upp == null || item.upp!!.isEmpty()) return
 
         // 获取日期数据
@@ -96,7 +96,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
         val listNew = arrayListOf<RespHQIndexItem>()
 
         // 当天的日期数据处理 2是当天的数据
-        val nowDate = marketMainVM.respOpen.value as String?
+        val nowDate = marketMainVM.respOpen.value
         val cal2 = Calendar.getInstance()
         val today = StringMan.sdf2.format(cal2.time)
         // When respOpen is "1", only the dates from traLastWeek are shown. substring(6) takes the

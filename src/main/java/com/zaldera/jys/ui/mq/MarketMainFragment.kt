@@ -29,7 +29,6 @@ import com.zaldera.jys.databinding.MarketMainFragmentBinding
 import com.zaldera.jys.hq.HQUtil
 import com.zaldera.jys.hq.StockRouter
 import com.zaldera.jys.ui.mq.adpter.StockRankAdapter
-import com.zaldera.jys.ui.mq.bean.DomainBean
 import com.zaldera.jys.ui.mq.bean.StockRankBean
 import com.zaldera.jys.ui.mq.bean.StockRankManageBean
 import com.zaldera.jys.ui.mq.hottrack.HotTrackFragment
@@ -172,7 +171,7 @@ class MarketMainFragment : BaseVDBFragment<MarketMainFragmentBinding>(), NetStat
         // sortBean must exist before the observers below, because domain changes and tab changes
         // both send requests built from it.
         sortBean = SortBean(DOMAIN.AG, colType, startX, wantNum, sortType, stockRankIds)
-        binding.layoutRank.tvSelect.setText((DOMAIN_LIST[0] as DomainBean).domainName)
+        binding.layoutRank.tvSelect.setText(DOMAIN_LIST[0].domainName)
         // stockRankVM belongs to the activity, so the domain selection is shared beyond this
         // fragment. A new domain restarts the ranking from row 0.
         stockRankVM.getDomainSelect().observe(viewLifecycleOwner, { domainBean ->

@@ -100,8 +100,7 @@ class MarketMainVM : ViewModel(), UnpackRespNumber {
                 var result: RespHQIndex? = null
                 val respBodyDeferred = RetrofitUtil.suService()?.reqHQIndex(type)
                 respBodyDeferred?.let {
-                    val dataConvert = it.dataConvert()
-                    result = dataConvert as RespHQIndex?
+                    result = it.dataConvert()
 
                 }
                 // Null is published when suService() returns null. On an exception nothing is
@@ -125,8 +124,7 @@ class MarketMainVM : ViewModel(), UnpackRespNumber {
                 var result: RespHQIndex5? = null
                 val respBodyDeferred = RetrofitUtil.suService()?.reqHQIndex5(type)
                 respBodyDeferred?.let {
-                    val dataConvert = it.dataConvert()
-                    result = dataConvert as RespHQIndex5?
+                    result = it.dataConvert()
                 }
                 // Tagging the result with its type lets observers tell which request it answers.
                 result?.type = type

@@ -28,8 +28,7 @@ import org.eclipse.jetty.util.UrlEncoded
 class MenuFragment : BaseVDBFragment<FragmentMenuBinding>() {
     companion object {
         fun newInstance(): MenuFragment {
-            val fragment = MenuFragment()
-            return fragment
+            return MenuFragment()
         }
     }
 

@@ -37,7 +37,7 @@ class HotTrackVM : ViewModel() {
                     map["num"] = it
                 }
                 RetrofitUtil.suService()?.hotTrackList(map)?.let {
-                    resp = it.dataConvert() as HotTrackPlateResp
+                    resp = it.dataConvert()
                 }
                 // Null is posted both when the service or response is missing and when the call
                 // fails, so observers must treat null as no data.
@@ -57,7 +57,7 @@ class HotTrackVM : ViewModel() {
                     map["time"] = it
                 }
                 RetrofitUtil.suService()?.hotTrackInfo(map)?.let {
-                    resp = it.dataConvert() as List<HotTrackBaseInfo>
+                    resp = it.dataConvert()
                 }
                 // Only the first entry of the returned list is published
                 if (resp.isNullOrEmpty()) {

@@ -26,7 +26,6 @@ import com.zaldera.common.base.BaseDBActivity
 import com.zaldera.common.bean.RespHQExt3
 import com.zaldera.common.bean.RespHQIndex
 import com.zaldera.common.bean.RespHQIndex5
-import com.zaldera.common.bean.RespHQIndexItem
 import com.zaldera.common.bean.SectionBean
 import com.zaldera.common.util.AppUtil
 import com.zaldera.common.util.EventTracker
@@ -219,15 +218,12 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
         if (null != it) {//成功显示
             layotMarket.clUp.visibility = View.VISIBLE
             //第二个板块,停牌 非一字涨停 炸板
-            val textColorTextView5: CharSequence =
+            layotMarket.tvDown5Val.text =
                 StringMan.tarTextColor(arrayOf("停牌", " " + it.suspend), COLORS_MIDDLE)
-            layotMarket.tvDown5Val.text = textColorTextView5
-            val upTextView4: CharSequence =
+            layotMarket.tvUp4Val.text =
                 StringMan.tarTextColor(arrayOf("非一字涨停", " " + it.nflimitup), COLORS_UP)
-            layotMarket.tvUp4Val.text = upTextView4
-            val downTextView4: CharSequence =
+            layotMarket.tvDown4Val.text =
                 StringMan.tarTextColor(arrayOf("炸板", " " + it.limitupopen), COLORS_DOWN)
-            layotMarket.tvDown4Val.text = downTextView4
         }
     }
 
@@ -372,28 +368,25 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
         }
         if (respHQIndex5.zlzj.isNotNullOrEmpty()) {//主力资金
             val size: Int = respHQIndex5.zlzj.size
-            val xval2 = (respHQIndex5.zlzj[0] as RespHQIndexItem).rq
-            layotMarket.tvXVal2.text = StringMan.traDateMMdd(xval2)
+            layotMarket.tvXVal2.text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
             // The middle date label needs more than two points. For example, size 5 labels index
             // 2, while with size 2 the middle label keeps its previous text. With size 1 the first
             // and last labels show the same date.
             if (size > 2) {
-                val xval3 = (respHQIndex5.zlzj[size / 2] as RespHQIndexItem).rq
-                layotMarket.tvXVal3.text = StringMan.traDateMMdd(xval3)
+                layotMarket.tvXVal3.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
             }
-            val xval4 = (respHQIndex5.zlzj[size - 1] as RespHQIndexItem).rq
-            layotMarket.tvXVal4.text = StringMan.traDateMMdd(xval4)
+            layotMarket.tvXVal4.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
 
             // The headline figure is the last, most recent entry. Its colour comes from comparing
             // it with "0".
-            val `val` = (respHQIndex5.zlzj[size - 1] as RespHQIndexItem).`val`
+            val `val` = respHQIndex5.zlzj[size - 1].`val`
             layotMarket.tvZlzj.text = PriceUtil.traMO(`val`)
             val comparePrice = PriceUtil.compare("0", `val`)
             PriceUtil.setTextColor(comparePrice, layotMarket.tvZlzj)
         }
         if (respHQIndex5.bxzj.isNotNullOrEmpty()) {
             val size: Int = respHQIndex5.bxzj.size
-            val `val` = (respHQIndex5.bxzj[size - 1] as RespHQIndexItem).`val`
+            val `val` = respHQIndex5.bxzj[size - 1].`val`
             layotMarket.tvBxzj.text = PriceUtil.traMO(`val`)
             val comparePrice = PriceUtil.compare("0", `val`)
             PriceUtil.setTextColor(comparePrice, layotMarket.tvBxzj)
@@ -445,23 +438,20 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
         }
         if (respHQIndex5.zlzj.isNotNullOrEmpty()) {//主力资金
             val size: Int = respHQIndex5.zlzj.size
-            val xval2 = (respHQIndex5.zlzj[0] as RespHQIndexItem).rq
-            layotMarket.tvXVal220.text = StringMan.traDateMMdd(xval2)
+            layotMarket.tvXVal220.text = StringMan.traDateMMdd(respHQIndex5.zlzj[0].rq)
             if (size > 2) {
-                val xval3 = (respHQIndex5.zlzj[size / 2] as RespHQIndexItem).rq
-                layotMarket.tvXVal320.text = StringMan.traDateMMdd(xval3)
+                layotMarket.tvXVal320.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size / 2].rq)
             }
-            val xval4 = (respHQIndex5.zlzj[size - 1] as RespHQIndexItem).rq
-            layotMarket.tvXVal420.text = StringMan.traDateMMdd(xval4)
+            layotMarket.tvXVal420.text = StringMan.traDateMMdd(respHQIndex5.zlzj[size - 1].rq)
 
-            val `val` = (respHQIndex5.zlzj[size - 1] as RespHQIndexItem).`val`
+            val `val` = respHQIndex5.zlzj[size - 1].`val`
             layotMarket.tvZlzj20.text = PriceUtil.traMO(`val`)
             val comparePrice = PriceUtil.compare("0", `val`)
             PriceUtil.setTextColor(comparePrice, layotMarket.tvZlzj20)
         }
         if (respHQIndex5.bxzj.isNotNullOrEmpty()) {
             val size: Int = respHQIndex5.bxzj.size
-            val `val` = (respHQIndex5.bxzj[size - 1] as RespHQIndexItem).`val`
+            val `val` = respHQIndex5.bxzj[size - 1].`val`
             layotMarket.tvBxzj20.text = PriceUtil.traMO(`val`)
             val comparePrice = PriceUtil.compare("0", `val`)
             PriceUtil.setTextColor(comparePrice, layotMarket.tvBxzj20)
@@ -480,8 +470,8 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
 
         if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
             //首尾两条数据的年月
-            val YM1 = (respHQIndex5.upp[0] as RespHQIndexItem).rq.substring(0, 6)
-            val YM2 = (respHQIndex5.upp[respHQIndex5.upp.size - 1] as RespHQIndexItem).rq.substring(
+            val YM1 = respHQIndex5.upp[0].rq.substring(0, 6)
+            val YM2 = respHQIndex5.upp[respHQIndex5.upp.size - 1].rq.substring(
                 0, 6
             )
             val listStr: MutableList<String> = StringMan.traMonth(YM1, YM2)
@@ -646,28 +636,23 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
         val listOfUp = it.field.subList(0, 5).sum()
         //上涨/下跌/平家板块--------------
         //第一个版块
-        val textColorTextView2: CharSequence = StringMan.tarTextColor(
+        layotMarket.tvUp2Val.text = StringMan.tarTextColor(
             arrayOf("上涨", " " + listOfUp), COLORS_UP
         )
-        layotMarket.tvUp2Val.text = textColorTextView2
         //第二个板块
-        val upTextView3: CharSequence =
+        layotMarket.tvUp3Val.text =
             StringMan.tarTextColor(arrayOf("涨停", " " + field!![0]), COLORS_UP)
-        layotMarket.tvUp3Val.text = upTextView3
         //第三个板块
-        val downTextView5: CharSequence = StringMan.tarTextColor(
+        layotMarket.tvUp5Val.text = StringMan.tarTextColor(
             arrayOf("平家", " " + field[5]), COLORS_MIDDLE
         )
-        layotMarket.tvUp5Val.text = downTextView5
         //第四个板块
-        val upTextView2: CharSequence = StringMan.tarTextColor(
+        layotMarket.tvDown2Val.text = StringMan.tarTextColor(
             arrayOf("下跌", " " + listOfDown), COLORS_DOWN
         )
-        layotMarket.tvDown2Val.text = upTextView2
         //第五个板块
-        val downTextView3: CharSequence =
+        layotMarket.tvDown3Val.text =
             StringMan.tarTextColor(arrayOf("跌停", " " + field[10]), COLORS_DOWN)
-        layotMarket.tvDown3Val.text = downTextView3
     }
 
     /*webview h5行情家数界面跳转***************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************************/
