@@ -54,14 +54,14 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
     lateinit var mDbController: DbController
     lateinit var marketChangesAdapter: MarketChangesAdapter
     private var kLineViewYD: KLineView? = null
-    var mc1 = 0
+    var foldState = 0
 
     /**
-     * Loaded once from the application context when the fragment is constructed. drwable1 is the
-     * down arrow and drwable2 the up arrow.
+     * Loaded once from the application context when the fragment is constructed. arrowDown is the
+     * down arrow and arrowUp the up arrow.
      */
-    var drwable1: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_down_fill)
-    var drwable2: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_up_fill)
+    var arrowDown: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_down_fill)
+    var arrowUp: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_up_fill)
 
     companion object {
         @JvmStatic
@@ -90,7 +90,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         //分时指数
         marketChangesVM.respFSMLD.observe(this, obsFS)
         marketChangesVM.respPlateMLD.observe(this, obsPlate)
-        marketChangesVM.respGKQuoteChangeMLD2.observe(this, obsGKQuoteChange2)
+        marketChangesVM.respStockChangeMLD.observe(this, obsStockChange)
         marketChangesVM.respOptionMLD.observe(this, obsOption)
 
         marketChangesAdapter = MarketChangesAdapter(R.layout.adpater_market_changes, BR.itemData, ArrayList())
@@ -161,7 +161,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         if (it?.datas.isNotNullOrEmpty()) {
             LogBus.i(TAG, "obsPlate data=" + it.datas?.size + " ")
             val datas = it.datas!!
-            val plate0 = datas[0]
+            val firstPlate = datas[0]
             LogBus.i("v1/platePicDatasAll", it.datas!!.toString())
             LogBus.i("v1/platePicDatas", it.datas!![it.datas!!.lastIndex].toString())
             //发送最后一条 板块异动
@@ -170,14 +170,14 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
             binding.tvNone.visibility = View.GONE
             binding.layoutYd1.visibility = View.VISIBLE
             setYD1UI(true)
-                binding?.tvYdTime?.text = plate0.changeDateStr
-                binding?.tvYdStock?.text = plate0.changeName
-                binding?.tvYdTag2?.text = plate0.changeValue
-                val gain0 = PriceUtil.scale2(plate0.changeGain)
-                binding?.tvYdStockVal?.text = "$gain0%"
+                binding?.tvYdTime?.text = firstPlate.changeDateStr
+                binding?.tvYdStock?.text = firstPlate.changeName
+                binding?.tvYdTag2?.text = firstPlate.changeValue
+                val firstGain = PriceUtil.scale2(firstPlate.changeGain)
+                binding?.tvYdStockVal?.text = "$firstGain%"
                 // Non-negative gains are red, negative gains and "--" are green. For example,
                 // "1.23" and "0.00" are red, "-0.50" and "--" are green.
-                if ("--" != gain0 && !gain0.startsWith("-")) {
+                if ("--" != firstGain && !firstGain.startsWith("-")) {
                     binding?.tvYdStockVal?.setTextColor(Color.parseColor("#F23F3D"))
                 } else {
                     binding?.tvYdStockVal?.setTextColor(Color.parseColor("#00A846"))
@@ -194,10 +194,10 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
     /**
      * 异动2
      */
-    var obsGKQuoteChange2 = Observer<RespGKQuoteChange> {
+    var obsStockChange = Observer<RespGKQuoteChange> {
         if (currentRB != 2) return@Observer
 
-        LogBus.i(TAG, "obsGKQuoteChange2 data=" + it?.datas?.size + " ")
+        LogBus.i(TAG, "obsStockChange data=" + it?.datas?.size + " ")
         // Empty or null data shows tvNone and hides both the list and the compact view, whatever
         // the expand state.
         if (!it?.datas.isNotNullOrEmpty()) {
@@ -211,7 +211,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
 
         // Expanded state lists every item. Collapsed state shows only datas[0] in the compact
         // layoutYd2.
-        if (mc1 == 0) {
+        if (foldState == 0) {
             binding.rvContainerYd.visibility = View.VISIBLE
             if (it?.datas.isNotNullOrEmpty()) {
                 marketChangesAdapter.setDataNew(it!!.datas!! as List<TextItem>)
@@ -236,7 +236,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
             binding.tvNone.visibility = View.GONE
         }
 
-        if (mc1 == 0) {
+        if (foldState == 0) {
             binding.rvContainerYd.visibility = View.VISIBLE
             if (it?.datas.isNotNullOrEmpty()) {
                 marketChangesAdapter.setDataNew(it!!.datas!! as List<TextItem>)
@@ -317,7 +317,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
                         marketChangesVM.reqSH()
                     }
                     2 -> {
-                        marketChangesVM.reqGKQuoteChange2()
+                        marketChangesVM.reqStockChange()
                     }
                     3 -> {
                         reqOptionChangeData()
@@ -359,18 +359,18 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         binding?.tvYd2Tag3?.text = data.changeValue
 
         val gain = PriceUtil.scale2(data.changeGain)
-        var gain2 = gain
+        var shownGain = gain
         // "+" is added only to positive non-zero gains. For example, "1.23" becomes "+1.23%",
         // while "0.00" and "-0.50" are shown unchanged.
         if ("--" != gain && !gain.startsWith("-") && gain != "0.00") {
-            gain2 = "+$gain"
+            shownGain = "+$gain"
         }
-        binding?.tvYd2Value?.text = "${PriceUtil.scale2(data.currentPrice)}    ${gain2}%"
+        binding?.tvYd2Value?.text = "${PriceUtil.scale2(data.currentPrice)}    ${shownGain}%"
 
         // "--" and "0.00" get the neutral title colour. Otherwise, negative values take index 1 of
         // the colour pair and positive values index 0.
-        if ("--" != gain2 && "0.00" != gain2) {
-            if (gain2!!.startsWith("-")) {
+        if ("--" != shownGain && "0.00" != shownGain) {
+            if (shownGain!!.startsWith("-")) {
                 binding.tvYd2Value.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS[1])
             } else {
                 binding.tvYd2Value.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS[0])
@@ -381,9 +381,9 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
 
         // Any changeColor other than "red", null included, gets the down arrow.
         if ("red" == data.changeColor) {
-            binding?.tvYd2Tag3?.setCompoundDrawablesWithIntrinsicBounds(null, null, drwable2, null)
+            binding?.tvYd2Tag3?.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowUp, null)
         } else {
-            binding?.tvYd2Tag3?.setCompoundDrawablesWithIntrinsicBounds(null, null, drwable1, null)
+            binding?.tvYd2Tag3?.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDown, null)
         }
     }
 
@@ -395,8 +395,8 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
     fun initSwitch() {
         when (currentRB) {
             1 -> {
-                mc1 = MMKVUtil.getInstance().getInt("market_changes_1", 0)
-                if (mc1 == 0) {
+                foldState = MMKVUtil.getInstance().getInt("market_changes_1", 0)
+                if (foldState == 0) {
                     binding.tvSwitchYd.text = "收起"
                     binding.layoutYd1.visibility = View.VISIBLE
                     binding.layoutPlate.getRoot().setVisibility(View.VISIBLE);
@@ -408,8 +408,8 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
 
             }
             2 -> {
-                mc1 = MMKVUtil.getInstance().getInt("market_changes_1", 0)
-                if (mc1 == 0) {
+                foldState = MMKVUtil.getInstance().getInt("market_changes_1", 0)
+                if (foldState == 0) {
                     binding.tvSwitchYd.text = "收起"
                     binding.layoutYd2.visibility = View.GONE
                     binding.rvContainerYd.visibility = View.VISIBLE
@@ -418,12 +418,12 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
                     binding.layoutYd2.visibility = View.VISIBLE
                     binding.rvContainerYd.visibility = View.GONE
                 }
-                marketChangesVM.reqGKQuoteChange2()
+                marketChangesVM.reqStockChange()
             }
             3 -> {
-                mc1 = MMKVUtil.getInstance().getInt("market_changes_1", 0)
+                foldState = MMKVUtil.getInstance().getInt("market_changes_1", 0)
 
-                if (mc1 == 0) {
+                if (foldState == 0) {
                     binding.tvSwitchYd.text = "收起"
                     binding.layoutYd2.visibility = View.GONE
                     binding.rvContainerYd.visibility = View.VISIBLE
@@ -446,7 +446,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         when (currentRB) {
             1, 2, 3 -> {
                 //切换 -> 切换全部的收展
-                if (mc1 == 0) {
+                if (foldState == 0) {
                     MMKVUtil.getInstance().putInt("market_changes_1", 1)
                     MMKVUtil.getInstance().putInt("market_changes_2", 1)
                     MMKVUtil.getInstance().putInt("market_changes_3", 1)
@@ -544,15 +544,15 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         pillarData.xSpaceOffset = 0
         pillarData.yValueMax = maxVol
 
-        // setBgLineK2 appends to the background line lists on every call, so the view is cleared
+        // setBgLines appends to the background line lists on every call, so the view is cleared
         // before it is redrawn.
         kLineViewYD?.clearAllData()
-        setBgLineK2()
+        setBgLines()
         kLineViewYD?.addPillarData(pillarData)
         kLineViewYD?.requestLayout()
     }
 
-    private fun setBgLineK2() {
+    private fun setBgLines() {
         kLineViewYD?.xBgLineEnable = true
         kLineViewYD?.xBgLines?.add(KLineView.BgLineItem(0f, Color.parseColor("#E4E4E4"), DisplayUtil.dp2px(0.5f), 0))
         // x lines sit at 0, 0.25, 0.5, 0.75 and 1, splitting the width into quarters. y lines sit

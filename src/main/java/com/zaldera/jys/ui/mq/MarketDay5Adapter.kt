@@ -33,10 +33,10 @@ class MarketDay5Adapter(layoutId: Int, variableId: Int, list: ArrayList<out Text
                 // text1 is read as an eight-character date: "20200105" shows as "1-05". The month
                 // loses its leading zero through toInt() but the day keeps it. A shorter text1
                 // throws.
-                val val1 = list[position].text1.substring(4, 6).toInt()
-                val val2 = list[position].text1.substring(6, 8)
+                val month = list[position].text1.substring(4, 6).toInt()
+                val day = list[position].text1.substring(6, 8)
                 binding?.tvDay?.text = StringMan.traWeek(list[position].text1)
-                binding?.tvDayVal?.text = "" + val1 + "-" + val2
+                binding?.tvDayVal?.text = "" + month + "-" + day
                 binding?.tvDayScore?.text = StringMan.traUppTag(list[position].text2.toInt())
                 TagTraUitl.loadImageMQ(binding!!.ivScore, list[position].text2.toInt())
                 if (scoreColors == null) scoreColors = binding.tvDayScore.textColors

@@ -27,7 +27,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            dateVal = it.getString(ARG_PARAM1)// 获取date数据
+            dateVal = it.getString(ARG_DATE)// 获取date数据
         }
     }
 
@@ -97,23 +97,23 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
 
         // 当天的日期数据处理 2是当天的数据
         val nowDate = marketMainVM.respOpen.value
-        val cal2 = Calendar.getInstance()
-        val today = StringMan.sdf2.format(cal2.time)
+        val todayCal = Calendar.getInstance()
+        val today = StringMan.sdf2.format(todayCal.time)
         // When respOpen is "1", only the dates from traLastWeek are shown. substring(6) takes the
         // day from an eight-character date.
         if (nowDate == "1") {// 使用traLastWeek返回的日期数据
             val dataList = StringMan.traLastWeek(dateVal)
-            for (date2 in dataList) {
-                val day1 = date2.substring(6).toInt()
+            for (date in dataList) {
+                val day = date.substring(6).toInt()
                 val item = RespHQIndexItem()
-                item.rq = "$day1"// 信号投"-1"
+                item.rq = "$day"// 信号投"-1"
                 item.`val` = "-1"// 信号投"-1"
                 // 信号如果没有或者为空就不处理
-                if (!dataMap[date2].isNullOrBlank()) {// 投票的信号
-                    item.`val` = dataMap[date2]
+                if (!dataMap[date].isNullOrBlank()) {// 投票的信号
+                    item.`val` = dataMap[date]
                 }
                 // 当天的日期比较
-                if (today == date2) {// 当前的信号处理
+                if (today == date) {// 当前的信号处理
                     item.type = "2"//当天的特殊处理
                 }
                 listNew.add(item)
@@ -128,16 +128,16 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
                     listNew.add(item)
                 } else {
                     // 这个需要开始的数据为一的数据
-                    val dateStr2 = "$dateVal${String.format("%02d", day - startWeek)}"
+                    val dateStr = "$dateVal${String.format("%02d", day - startWeek)}"
                     val item = RespHQIndexItem()
                     item.rq = "${day - startWeek}"// 信号投"-1"
                     item.`val` = "-1"// 信号投"-1"
                     // 信号如果没有或者为空就不处理
-                    if (!dataMap[dateStr2].isNullOrBlank()) {// 投票的信号
-                        item.`val` = dataMap[dateStr2]
+                    if (!dataMap[dateStr].isNullOrBlank()) {// 投票的信号
+                        item.`val` = dataMap[dateStr]
                     }
                     // 当天的日期比较
-                    if (today == dateStr2) {// 当前的信号处理
+                    if (today == dateStr) {// 当前的信号处理
                         item.type = "2"//当天的特殊处理
                     }
                     listNew.add(item)
@@ -168,7 +168,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
         fun newInstance(date: String) =
             MarketDay60Fragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, date)// 放入date
+                    putString(ARG_DATE, date)// 放入date
                 }
             }
     }
@@ -177,4 +177,4 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
 /**
  * The same key is used for writing in newInstance and reading in onCreate.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_DATE = "param1"

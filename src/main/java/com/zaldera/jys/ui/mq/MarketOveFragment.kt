@@ -112,11 +112,11 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
                 kd.yValueMax = maxK
                 kd.yValueMin = minK
                 // Fraction of the way up the y range where the previous close sits. With min 10,
-                // max 12 and close 11 it is (11 - 10) / 2 = 0.5. The value1 > 0 check skips the
+                // max 12 and close 11 it is (11 - 10) / 2 = 0.5. The range > 0 check skips the
                 // line when every price is equal, which would otherwise divide by zero.
-                val value1 = maxK - minK
-                if (value1 > 0f) {
-                    val value = (close.toFloat() - minK) / value1
+                val range = maxK - minK
+                if (range > 0f) {
+                    val value = (close.toFloat() - minK) / range
                     kLineView.yBgLineEnable = true
                     kLineView.yBgLineArray = floatArrayOf(value!!)
                 }
@@ -507,10 +507,10 @@ class MarketOveFragment : BaseVDBFragment<FragmentMarketOveBinding>() {
         if (respHQIndex5.upp.isNotEmpty()) {
             // The first six characters of the first and last rq values bound the list passed to
             // traMonth. Each rq must be at least six characters long, or substring throws.
-            var dateS1 = respHQIndex5.upp[0].rq.substring(0, 6)
-            var dateS2 = respHQIndex5.upp[respHQIndex5.upp.size - 1].rq.substring(0, 6)
+            var startMonth = respHQIndex5.upp[0].rq.substring(0, 6)
+            var endMonth = respHQIndex5.upp[respHQIndex5.upp.size - 1].rq.substring(0, 6)
 
-            var list = StringMan.traMonth(dateS1, dateS2)
+            var list = StringMan.traMonth(startMonth, endMonth)
             day60Callback?.let { layotMarket.vp2Day60.unregisterOnPageChangeCallback(it) }
             layotMarket.vp2Day60.adapter = MarketDay60Adapter(this, list)
             // Keeps every month page alive offscreen.

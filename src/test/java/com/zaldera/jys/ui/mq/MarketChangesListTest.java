@@ -117,9 +117,9 @@ public class MarketChangesListTest {
             }
             RecyclerView list = (RecyclerView) app.find("rv_container_yd");
             MarketChangesFragment changes = FragmentManager.findFragment(list);
-            RespGKQuoteChange answer = changes.getMarketChangesVM().getRespGKQuoteChangeMLD2().getValue();
-            changes.getMarketChangesVM().getRespGKQuoteChangeMLD2().setValue(null); // a refresh without changes
-            changes.getMarketChangesVM().getRespGKQuoteChangeMLD2().setValue(answer);
+            RespGKQuoteChange answer = changes.getMarketChangesVM().getRespStockChangeMLD().getValue();
+            changes.getMarketChangesVM().getRespStockChangeMLD().setValue(null); // a refresh without changes
+            changes.getMarketChangesVM().getRespStockChangeMLD().setValue(answer);
             assertEquals(View.VISIBLE, list.getVisibility());
         }, "tv_tab_title#1");
     }

@@ -26,8 +26,8 @@ class MarketChangesAdapter(layoutId: Int, variableId: Int, list: ArrayList<out T
     /**
      * Both arrows are loaded once per adapter and shared by all rows.
      */
-    var drwable1: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_down_fill)
-    var drwable2: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_up_fill)
+    var arrowDown: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_down_fill)
+    var arrowUp: Drawable? = MyApplication.application.getDrawableRes(R.drawable.ic_arrow_up_fill)
 
 
     override fun onBindViewHolder(holder: RVViewHolder, position: Int) {
@@ -72,7 +72,7 @@ class MarketChangesAdapter(layoutId: Int, variableId: Int, list: ArrayList<out T
         // gets the down arrow and green.
         if ("red" == list[position].text7) {
             binding!!.tvYd2Tag3.setCompoundDrawablesWithIntrinsicBounds(
-                null, null, drwable2, null
+                null, null, arrowUp, null
             )
             binding!!.tvYd2Tag3.setBackgroundResource(R.drawable.shape_bg_fc5754_stroke)
             binding!!.tvYd2Tag3.setTextColor(TAG_COLOR[0])
@@ -80,7 +80,7 @@ class MarketChangesAdapter(layoutId: Int, variableId: Int, list: ArrayList<out T
             binding!!.tvYd2Tag3.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                drwable1,
+                arrowDown,
                 null
             )
             binding!!.tvYd2Tag3.setBackgroundResource(R.drawable.shape_bg_00a846_stroke)

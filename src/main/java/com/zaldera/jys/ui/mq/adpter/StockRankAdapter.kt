@@ -43,19 +43,19 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
         }
         binding.tvName.text = item.name
         binding.tvCode.text = item.code
-        val mPrecision = PriceUtil.scale2(item.prePrice.toString())
+        val mPrePrice = PriceUtil.scale2(item.prePrice.toString())
         var mNewPrice = PriceUtil.scale2(item.nowPrice.toString())
         val mIncRate = PriceUtil.scale2(item.incRate.toString())
         // A missing nowPrice is derived as prePrice × (1 + incRate / 100). For example, 10.00 and
         // 5.00 give 10 × 1.05 = 10.50. This is done only when both inputs are present.
         if (mNewPrice == "--") {
-            if (mPrecision != "--" && mIncRate != "--") {
+            if (mPrePrice != "--" && mIncRate != "--") {
                 mNewPrice =
-                    PriceUtil.multiply2(mPrecision, PriceUtil.add("1", PriceUtil.divide(mIncRate, "100", 5), 5))
+                    PriceUtil.multiply2(mPrePrice, PriceUtil.add("1", PriceUtil.divide(mIncRate, "100", 5), 5))
             }
         }
         // This comparison colours the price and every column that follows the price direction.
-        val compare = PriceUtil.compare(mPrecision, mNewPrice)
+        val compare = PriceUtil.compare(mPrePrice, mNewPrice)
         binding.tvPrice.text = mNewPrice
         PriceUtil.setTextColor(compare, binding.tvPrice)
 
@@ -64,7 +64,7 @@ class StockRankAdapter(list: MutableList<FieldIdBean>)
             // Change amount and change rate.
             tagZF,
             tagDF -> {
-                val incS = PriceUtil.getIncS(mPrecision, mNewPrice)
+                val incS = PriceUtil.getIncS(mPrePrice, mNewPrice)
                 binding.tvMid.text = incS
                 PriceUtil.setTextColor(compare, binding.tvMid)
 

@@ -91,9 +91,9 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
     override fun onResume() {
         super.onResume()
 
-        val hashMap = JSONObject()
-        hashMap.put("vc", "MarketOverActivity")
-        EventTracker.end("MarketOverActivity_LoadTime_Android", hashMap)
+        val msgJson = JSONObject()
+        msgJson.put("vc", "MarketOverActivity")
+        EventTracker.end("MarketOverActivity_LoadTime_Android", msgJson)
         EventTracker.track(this, "进入市场总览详情页")
     }
 
@@ -193,11 +193,11 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
         // is shown alone as flat, and indices 6..10 are summed as falling. Any other size is
         // replaced by the default list, so setHQUp can index up to 10 without a bounds check.
         if (field.isNullOrEmpty() || field.size != 11) {//没有获取到成功数据，使用默认数据
-            val listOf = listOf(0, 0, 0, 0, 0, 4726, 0, 0, 0, 0, 0)
+            val defaultField = listOf(0, 0, 0, 0, 0, 4726, 0, 0, 0, 0, 0)
             // The second array holds the falling sum (indices 6..10) first and the rising sum
             // (indices 0..4) second. Index 5 is left out of both sums.
-            layotMarket.marketOverview.setData(listOf, intArrayOf(listOf.subList(6, 11).sum(), listOf.subList(0, 5).sum()))
-            it.field = listOf
+            layotMarket.marketOverview.setData(defaultField, intArrayOf(defaultField.subList(6, 11).sum(), defaultField.subList(0, 5).sum()))
+            it.field = defaultField
             setHQUp(it)
         } else {
             LogBus.i(TAG, "hqfdObs=" + field)
@@ -470,11 +470,11 @@ class MarketOverActivity : BaseDBActivity<ActivityMarketOverBinding>() {
 
         if (respHQIndex5.upp.isNotEmpty()) {//收益乐观指数
             //首尾两条数据的年月
-            val YM1 = respHQIndex5.upp[0].rq.substring(0, 6)
-            val YM2 = respHQIndex5.upp[respHQIndex5.upp.size - 1].rq.substring(
+            val startMonth = respHQIndex5.upp[0].rq.substring(0, 6)
+            val endMonth = respHQIndex5.upp[respHQIndex5.upp.size - 1].rq.substring(
                 0, 6
             )
-            val listStr: MutableList<String> = StringMan.traMonth(YM1, YM2)
+            val listStr: MutableList<String> = StringMan.traMonth(startMonth, endMonth)
             layotMarket.vp2Day60.adapter = MarketDay60Adapter(this, listStr)
             layotMarket.vp2Day60.offscreenPageLimit = listStr.size
             layotMarket.vp2Day60.setCurrentItem(listStr.size - 1, false)

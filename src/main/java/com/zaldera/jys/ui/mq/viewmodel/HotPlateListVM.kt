@@ -40,47 +40,47 @@ class HotPlateListVM : StockUtilReqVM() {
 
         when (respCode) {
             2015 -> {
-                val tmp = gson.fromJson(data, PlatesBean::class.java)
+                val platesBean = gson.fromJson(data, PlatesBean::class.java)
                 when (reqCode) {
                     DOMAIN.INDUSTRY -> {
                         // setValue must run on the main thread, so resp has to be called there;
                         // LiveData throws otherwise.
-                        MLDPlatesBeanIndustry.setValue(tmp)
+                        MLDPlatesBeanIndustry.setValue(platesBean)
                     }
                     DOMAIN.CONCEPT -> {
-                        MLDPlatesBeanConcept.setValue(tmp)
+                        MLDPlatesBeanConcept.setValue(platesBean)
                     }
                     DOMAIN.STYLE -> {
-                        MLDPlatesBeanStyle.setValue(tmp)
+                        MLDPlatesBeanStyle.setValue(platesBean)
                     }
                     DOMAIN.CAPITALIZATION -> {
-                        MLDPlatesBeanCapitalization.setValue(tmp)
+                        MLDPlatesBeanCapitalization.setValue(platesBean)
                     }
                     // None of the flow codes below may equal a DOMAIN value, or the earlier DOMAIN
                     // branch takes the response.
                     reqCodeInflowIndustry -> {
-                        MLDInflowIndustry.setValue(tmp)
+                        MLDInflowIndustry.setValue(platesBean)
                     }
                     reqCodeOutflowIndustry -> {
-                        MLDOutflowIndustry.setValue(tmp)
+                        MLDOutflowIndustry.setValue(platesBean)
                     }
                     reqCodeInflowConcept -> {
-                        MLDInflowConcept.setValue(tmp)
+                        MLDInflowConcept.setValue(platesBean)
                     }
                     reqCodeOutflowConcept -> {
-                        MLDOutflowConcept.setValue(tmp)
+                        MLDOutflowConcept.setValue(platesBean)
                     }
                     reqCodeInflowStyle -> {
-                        MLDInflowStyle.setValue(tmp)
+                        MLDInflowStyle.setValue(platesBean)
                     }
                     reqCodeOutflowStyle -> {
-                        MLDOutflowStyle.setValue(tmp)
+                        MLDOutflowStyle.setValue(platesBean)
                     }
                     reqCodeInflowCapitalization -> {
-                        MLDInflowCapitalization.setValue(tmp)
+                        MLDInflowCapitalization.setValue(platesBean)
                     }
                     reqCodeOutflowCapitalization -> {
-                        MLDOutflowCapitalization.setValue(tmp)
+                        MLDOutflowCapitalization.setValue(platesBean)
                     }
                     else -> {}
                 }

@@ -30,28 +30,28 @@ class HotPlateVM : StockUtilReqVM() {
 
         when (respCode) {
             2015 -> {
-                val tmp = gson.fromJson(data, PlatesBean::class.java)
+                val platesBean = gson.fromJson(data, PlatesBean::class.java)
                 when (reqCode) {
                     DOMAIN.INDUSTRY -> {
                         // setValue requires the main thread, unlike the postValue used by
                         // HotStockVM and MarketTopIndexViewModel.
-                        MLDPlatesBeanIndustry.setValue(tmp)
+                        MLDPlatesBeanIndustry.setValue(platesBean)
                     }
                     DOMAIN.CONCEPT -> {
-                        MLDPlatesBeanConcept.setValue(tmp)
+                        MLDPlatesBeanConcept.setValue(platesBean)
                     }
                     DOMAIN.STYLE -> {
-                        MLDPlatesBeanStyle.setValue(tmp)
+                        MLDPlatesBeanStyle.setValue(platesBean)
                     }
                     DOMAIN.CAPITALIZATION -> {
-                        MLDPlatesBeanCapitalization.setValue(tmp)
+                        MLDPlatesBeanCapitalization.setValue(platesBean)
                     }
                     else -> {}
                 }
             }
             30001 -> {
-                val tmp = gson.fromJson(data, Resp30001::class.java)
-                MLDPLateStock.setValue(tmp)
+                val resp30001 = gson.fromJson(data, Resp30001::class.java)
+                MLDPLateStock.setValue(resp30001)
             }
         }
     }

@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 class MarketChangesVM : ViewModel(), UnpackRespNumber {
     val TAG = this::class.simpleName
     var respOptionMLD = MutableLiveData<RespGKQuoteChange>()
-    var respGKQuoteChangeMLD2 = MutableLiveData<RespGKQuoteChange>()
+    var respStockChangeMLD = MutableLiveData<RespGKQuoteChange>()
     var respPlateMLD = MutableLiveData<RespGKQuoteChange>()
     var respPlatePicDatasMLD = MutableLiveData<RespGKQuoteChange>()
 
-    fun reqGKQuoteChange2() {
+    fun reqStockChange() {
         val map = HashMap<String, Any>()
         val traDate = StringMan.traDate()
         map["data_time"] = traDate
@@ -44,13 +44,13 @@ class MarketChangesVM : ViewModel(), UnpackRespNumber {
                 if (resp?.code == "0") {
                     // Assigning value directly is allowed because viewModelScope launches on the
                     // main dispatcher.
-                    respGKQuoteChangeMLD2.value = resp
+                    respStockChangeMLD.value = resp
                 } else {
-                    respGKQuoteChangeMLD2.value = null
+                    respStockChangeMLD.value = null
                 }
             } catch (e: Exception) {
                 LogBus.e(TAG, "reqGKQuoteChange2", e)
-                respGKQuoteChangeMLD2.value = null
+                respStockChangeMLD.value = null
             }
         }
     }
@@ -66,7 +66,7 @@ class MarketChangesVM : ViewModel(), UnpackRespNumber {
         viewModelScope.launch {
             try {
                 val suService = RetrofitUtil.suService()
-                // This calls the same endpoint as reqGKQuoteChange2 but adds change_code and
+                // This calls the same endpoint as reqStockChange but adds change_code and
                 // change_type, so its results go to a separate LiveData.
                 val resp = suService?.reqGKQuoteChange2(map)
                 if (resp?.code == "0") {

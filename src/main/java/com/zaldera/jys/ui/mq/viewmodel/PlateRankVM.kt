@@ -30,24 +30,24 @@ class PlateRankVM : StockUtilReqVM() {
 
         when (respCode) {
             2015 -> {
-                val tmp = gson.fromJson(data, PlatesBean::class.java)
+                val platesBean = gson.fromJson(data, PlatesBean::class.java)
                 when (reqCode) {
                     DOMAIN.INDUSTRY -> {
                         // setValue must run on the main thread, so responses have to be delivered
                         // there.
-                        MLDPlatesBeanIndustry.setValue(tmp)
+                        MLDPlatesBeanIndustry.setValue(platesBean)
                     }
                     DOMAIN.CONCEPT -> {
-                        MLDPlatesBeanConcept.setValue(tmp)
+                        MLDPlatesBeanConcept.setValue(platesBean)
                     }
                     DOMAIN.ALL_BLOCK -> {
-                        MLDPlatesBeanAll.setValue(tmp)
+                        MLDPlatesBeanAll.setValue(platesBean)
                     }
                     DOMAIN.STYLE -> {
-                        MLDPlatesBeanStyle.setValue(tmp)
+                        MLDPlatesBeanStyle.setValue(platesBean)
                     }
                     DOMAIN.CAPITALIZATION -> {
-                        MLDPlatesBeanCapitalization.setValue(tmp)
+                        MLDPlatesBeanCapitalization.setValue(platesBean)
 
                     }
                     else -> {}
