@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.bean.longhu.LongHuJGMMSK
 import com.zaldera.common.util.PriceUtil
+import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.R
 import com.zaldera.jys.base.BaseVBActivity
 import com.zaldera.jys.databinding.ActivityLongHuBusBinding
@@ -104,7 +105,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
             ColorDecoration(
                 ResUtil.getColor(R.color.color_f5f5f5),
                 SizeUtils.dp2px(0.5f),
-                1
+                RecyclerView.VERTICAL
             )
         )
 
@@ -168,7 +169,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
             initQueryParam()
             order = ORDER_RQ
             // Sort state 2 is taken as ascending. Any other state queries descending.
-            isAsc = sortLayout.sortDate.sortState == 2
+            isAsc = sortLayout.sortDate.sortState == SortTextView.SORT_UP
             queryData()
         }
 
@@ -179,7 +180,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
 
             initQueryParam()
             order = ORDER_ZF
-            isAsc = sortLayout.sortZaf.sortState == 2
+            isAsc = sortLayout.sortZaf.sortState == SortTextView.SORT_UP
             queryData()
         }
 
@@ -190,7 +191,7 @@ class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
 
             initQueryParam()
             order = ORDER_JE
-            isAsc = sortLayout.sortJe.sortState == 2
+            isAsc = sortLayout.sortJe.sortState == SortTextView.SORT_UP
             queryData()
         }
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.bean.longhu.LongHuBusItem
 import com.zaldera.common.bean.longhu.LongHuBusResp
 import com.zaldera.common.util.PriceUtil
@@ -99,7 +100,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                 addItemDecoration(
                     ColorDecoration(
                         ResUtil.getColor(R.color.color_f5f5f5),
-                        SizeUtils.dp2px(0.5f), 1
+                        SizeUtils.dp2px(0.5f), RecyclerView.VERTICAL
                     )
                 )
             }
@@ -130,7 +131,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                 addItemDecoration(
                     ColorDecoration(
                         ResUtil.getColor(R.color.color_f5f5f5),
-                        SizeUtils.dp2px(0.5f), 1
+                        SizeUtils.dp2px(0.5f), RecyclerView.VERTICAL
                     )
                 )
             }

@@ -8,11 +8,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zaldera.common.bean.longhu.LongHuListItem
 import com.zaldera.common.bean.longhu.LonghuBaseInfo
 import com.zaldera.common.db.DbController
 import com.zaldera.common.util.ToastUtil
+import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.R
 import com.zaldera.jys.base.BaseVBActivity
 import com.zaldera.jys.bean.StockBean
@@ -199,7 +201,7 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
         binding.rvList.addItemDecoration(
             ColorDecoration(
                 ResUtil.getColor(R.color.color_f5f5f5),
-                SizeUtils.dp2px(0.5f), 1
+                SizeUtils.dp2px(0.5f), RecyclerView.VERTICAL
             )
         )
         binding.rvList.adapter = longHuListAdapter
@@ -275,8 +277,8 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
     /**
      * 排序
      */
-    private var sortState: Int = 1
-    private var sortCompare: String = "zaf"
+    private var sortState: Int = SortTextView.SORT_DOWN
+    private var sortCompare: String = COMPARE_ZAF
     private fun initSort() {
         val sortZaf = binding.layoutListTitle.sortZaf
         val sortCle = binding.layoutListTitle.sortCle
@@ -285,14 +287,14 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
             sortZaf.changeSortImage()
             sortCle.setDef()
             sortState = sortZaf.sortState
-            sortCompare = "zaf"
+            sortCompare = COMPARE_ZAF
             checkShowList()
         }
         sortCle.setOnClickListener {
             sortCle.changeSortImage()
             sortZaf.setDef()
             sortState = sortCle.sortState
-            sortCompare = "je"
+            sortCompare = COMPARE_JE
             checkShowList()
         }
     }
@@ -302,7 +304,7 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
      * compareValues puts a null key before every non-null key.
      */
     private fun checkSort() {
-        if (sortState == 1) {
+        if (sortState == SortTextView.SORT_DOWN) {
             if (lhListDataTemp.size > 1)
                 lhListDataTemp.sortWith(object : Comparator<LongHuListItem?> {
                     override fun compare(o1: LongHuListItem?, o2: LongHuListItem?): Int {
@@ -391,7 +393,7 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
         longhuOverviewBinding.rvOverview.addItemDecoration(
             ColorGridDecoration(
                 3,
-                1,
+                RecyclerView.VERTICAL,
                 0,
                 SizeUtils.dp2px(7.5f),
                 0

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.bean.longhu.LongHuListItem
 import com.zaldera.common.bean.longhu.LonghuBaseInfo
 import com.zaldera.common.util.PriceUtil
+import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.R
 import com.zaldera.jys.base.BaseVBActivity
 import com.zaldera.jys.bean.StockBean
@@ -77,7 +79,7 @@ class LongHuPlateActivity : BaseVBActivity<ActivityLongHuPlateBinding>() {
         }
         binding.recyclerView.layoutManager = ZGLinearLayoutManager(this)
         binding.recyclerView.adapter = longHuListAdapter
-        binding.recyclerView.addItemDecoration(ColorDecoration(ResUtil.getColor(R.color.color_f5f5f5), SizeUtils.dp2px(0.5f), 1))
+        binding.recyclerView.addItemDecoration(ColorDecoration(ResUtil.getColor(R.color.color_f5f5f5), SizeUtils.dp2px(0.5f), RecyclerView.VERTICAL))
         // The request can start before observing, because LiveData hands its latest value to a new
         // observer.
         longHuVM?.getHYSBSKList(bkItem?.hybel)
@@ -100,12 +102,12 @@ class LongHuPlateActivity : BaseVBActivity<ActivityLongHuPlateBinding>() {
             sortZaf.changeSortImage()
             // Clicking one column resets the other's icon, so only one sort column looks active.
             sortCle.setDef()
-            sortAndNotify(sortZaf.sortState, "zaf")
+            sortAndNotify(sortZaf.sortState, COMPARE_ZAF)
         }
         sortCle.setOnClickListener {
             sortCle.changeSortImage()
             sortZaf.setDef()
-            sortAndNotify(sortCle.sortState, "je")
+            sortAndNotify(sortCle.sortState, COMPARE_JE)
         }
     }
 
@@ -114,7 +116,7 @@ class LongHuPlateActivity : BaseVBActivity<ActivityLongHuPlateBinding>() {
      * rows are then copied into listDataShow.
      */
     private fun sortAndNotify(sortState: Int, tag: String) {
-        if(sortState == 1){
+        if(sortState == SortTextView.SORT_DOWN){
             if (listData.size > 1) {
                 listData.sortByDescending { getComparable(tag, it) }
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.base.BaseVBFragment
 import com.zaldera.common.bean.HotTrackPlateResp
 import com.zaldera.jys.R
@@ -54,7 +55,7 @@ class HotTrackFragment : BaseVBFragment<FragmentHotTrackBinding>() {
             addItemDecoration(
                 ColorDecoration(
                     ResUtil.getColor(R.color.color_f5f5f5), SizeUtils.dp2px(0.5F),
-                    1
+                    RecyclerView.VERTICAL
                 )
             )
         }

@@ -2,6 +2,7 @@ package com.zaldera.jys.ui.mq.hottrack
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.bean.HotTrackBaseInfo
 import com.zaldera.common.bean.HotTrackPlateResp
 import com.zaldera.common.util.exToInt
@@ -200,7 +201,7 @@ class HotTrackHomeActivity : BaseVBActivity<ActivityHotTrackHomeBinding>() {
         binding.recyclerView.apply {
             adapter = hotTrackHomeAdapter
             layoutManager = ZGLinearLayoutManager(this@HotTrackHomeActivity)
-            addItemDecoration(ColorDecoration(0, DisplayUtil.dp2px(15f), 1))
+            addItemDecoration(ColorDecoration(0, DisplayUtil.dp2px(15f), RecyclerView.VERTICAL))
         }
     }
 

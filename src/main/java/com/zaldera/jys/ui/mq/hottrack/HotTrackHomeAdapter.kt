@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zaldera.common.bean.HotTrackPlateResp
@@ -29,7 +30,7 @@ class HotTrackHomeAdapter(list: List<HotTrackPlateResp.HotTrackPlateItem>) :
         binding.recyclerView.addItemDecoration(
             ColorGridDecoration(
                 3,
-                1,
+                RecyclerView.VERTICAL,
                 Color.TRANSPARENT,
                 SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(8f)

@@ -19,6 +19,7 @@ import com.zaldera.common.bean.PlatesBean
 import com.zaldera.common.util.COL_TYPE
 import com.zaldera.common.util.DOMAIN
 import com.zaldera.common.util.EventTracker
+import com.zaldera.common.util.SORT_TYPE
 import com.zaldera.common.util.net.NetworkUtil
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.mq.bean.SortBean
@@ -39,7 +40,7 @@ class HotPlateFragment : BaseVDBFragment<FragmentHotPlate2Binding>() {
     val hotData = mutableListOf<PlatesBean.Plates>()
     var domain = DOMAIN.INDUSTRY
     var colType = COL_TYPE.ZAF// 排序字段
-    val sortType = 1// 排序方式
+    val sortType = SORT_TYPE.POSITIVE// 排序方式
     var plateName = "按行业"
 
     override fun initViewData() {
@@ -80,7 +81,7 @@ class HotPlateFragment : BaseVDBFragment<FragmentHotPlate2Binding>() {
         }
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
-            ColorGridDecoration(3, 1, Color.TRANSPARENT,
+            ColorGridDecoration(3, RecyclerView.VERTICAL, Color.TRANSPARENT,
                 SizeUtils.dp2px(7.5f), SizeUtils.dp2px(7.5f)))
         binding.recyclerView.adapter = hotPlateAdapter
 

@@ -14,6 +14,7 @@ import com.zaldera.common.bean.PlatesBean
 import com.zaldera.common.util.COL_TYPE
 import com.zaldera.common.util.DOMAIN
 import com.zaldera.common.util.EventTracker
+import com.zaldera.common.util.SORT_TYPE
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.mq.bean.SortBean
 import com.zaldera.jys.databinding.FragmentHotPlateItemBinding
@@ -186,7 +187,7 @@ class HotPlateItemFragment : BaseVDBFragment<FragmentHotPlateItemBinding>() {
     fun initSort() {
         sortBean = SortBean(
             domain, COL_TYPE.ZAF, 0, 6,
-            1, listOf(COL_TYPE.LZG, COL_TYPE.ZAF)
+            SORT_TYPE.POSITIVE, listOf(COL_TYPE.LZG, COL_TYPE.ZAF)
         )
 
         reqSortData()

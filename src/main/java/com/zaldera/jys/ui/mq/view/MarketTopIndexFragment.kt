@@ -111,7 +111,7 @@ class MarketTopIndexFragment : BaseVDBFragment<ViewDataBinding>() {
         initHq()
 
         recyclerView.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
-        recyclerView.addItemDecoration(ColorGridDecoration(3, 1, 0, SizeUtils.dp2px(7.5f), 0))
+        recyclerView.addItemDecoration(ColorGridDecoration(3, RecyclerView.VERTICAL, 0, SizeUtils.dp2px(7.5f), 0))
 
         val adapter = object : BaseQuickAdapter<TopIndexBean, BaseViewHolder>(R.layout.item_top_index, data) {
             override fun convert(helper: BaseViewHolder, item: TopIndexBean?) {

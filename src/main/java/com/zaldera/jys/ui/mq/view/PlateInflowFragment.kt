@@ -14,6 +14,7 @@ import com.zaldera.common.bean.PlateBean
 import com.zaldera.common.bean.PlatesBean
 import com.zaldera.common.util.COL_TYPE
 import com.zaldera.common.util.GsonMan
+import com.zaldera.common.util.SORT_TYPE
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.mq.bean.SortBean
 import com.zaldera.jys.databinding.FragmentPlateInflowBinding
@@ -187,8 +188,8 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
         initSort()
     }
     fun initSort() {
-        sortBean= SortBean(domain,colType,0,3,1,listOf<Int>(colType))
-        sortBean2= SortBean(domain,colType,0,3,2,listOf<Int>(colType))
+        sortBean= SortBean(domain,colType,0,3,SORT_TYPE.POSITIVE,listOf<Int>(colType))
+        sortBean2= SortBean(domain,colType,0,3,SORT_TYPE.REVERSE,listOf<Int>(colType))
         reqSortData()
         hotPlateListVM.MLDRefreshTag.observe(this, Observer {
             reqSortData()

@@ -14,8 +14,10 @@ import com.zaldera.common.bean.OptionalStockBean
 import com.zaldera.common.bean.PlateBean
 import com.zaldera.common.bean.PlatesBean
 import com.zaldera.common.util.COL_TYPE
+import com.zaldera.common.util.DAY
 import com.zaldera.common.util.DOMAIN
 import com.zaldera.common.util.GsonMan
+import com.zaldera.common.util.SORT_TYPE
 import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.mq.bean.SortBean
@@ -41,7 +43,7 @@ class PlateRankFragment : BaseVDBFragment<FragmentPlateRankBinding>() {
     var colTypeMoney = COL_TYPE.NETINFLOW //资金值对应的 colType
     var colTypeZAF = COL_TYPE.ZAF //涨幅对应的colType
     var colType = colTypeMoney //当前的 colType (代表当前显示的是什么数据)
-    var sortType = 1//降序 升序排列
+    var sortType = SORT_TYPE.POSITIVE//降序 升序排列
 
     val CHOOSE_MONEY = 1
     val CHOOSE_ZAF = 2
@@ -206,19 +208,19 @@ class PlateRankFragment : BaseVDBFragment<FragmentPlateRankBinding>() {
             // An unknown day type keeps the previous columns but still resets paging and requests
             // again.
             when (it) {
-                "1" -> {
+                DAY.D1 -> {
                     colTypeZAF = COL_TYPE.ZAF
                     colTypeMoney = COL_TYPE.NETINFLOW
                 }
-                "5" -> {
+                DAY.D5 -> {
                     colTypeZAF = COL_TYPE.ZFFIVE
                     colTypeMoney = COL_TYPE.MONEYJLR_5DAY
                 }
-                "20" -> {
+                DAY.D20 -> {
                     colTypeZAF = COL_TYPE.ZFTWENTY
                     colTypeMoney = COL_TYPE.MONEYJLR_20DAY
                 }
-                "60" -> {
+                DAY.D60 -> {
                     colTypeZAF = COL_TYPE.ZAF_60DAYS_VALUE
                     colTypeMoney = COL_TYPE.MONEYJLR_60DAY
                 }
