@@ -69,7 +69,7 @@ class HotTrackHomeActivity : BaseVBActivity<ActivityHotTrackHomeBinding>() {
 
             // showList is refilled on every response, and a null response leaves it empty.
             showList.clear()
-            it?.stellarList?.let { it1 -> showList.addAll(it1) }
+            it?.stellarList?.let { stellarList -> showList.addAll(stellarList) }
 
             // Only the visible mode is redrawn here. The hidden one is redrawn from showList when
             // initChange toggles.

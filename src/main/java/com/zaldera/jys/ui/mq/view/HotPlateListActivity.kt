@@ -42,9 +42,9 @@ class HotPlateListActivity : BaseDBActivity<ActivityHotPlateListBinding>() {
     override fun onResume() {
         super.onResume()
 
-        val JSONObject = JSONObject()
-        JSONObject.put("vc", "HotPlateListActivity")
-        EventTracker.end("HotPlateListActivity_LoadTime_Android", JSONObject)
+        val msgJson = JSONObject()
+        msgJson.put("vc", "HotPlateListActivity")
+        EventTracker.end("HotPlateListActivity_LoadTime_Android", msgJson)
 
         EventTracker.track(this, "进入热门板块详情页")
     }

@@ -114,8 +114,8 @@ class HotStockFragment : BaseVBFragment<FragmentHotStockBinding>() {
 
         hotViewHolders.add(HotStockViewHolder(binding.layout3.root))
 
-        hotViewHolders.add(HotStockViewHolder2(binding.layout4.root))
-        hotViewHolders.add(HotStockViewHolder2(binding.layout5.root))
+        hotViewHolders.add(HotStockSingleTextViewHolder(binding.layout4.root))
+        hotViewHolders.add(HotStockSingleTextViewHolder(binding.layout5.root))
 
         hotViewHolders.add(HotStockViewHolder(binding.layout6.root))
 
@@ -288,13 +288,13 @@ class HotStockFragment : BaseVBFragment<FragmentHotStockBinding>() {
             "首页-热股榜点击股票",
             hashMap
         )
-        val hashMap2: MutableMap<String,String> = HashMap()
+        val rankMap: MutableMap<String,String> = HashMap()
         // For example, pos 0 records "NO.1" followed by the stock name.
-        hashMap2.put("点击热股榜","NO."+(pos+1)+hotStockBean.name )
+        rankMap.put("点击热股榜","NO."+(pos+1)+hotStockBean.name )
         EventTracker.track(
             getActivity(),
             "行情页热股榜",
-            hashMap2
+            rankMap
         )
     }
 
@@ -310,13 +310,13 @@ class HotStockFragment : BaseVBFragment<FragmentHotStockBinding>() {
             if (i < hotStockBeans.size) {
                 if (o is HotStockViewHolder) {
                     setHotStock(o, hotStockBeans[i])
-                } else if (o is HotStockViewHolder2) {
+                } else if (o is HotStockSingleTextViewHolder) {
                     setHotStock(o, hotStockBeans[i])
                 }
             } else {
                 if (o is HotStockViewHolder) {
                     setHotStock(o, null)
-                } else if (o is HotStockViewHolder2) {
+                } else if (o is HotStockSingleTextViewHolder) {
                     setHotStock(o, null)
                 }
             }
@@ -375,7 +375,7 @@ class HotStockFragment : BaseVBFragment<FragmentHotStockBinding>() {
         }
     }
 
-    inner class HotStockViewHolder2(view: View?) {
+    inner class HotStockSingleTextViewHolder(view: View?) {
         var root: View? = view
         var tvStock: TextView? = null
 
@@ -386,7 +386,7 @@ class HotStockFragment : BaseVBFragment<FragmentHotStockBinding>() {
         }
     }
 
-    fun setHotStock(hotStockViewHolder: HotStockViewHolder2, hotStockBean: HotStockBean?) {
+    fun setHotStock(hotStockViewHolder: HotStockSingleTextViewHolder, hotStockBean: HotStockBean?) {
         if (hotStockBean == null) {
             if (hotStockViewHolder.tvStock != null) {
                 hotStockViewHolder.tvStock?.setText("----  -.-%")

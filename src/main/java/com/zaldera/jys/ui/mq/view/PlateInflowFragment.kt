@@ -41,8 +41,8 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
     lateinit var MLDOutflow: MutableLiveData<PlatesBean>
     lateinit var hotPlateListVM: HotPlateListVM
     lateinit var plateInflowAdapter: PlateInflowAdapter
-    lateinit var sortBean: SortBean
-    lateinit var sortBean2: SortBean
+    lateinit var inflowSortBean: SortBean
+    lateinit var outflowSortBean: SortBean
     var colType = COL_TYPE.NETINFLOW
 
     var plateInflowData = mutableListOf<PlateInflowBean>()
@@ -188,29 +188,29 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
         initSort()
     }
     fun initSort() {
-        sortBean= SortBean(domain,colType,0,3,SORT_TYPE.POSITIVE,listOf<Int>(colType))
-        sortBean2= SortBean(domain,colType,0,3,SORT_TYPE.REVERSE,listOf<Int>(colType))
+        inflowSortBean= SortBean(domain,colType,0,3,SORT_TYPE.POSITIVE,listOf<Int>(colType))
+        outflowSortBean= SortBean(domain,colType,0,3,SORT_TYPE.REVERSE,listOf<Int>(colType))
         reqSortData()
         hotPlateListVM.MLDRefreshTag.observe(this, Observer {
             reqSortData()
         })
         hotPlateListVM.MLDColTypeMoney.observe(this, Observer {
             if(it==null) return@Observer
-            // A new column type re-ranks both lists. sortBean and sortBean2 are always updated
-            // together so both requests use the same column.
-            sortBean.colType=Integer.valueOf(it)
-            sortBean.ids=listOf<Int>(Integer.valueOf(it))
-            sortBean2.colType=Integer.valueOf(it)
-            sortBean2.ids=listOf<Int>(Integer.valueOf(it))
+            // A new column type re-ranks both lists. inflowSortBean and outflowSortBean are always
+            // updated together so both requests use the same column.
+            inflowSortBean.colType=Integer.valueOf(it)
+            inflowSortBean.ids=listOf<Int>(Integer.valueOf(it))
+            outflowSortBean.colType=Integer.valueOf(it)
+            outflowSortBean.ids=listOf<Int>(Integer.valueOf(it))
             reqSortData()
         })
     }
     fun reqSortData() {
         InflowData.clear()
         OutflowData.clear()
-        hotPlateListVM.reqPlateRank(sortBean,inflowCode)
-        hotPlateListVM.reqPlateRank(sortBean2,outflowCode)
-        ZGLog.i("PlateInflowFragment-reqSortData sortBean:${GsonMan.toJson(sortBean)}")
+        hotPlateListVM.reqPlateRank(inflowSortBean,inflowCode)
+        hotPlateListVM.reqPlateRank(outflowSortBean,outflowCode)
+        ZGLog.i("PlateInflowFragment-reqSortData inflowSortBean:${GsonMan.toJson(inflowSortBean)}")
     }
     //板块流入流出整合————用于合并查询后整理成指定格式数据用于UI适配
     fun handInflowOutFlow(){
@@ -219,7 +219,7 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
         // opList is rebuilt in the same order as plateInflowData, so an adapter position is also
         // an index into opList.
         opList.clear()
-        getViewHeight_2()
+        computeViewHeight()
         for(i in 0 until 3){
             val bean= PlateInflowBean()
             bean.type=0
@@ -270,7 +270,7 @@ class PlateInflowFragment : BaseVDBFragment<FragmentPlateInflowBinding>() {
      */
     val arraySize=6
     var viewHeight=IntArray(arraySize)
-    fun getViewHeight_2(){
+    fun computeViewHeight(){
         val tempData=FloatArray(arraySize)
         for(i in 0 until 3){
             if(i<InflowData.size){

@@ -160,7 +160,7 @@ class StockRankManageActivity : BaseDBActivity<ActivityStockRankManageBinding>()
     }
 
     companion object {
-        val RANK_LIST_2 = mutableListOf<StockRankManageBean>().apply {
+        val RANK_LIST_COPY = mutableListOf<StockRankManageBean>().apply {
             addAll(RANK_LIST)
         }
     }
