@@ -190,18 +190,18 @@ public class XKTView extends FrameLayout {
         // Starts from -Float.MAX_VALUE, not Float.MIN_VALUE, which is the smallest positive float
         // and would give a wrong maximum when all amounts are negative.
         float maxPa = -Float.MAX_VALUE;
-        float inPa = Float.MAX_VALUE;
+        float minPa = Float.MAX_VALUE;
         for (HotTrackPlateResp.HotTrackPlateItem item : xktList) {
             maxPa = Math.max(maxPa, item.getPlateAmount());
-            inPa = Math.min(inPa, item.getPlateAmount());
+            minPa = Math.min(minPa, item.getPlateAmount());
 
             yNumMax = Math.max(yNumMax, item.getLimitUpNum());
         }
         //根据最大最小值 扩充 数据
-        double dValue = (maxPa - inPa) * 0.1;
+        double dValue = (maxPa - minPa) * 0.1;
         // Pads the x range by 10% of its span on each side; e.g. amounts -2..8 give dValue 1,
         // xNumMin -3, xNumMax 9, dRange 12 and dXNum 2.
-        xNumMin = (float) (inPa - dValue);
+        xNumMin = (float) (minPa - dValue);
         float xNumMax = (float) (maxPa + dValue);
         double dRange = xNumMax - xNumMin;
 

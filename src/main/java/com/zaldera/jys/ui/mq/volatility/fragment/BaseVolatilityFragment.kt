@@ -148,7 +148,7 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
             viewModel.filterOptions = it.filter { item ->
                 item.length > 1
             }.toMutableList()
-            viewModel.filterOptions2 = it.filter { item ->
+            viewModel.stockTypeOptions = it.filter { item ->
                 item.length == 1
             }.toMutableList()
             getListingData("now", isShowLoading = false)

@@ -180,7 +180,7 @@ class SectorListingFragment : BaseVolatilityFragment<FragmentSectorListingBindin
         // Clear first, then add the background lines, then the bars, so each update redraws from
         // an empty view.
         binding.layoutPlate.kLineViewYD.clearAllData()
-        setBgLineK2()
+        setBgLines()
         binding.layoutPlate.kLineViewYD.addPillarData(pillarData)
         binding.layoutPlate.kLineViewYD.requestLayout()
     }
@@ -206,7 +206,7 @@ class SectorListingFragment : BaseVolatilityFragment<FragmentSectorListingBindin
         PriceUtil.setTextColor(diff, binding.tvChangGainPercentage)
     }
 
-    private fun setBgLineK2() {
+    private fun setBgLines() {
         binding.layoutPlate.kLineViewYD.xBgLineEnable = true
         val xBgLines: MutableList<KLineView.BgLineItem>? = binding.layoutPlate.kLineViewYD.xBgLines
         // Five vertical guides at quarter steps across the width.

@@ -36,7 +36,7 @@ class StockListingFragment : BaseVolatilityFragment<FragmentStockListingBinding>
         initSmartRefreshLayout(binding.smartRefreshLayout)
         // Filter options are requested once here, and the header is filled through the observer
         // below when they arrive.
-        viewModel.getFilterOptions_2()
+        viewModel.getStockFilterOptions()
         binding.recyclerView.setEmptyView(binding.emptyView.root)
         adapter = StockVolatilityAdapter()
         binding.recyclerView.adapter = adapter

@@ -33,7 +33,7 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
     lateinit var stockUtil: StockUtil
 
     var filterOptions: List<String>? = null
-    var filterOptions2: List<String>? = null
+    var stockTypeOptions: List<String>? = null
     val TAG = "VolatilityListingViewModel"
 
     val listingLiveData: LiveData<BaseListingData> = _listingLiveData
@@ -64,7 +64,7 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
         viewModelScope.launch {
             try {
                 val data =
-                    dataSource.getVolatilityStockData(date, queryType, id, filterOptions, filterOptions2)
+                    dataSource.getVolatilityStockData(date, queryType, id, filterOptions, stockTypeOptions)
                 _listingLiveData.value = BaseListingData(data, queryType)
             } catch (e: Exception) {
                 _listingLiveData.value = BaseListingData(mutableListOf(), queryType, true)
@@ -95,7 +95,7 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
                     return@launch
                 }
                 val data =
-                    dataSource.getVolatilityStockData(date, queryType, id, filterOptions, filterOptions2, stockList, "3")
+                    dataSource.getVolatilityStockData(date, queryType, id, filterOptions, stockTypeOptions, stockList, "3")
                 _listingLiveData.value = BaseListingData(data, queryType)
             } catch (e: Exception) {
                 _listingLiveData.value = BaseListingData(mutableListOf(), queryType,true)
@@ -103,7 +103,7 @@ class VolatilityListingViewModel : ViewModel(), UnpackRespNumber {
         }
     }
 
-    fun getFilterOptions_2() {
+    fun getStockFilterOptions() {
         viewModelScope.launch {
             try {
                 val service = RetrofitUtil.suService() ?: return@launch

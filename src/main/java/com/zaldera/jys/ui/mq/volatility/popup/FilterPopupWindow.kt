@@ -69,19 +69,19 @@ class FilterPopupWindow(
 
     fun setFilterData(optionList: RespLabelDatas) {
         // Each list needs its own 全部 instance, because selection state is kept on the bean.
-        val item1 = FilterOptionBean("全部", isSelected = true)
-        val item2 = FilterOptionBean("全部", isSelected = true)
+        val cTypeAll = FilterOptionBean("全部", isSelected = true)
+        val sTypeAll = FilterOptionBean("全部", isSelected = true)
         // This inserts into the caller's lists, so their index 0 becomes the 全部 entry.
-        optionList.cType.add(0, item1)
-        optionList.sType.add(0, item2)
-        val mFilterAdapter = OptionItemAdapter(optionList.cType) {
+        optionList.cType.add(0, cTypeAll)
+        optionList.sType.add(0, sTypeAll)
+        val cTypeAdapter = OptionItemAdapter(optionList.cType) {
             setFilter(optionList)
         }
-        val mFilterAdapter2 = OptionItemAdapter(optionList.sType) {
+        val sTypeAdapter = OptionItemAdapter(optionList.sType) {
             setFilter(optionList)
         }
-        binding.recyclerView.adapter = mFilterAdapter
-        binding.recyclerView2.adapter = mFilterAdapter2
+        binding.recyclerView.adapter = cTypeAdapter
+        binding.recyclerView2.adapter = sTypeAdapter
     }
 
     fun setFilter(optionList: RespLabelDatas) {

@@ -54,7 +54,7 @@ class VolatilityListingRepository {
         queryType: String,
         id: Int? = null,
         filterOptions: List<String>? = null,
-        filterOptions2: List<String>? = null,
+        stockTypeOptions: List<String>? = null,
         stockList: List<String>? = null,
         changeType: String? = null
     ): List<VolatilityListingModel> {
@@ -65,7 +65,7 @@ class VolatilityListingRepository {
             change_code = stockList,
             query_type = queryType,
             change_type = changeType,
-            stock_type = filterOptions2
+            stock_type = stockTypeOptions
         )
         val stockVolatilityData =
             service?.getStockVolatilityData(body)?.result ?: return ArrayList()

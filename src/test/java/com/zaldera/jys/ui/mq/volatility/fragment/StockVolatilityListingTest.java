@@ -41,7 +41,7 @@ public class StockVolatilityListingTest {
 
         // 筛选 3-5% on the main boards, as the header's filter sets it, keeps 宁德时代 (+3.44%) alone
         vm.setFilterOptions(List.of("3-5"));
-        vm.setFilterOptions2(List.of("1"));
+        vm.setStockTypeOptions(List.of("1"));
         vm.getVolatilityStockData("now", null);
         for (int i = 0; i < 1000 && vm.getListingLiveData().getValue().getData().size() != 1; i++) {
             shadowOf(Looper.getMainLooper()).idle();
