@@ -80,13 +80,13 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
                 finishLoadMore(300, false, false)
             } else {
                 when (it.type) {
-                    "after" -> {
+                    VolatilityListingViewModel.AFTER -> {
                         // 是否允許加載更多
                         finishLoadMore(300, true, it.data.isEmpty())
                         // 當前頁承接上一頁數據
                         adapter.submitListData(it.data)
                     }
-                    "now" -> {
+                    VolatilityListingViewModel.NOW -> {
                         // 加載當前日期與過濾條件最新數據
                         adapter.refreshListData(it.data)
                         // 當前頁沒有數據時則關閉加載更多功能
@@ -99,7 +99,7 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
                             loopGetLatestData()
                         }
                     }
-                    "new" -> {
+                    VolatilityListingViewModel.NEW -> {
                         // 判斷是否需列表是否滾動到頂部（新消息時）
                         val scrollable = isNeedScrollToTop() && it.data.isNotEmpty()
                         // 加載最新消息
@@ -118,7 +118,7 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
         currentFragmentIsVisible = true
         if (!isLoaded) {
             // 獲取當前數據
-            getListingData("now", isShowLoading = true)
+            getListingData(VolatilityListingViewModel.NOW, isShowLoading = true)
             isLoaded = true
         }
     }
@@ -135,7 +135,7 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
             // Paging uses the last shown item's id. With an empty list no request is made.
             adapter.currentList.lastOrNull()?.id?.let { lastItemId ->
                 // 以當前頁最後一條數據的 id 取得上一頁的數據
-                getListingData("after", lastItemId)
+                getListingData(VolatilityListingViewModel.AFTER, lastItemId)
             }
         }
     }
@@ -151,13 +151,13 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
             viewModel.stockTypeOptions = it.filter { item ->
                 item.length == 1
             }.toMutableList()
-            getListingData("now", isShowLoading = false)
+            getListingData(VolatilityListingViewModel.NOW, isShowLoading = false)
         }
 
         headerFilterView.setOnDatePickerListener {
             viewModel.date = it
             // 獲取選定日期的列表數據
-            getListingData("now", isShowLoading = true)
+            getListingData(VolatilityListingViewModel.NOW, isShowLoading = true)
         }
     }
 
@@ -206,7 +206,7 @@ abstract class BaseVolatilityFragment<T : ViewBinding> : Fragment() {
         if (currentFragmentIsVisible) {
             adapter.currentList.firstOrNull()?.id?.let { firstItemId ->
                 // 取得當前頁第一條之後的最新數據
-                getListingData("new", firstItemId)
+                getListingData(VolatilityListingViewModel.NEW, firstItemId)
             }
         }
     }
