@@ -3,6 +3,7 @@ package com.zaldera.jys.ui.mq.volatility.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.zaldera.jys.ui.mq.volatility.MarketVolatilityActivity
 import com.zaldera.jys.ui.mq.volatility.fragment.SectorListingFragment
 import com.zaldera.jys.ui.mq.volatility.fragment.StockListingFragment
 
@@ -19,8 +20,8 @@ class CategoryPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> SectorListingFragment.getInstance()
-            1 -> StockListingFragment.getInstance("stock")
-            else -> StockListingFragment.getInstance("optional")
+            1 -> StockListingFragment.getInstance(MarketVolatilityActivity.STOCK)
+            else -> StockListingFragment.getInstance(MarketVolatilityActivity.OPTIONAL)
         }
     }
 }

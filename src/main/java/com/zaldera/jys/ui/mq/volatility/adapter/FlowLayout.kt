@@ -40,10 +40,10 @@ class FlowLayout @JvmOverloads constructor(
         )
         // 索引 1：行间距，索引 0：子视图间距
         lineSpacing = a.getDimensionPixelSize(
-            1, 0
+            R.styleable.FlowLayout_lineSpacing, 0
         )
         itemSpacing = a.getDimensionPixelSize(
-            0, 0
+            R.styleable.FlowLayout_itemSpacing, 0
         )
         a.recycle()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zaldera.common.view.firstCompletelyVisible
 import com.zaldera.jys.databinding.FragmentStockListingBinding
+import com.zaldera.jys.ui.mq.volatility.MarketVolatilityActivity
 import com.zaldera.jys.ui.mq.volatility.adapter.StockVolatilityAdapter
 
 class StockListingFragment : BaseVolatilityFragment<FragmentStockListingBinding>() {
@@ -52,7 +53,7 @@ class StockListingFragment : BaseVolatilityFragment<FragmentStockListingBinding>
         super.getListingData(queryType, id, isShowLoading)
         // Only the exact value "optional" selects the optional-stock request. Any other type, or
         // missing arguments, loads the general stock list.
-        if (arguments?.getString(TYPE)=="optional"){
+        if (arguments?.getString(TYPE)==MarketVolatilityActivity.OPTIONAL){
             viewModel.getVolatilityOptionStockData(queryType,id)
         }else{
             viewModel.getVolatilityStockData(queryType, id)
