@@ -84,22 +84,22 @@ class FlowLayout @JvmOverloads constructor(
 
             if (child.visibility == GONE) continue
 
-            var childWidthMargin = 0
-            var childHeightMargin = 0
+            var childStartMargin = 0
+            var childEndMargin = 0
             //如果有边距
             val childLayoutParams = child.layoutParams
             // Without MarginLayoutParams both margins stay 0.
             if (childLayoutParams is MarginLayoutParams) {
-                childWidthMargin = childWidthMargin + childLayoutParams.leftMargin
-                childHeightMargin = childHeightMargin + childLayoutParams.rightMargin
+                childStartMargin = childStartMargin + childLayoutParams.leftMargin
+                childEndMargin = childEndMargin + childLayoutParams.rightMargin
             }
 
             //测量子视图宽高
             measureChild(child, widthMeasureSpec, heightMeasureSpec)
 
             // Only the left margin and the width count toward the wrap check. The right margin
-            // (childHeightMargin) is added after placement.
-            val usedWidth = childWidthMargin + child.measuredWidth
+            // (childEndMargin) is added after placement.
+            val usedWidth = childStartMargin + child.measuredWidth
             // 如果子视图过宽，换新一行
             if (childLeft + usedWidth > rightBoundary && !singleLine) {
                 childLeft = paddingLeft
@@ -119,11 +119,11 @@ class FlowLayout @JvmOverloads constructor(
                 flowLayoutWidth = childRight
             }
 
-            childLeft += usedWidth + childHeightMargin
+            childLeft += usedWidth + childEndMargin
 
             // Only the last child's right margin is added to the reported width.
             if (i == childCount - 1) {
-                flowLayoutWidth += childHeightMargin
+                flowLayoutWidth += childEndMargin
             }
             childLeft += itemSpacing
         }
@@ -177,12 +177,12 @@ class FlowLayout @JvmOverloads constructor(
         rowCount = 1
 
         // 查看视图的方向
-        val boolean =
+        val isRtl =
             ViewCompat.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL
 
         //如果从右侧开始排列视图，则起始边距取右侧填充
-        val startPadding = if (boolean) paddingRight else paddingLeft
-        val endPadding = if (boolean) paddingLeft else paddingRight
+        val startPadding = if (isRtl) paddingRight else paddingLeft
+        val endPadding = if (isRtl) paddingLeft else paddingRight
 
         var childLeft = startPadding
         var childTop = paddingTop
@@ -198,43 +198,43 @@ class FlowLayout @JvmOverloads constructor(
             if (child.visibility == GONE) {
                 continue
             }
-            var childWidthMargin = 0
-            var childHeightMargin = 0
+            var childStartMargin = 0
+            var childEndMargin = 0
 
             val childLayoutParams = child.layoutParams
             if (childLayoutParams is MarginLayoutParams) {
-                childWidthMargin = MarginLayoutParamsCompat.getMarginStart(childLayoutParams)
-                childHeightMargin = MarginLayoutParamsCompat.getMarginEnd(childLayoutParams)
+                childStartMargin = MarginLayoutParamsCompat.getMarginStart(childLayoutParams)
+                childEndMargin = MarginLayoutParamsCompat.getMarginEnd(childLayoutParams)
             }
 
             // 如果子视图过宽，换新一行
-            if (childLeft + childWidthMargin + child.measuredWidth > rightBoundary  && !singleLine) {
+            if (childLeft + childStartMargin + child.measuredWidth > rightBoundary  && !singleLine) {
                 // 换行后更新 top 值（增加高度）
                 childTop = childBottom + lineSpacing
                 ++rowCount
                 childLeft = startPadding
             }
 
-            val childRight = childLeft + childWidthMargin + child.measuredWidth
+            val childRight = childLeft + childStartMargin + child.measuredWidth
             childBottom = childTop + child.measuredHeight
 
             // 添加子视图
-            if (boolean) {
+            if (isRtl) {
                 // In RTL the x range is mirrored inside rightBoundary, so the first child sits
                 // against the right padding.
                 child.layout(
                     rightBoundary - childRight, childTop,
-                    rightBoundary - childLeft - childWidthMargin, childBottom
+                    rightBoundary - childLeft - childStartMargin, childBottom
                 )
             } else {
                 child.layout(
-                    childLeft + childWidthMargin, childTop,
+                    childLeft + childStartMargin, childTop,
                     childRight, childBottom
                 )
             }
 
             // 更新左边距（加上子视图的宽度）
-            childLeft += childWidthMargin + childHeightMargin + child.measuredWidth
+            childLeft += childStartMargin + childEndMargin + child.measuredWidth
             childLeft += itemSpacing
         }
     }
@@ -247,19 +247,19 @@ class FlowLayout @JvmOverloads constructor(
             val layoutWidth = (width - context.dp(21f)) / 2
 
             for (item in dataList) {
-                val inflater = ItemStockLayoutBinding.inflate(LayoutInflater.from(context))
+                val itemBinding = ItemStockLayoutBinding.inflate(LayoutInflater.from(context))
                 // Names longer than 4 characters keep their first 4 and gain "...".
                 val stockName =
                     if (item.changeName.length > 4) item.changeName.substring(0, 4) + "..."
                     else item.changeName
-                inflater.tvStockName.text = stockName
-                inflater.tvStockStatus.text = item.changeGain
-                inflater.tvStockStatus.setTextColor(context.getColorRes(item.colorRes))
+                itemBinding.tvStockName.text = stockName
+                itemBinding.tvStockStatus.text = item.changeGain
+                itemBinding.tvStockStatus.setTextColor(context.getColorRes(item.colorRes))
 
                 // The inflated root has no layout params until addView supplies defaults, so the
                 // size is set afterwards.
-                addView(inflater.root)
-                inflater.root.layoutParams = inflater.root.layoutParams.apply {
+                addView(itemBinding.root)
+                itemBinding.root.layoutParams = itemBinding.root.layoutParams.apply {
                     width = layoutWidth
                     height = context.dp(30f)
                 }
