@@ -6,18 +6,18 @@ public class SortBean {
     /**
      * Values for sortType. Nothing limits sortType to these two.
      */
-    public static final int ASC = 1;
-    public static final int DESC = 2;
+    public static final int DESC = 1;
+    public static final int ASC = 2;
 
     private int domain;
     private int colType;
     private int startXh;
     private int wantNum;
     /**
-     * The ASC default holds only for the no-arg constructor. The full constructor and the setter
+     * The DESC default holds only for the no-arg constructor. The full constructor and the setter
      * take any int.
      */
-    private int sortType = ASC;
+    private int sortType = DESC;
     private List<Integer> ids;
 
     public SortBean() {
