@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.zaldera.common.base.BaseVDBFragment
 import com.zaldera.common.bean.SelfField
 import com.zaldera.common.interfaces.ItemTouchMoveListener
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.FragmentFieldBinding
 import com.zaldera.jys.ui.base.adapter.BaseRVAdapter
@@ -34,7 +35,7 @@ class FieldFragment : BaseVDBFragment<FragmentFieldBinding>() {
 
     override fun initView() {
         super.initView()
-        adapter = object : BaseRVAdapter<SelfField.Field>(R.layout.item_field, 2, viewModel.fieldList.value), ItemTouchMoveListener {
+        adapter = object : BaseRVAdapter<SelfField.Field>(R.layout.item_field, BR.item, viewModel.fieldList.value), ItemTouchMoveListener {
             override fun onBindViewHolder(holder: RVViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val switchBtn = holder.itemView.findViewById<Switch>(R.id.switch_btn)

@@ -14,13 +14,16 @@ import com.zaldera.common.hq.HqManager
 import com.zaldera.common.net.RetrofitUtil
 import com.zaldera.common.util.COL_TYPE
 import com.zaldera.common.util.DAY
+import com.zaldera.common.util.DOMAIN
 import com.zaldera.common.util.GsonMan
 import com.zaldera.common.util.LogBus
 import com.zaldera.common.util.OptionalStockUtil
 import com.zaldera.common.util.PriceUtil
+import com.zaldera.common.util.SORT_TYPE
 import com.zaldera.common.util.ToastUtil
 import com.zaldera.common.util.exToFloat
 import com.zaldera.common.util.isNotNullOrEmpty
+import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber
 import com.zaldera.jys.app.jclstocklib.mq.bean.SortBean
@@ -43,7 +46,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
     var delaySaveStockList = MutableLiveData<List<SingleStockBean>>()
 
     var colType = COL_TYPE.NETINFLOW // 现价 涨幅 净流入
-    var sortType = 1 // 排序规则
+    var sortType = SORT_TYPE.POSITIVE // 排序规则
     var selSortType = 0 // 选择的排序字段 用于刷新实时数据的时候 排序
     var sortState = 0 // 选着的排序状态 用于刷新实时数据的时候 排序
     var startXh = 0 // 排序开始行号
@@ -69,7 +72,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
             groupList.value = arrayListOf()
         }
         selSortType = COL_TYPE.NETINFLOW
-        sortState = 1
+        sortState = SortTextView.SORT_DOWN
 
     }
 
@@ -168,7 +171,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
      */
     fun getColTypeByDayType(
         colType: Int = COL_TYPE.ZAF,
-        sortType: Int = 1,
+        sortType: Int = SORT_TYPE.POSITIVE,
         startXh: Int = 0) {
         this.colType = colType
         this.sortType = sortType
@@ -235,7 +238,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
                 newColTypeRate
         )
 
-        val sortBean = SortBean(6, newColTypeNetIn, startXh, 100, sortType, returnColList)
+        val sortBean = SortBean(DOMAIN.AG, newColTypeNetIn, startXh, 100, sortType, returnColList)
         stockUtil.getSortNohqEx(sortBean, 1)
     }
 
@@ -400,10 +403,10 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
         this.sortState = sortState
         this.selSortType = sortType
         val newData = when (sortState) {
-            1 -> list?.sortedWith { t1, t2 ->
+            SortTextView.SORT_DOWN -> list?.sortedWith { t1, t2 ->
                 compareValues((getSortParams(sortType, t2)).exToFloat(), (getSortParams(sortType, t1)).exToFloat())
             }
-            2 -> list?.sortedWith { t1, t2 ->
+            SortTextView.SORT_UP -> list?.sortedWith { t1, t2 ->
                 compareValues((getSortParams(sortType, t1)).exToFloat(), (getSortParams(sortType, t2)).exToFloat())
             }
             else -> list

@@ -19,6 +19,7 @@ import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.setSolidDrawable
 import com.zaldera.common.view.JSLHorizontalScrollView
 import com.zaldera.common.view.SortTextView
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.databinding.FragmentMainFundsStockBinding
@@ -68,7 +69,7 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
             recyclerView.layoutManager = LinearLayoutManager(activity)
 
             adapter =
-                object : BaseRVAdapter<MainFunds>(R.layout.item_main_funds_stock, 2, viewModel.list.value) {
+                object : BaseRVAdapter<MainFunds>(R.layout.item_main_funds_stock, BR.item, viewModel.list.value) {
                     override fun onBindViewHolder(holder: RVViewHolder, position: Int) {
                         super.onBindViewHolder(holder, position)
                         val binding = DataBindingUtil.bind<ItemMainFundsStockBinding>(holder.itemView)

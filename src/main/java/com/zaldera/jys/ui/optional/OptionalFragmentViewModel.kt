@@ -29,6 +29,7 @@ import com.zaldera.common.util.getStockinfo_all1
 import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.jsonToBean
 import com.zaldera.common.util.net.NetworkUtil
+import com.zaldera.common.view.SortTextView
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.app.jclstocklib.UnpackRespNumber
 import com.zaldera.jys.app.jclstocklib.bean.ReqStockBean
@@ -652,14 +653,14 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
             return
         }
         val sortedList = when (sortState) {
-            1 -> {
+            SortTextView.SORT_DOWN -> {
                 // 降序
 
                 list?.sortedByDescending {
                     getSortParams(sortType, it)
                 }
             }
-            2 -> {
+            SortTextView.SORT_UP -> {
                 // 升序
                 list?.sortedBy {
                     getSortParams(sortType, it)

@@ -20,6 +20,7 @@ import com.zaldera.common.util.isNotNullOrEmpty
 import com.zaldera.common.util.setSolidDrawable
 import com.zaldera.common.view.JSLHorizontalScrollView
 import com.zaldera.common.view.SortTextView
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.app.jclstocklib.StockUtil
 import com.zaldera.jys.databinding.FragmentMainFundsStockBinding
@@ -74,7 +75,7 @@ class StockFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
             adapter = object :
                 BaseRVAdapter<MainFunds>(
                     R.layout.item_main_funds_stock,
-                    2,
+                    BR.item,
                     viewModel.selfList.value
                 ) {
                 override fun onBindViewHolder(holder: RVViewHolder, position: Int) {
