@@ -120,7 +120,7 @@ class OptionalFragment : BaseVDBFragment<FragmentOptionalBinding>(), View.OnClic
                 // changes.
                 stopTimerTask()
                 initTimeTask()
-                currentGroupId.value = getCurrentGroupId_2()
+                currentGroupId.value = getSafeCurrentGroupId()
                 groupManageVM.setGroupList(it!!)
                 binding.viewpage.adapter?.notifyDataSetChanged()
                 // Pager, tab and tab strip scroll are all moved to the stored position, or to 0

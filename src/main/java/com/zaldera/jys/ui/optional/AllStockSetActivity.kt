@@ -29,7 +29,7 @@ import org.json.JSONObject
 class AllStockSetActivity : BaseActivity() {
     private var viewModel: GroupManageViewModel? = null
     lateinit var viewPager: CustomViewPage
-    lateinit var tv_right1: TextView
+    lateinit var tv_right: TextView
     var line_top: LinearLayout? = null
 
     var fragmentList: MutableList<Fragment> = mutableListOf()
@@ -83,7 +83,7 @@ class AllStockSetActivity : BaseActivity() {
         }
 
         viewPager = findViewById(R.id.viewpager)
-        tv_right1 = findViewById(R.id.tv_right)
+        tv_right = findViewById(R.id.tv_right)
         line_top = findViewById(R.id.line_top)
 
 

@@ -347,7 +347,7 @@ class GroupManageViewModel : ViewModel() {
     }
 
     fun moveOptionalStockRequest(
-            moveList1: List<SingleStockBean>,
+            moveList: List<SingleStockBean>,
             fromgroupId: String,
             togroupId: List<String>,
             addRecentGroup: Boolean = false
@@ -355,12 +355,12 @@ class GroupManageViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val bean = RetrofitUtil.suService()?.let {
-                    val body = OptionalStockUtil.getMoveStockBody(moveList1, fromgroupId, togroupId)
+                    val body = OptionalStockUtil.getMoveStockBody(moveList, fromgroupId, togroupId)
                     it.moveOptionalStock2(body)
                 }
                 bean?.let {
                     if (it.code == "0") {
-                        moveStock(fromgroupId, togroupId, moveList1)
+                        moveStock(fromgroupId, togroupId, moveList)
                         saveDataAndPost(addRecentGroup)
                         ToastUtil.showCenterToast("移动成功")
                     } else {

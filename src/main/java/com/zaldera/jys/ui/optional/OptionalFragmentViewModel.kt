@@ -220,7 +220,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
         stockUtil.getSortNoShqEx(sz, IDS_SELF_HQ, current.value ?: 0)
         // Recorded after the request so sortCurrentList can discard results that arrive after a
         // group switch.
-        requestGroupId = getCurrentGroupId_2()
+        requestGroupId = getSafeCurrentGroupId()
 
     }
 
@@ -265,7 +265,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
         getSortNoShqEx()
     }
 
-    fun getCurrentGroupId_2(): String {
+    fun getSafeCurrentGroupId(): String {
         return getSafeCurrentGroup()?.groupId ?: ""
     }
 
@@ -499,10 +499,10 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
                 // skipped. Index 16 carries the nkey that links the entry to a stock in the
                 // current list.
                 if (it.exdata.size >= 18) {
-                    val i2 = it.exdata?.get(16)?.i
+                    val nKey = it.exdata?.get(16)?.i
                     // 获取nkey
-                    if (!i2.isNullOrEmpty()) {
-                        val stockByNkey = getStockByNkey(i2, currentListVal)
+                    if (!nKey.isNullOrEmpty()) {
+                        val stockByNkey = getStockByNkey(nKey, currentListVal)
                         stockByNkey?.let { single ->
                             single.latestPrice = it.exdata?.get(0)?.d?.let { d -> d.exToFloat() }
                             // A NaN from exToFloat is replaced with 0 so the price shown and used
@@ -649,7 +649,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
         // sortState and sortType are stored before this check, so the next 2023 merge reuses them.
         // The list is not posted when the group that was requested (requestGroupId) differs from
         // the group now shown.
-        if (requestGroupId != getCurrentGroupId_2()) {
+        if (requestGroupId != getSafeCurrentGroupId()) {
             return
         }
         val sortedList = when (sortState) {

@@ -89,13 +89,13 @@ class SaveRecentStockViewModel : ViewModel() {
             val jsonArray = JSONArray()
             jsonArray.add(jsonObject)
 
-            val map1 = HashMap<String, Any>()
+            val params = HashMap<String, Any>()
             val userId: String = UserBeanUtil.getInstance().uid
-            map1["userId"] = userId
-            map1["groups"] = jsonArray
-            map1["type"] = "0"
+            params["userId"] = userId
+            params["groups"] = jsonArray
+            params["type"] = "0"
 
-            val bean: CreateGroupBean? = kotlin.runCatching { RetrofitUtil.suService()?.stockCreate(map1) }.getOrNull()
+            val bean: CreateGroupBean? = kotlin.runCatching { RetrofitUtil.suService()?.stockCreate(params) }.getOrNull()
 
             if (bean != null && bean.code == "0") {
                 // Only one group is sent, so only the first returned group is read. An empty list

@@ -154,25 +154,25 @@ class UnderstandResultActivity : MvvmActivity() {
     private fun initResultText(number: String) {
         // The span covers only the count, which starts after the 5 leading characters "共识别出 ". For
         // number "12" that is indexes 5 to 7.
-        val str1 = SpannableString("共识别出 $number 只股票，若识别有误，")
-        str1.setSpan(
+        val countNotice = SpannableString("共识别出 $number 只股票，若识别有误，")
+        countNotice.setSpan(
             ForegroundColorSpan(
                 resources.getColor(R.color.color_fa6029)),
             5,
             number.length + 5,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        val str2 = SpannableString("编辑图片重新识别")
-        str2.setSpan(
+        val editLink = SpannableString("编辑图片重新识别")
+        editLink.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.color_fa6029)),
             0,
-            str2.length,
+            editLink.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // Clearing the text first stops repeated calls from stacking old text.
         binding.tvImportNotice.text = ""
-        binding.tvImportNotice.append(str1)
-        binding.tvImportNotice.append(str2)
+        binding.tvImportNotice.append(countNotice)
+        binding.tvImportNotice.append(editLink)
     }
 
     private fun setAnim(isAnim: Boolean) {

@@ -100,18 +100,18 @@ class UnderstandResultViewModel : ViewModel() {
 
         val codeArrList: MutableList<String> = mutableListOf()//去重目标的list
         for (wordsBean in words_result) {
-            val p = Regex("[0-9]+")
-            if (p.containsMatchIn(wordsBean.words)) {
+            val digitRegex = Regex("[0-9]+")
+            if (digitRegex.containsMatchIn(wordsBean.words)) {
                 // keep only the digit characters of the recognized text
                 val stringBuilder = StringBuilder()
                 val content = wordsBean.words
                 // Keeps only the digit characters, e.g. "600519 贵州茅台" gives "600519".
                 for (element in content.indices) {
-                    val result = p.find(content[element].toString(), 0)
+                    val digitMatch = digitRegex.find(content[element].toString(), 0)
 
-                    val code1Number = result?.value
-                    if (!code1Number.isNullOrEmpty()) {
-                        stringBuilder.append(code1Number)
+                    val digit = digitMatch?.value
+                    if (!digit.isNullOrEmpty()) {
+                        stringBuilder.append(digit)
                     }
                 }
                 if (stringBuilder.length < 6) {
@@ -124,15 +124,15 @@ class UnderstandResultViewModel : ViewModel() {
                     addStock(stringBuilder.toString(), codeArrList)
                 } else if (stringBuilder.length in 7..9) {
                     addStock(stringBuilder.substring(0, 6).toString(), codeArrList)
-                    val code2 = stringBuilder.substring(stringBuilder.length - 6, stringBuilder.length)
-                    addStock(code2, codeArrList)
+                    val lastSixDigits = stringBuilder.substring(stringBuilder.length - 6, stringBuilder.length)
+                    addStock(lastSixDigits, codeArrList)
                 }
 
                 // Six digits followed by a non-digit, e.g. "600519.SH" matches "600519." and the
                 // trailing character is dropped.
-                val p2 = Regex("[0-9]{6}\\D")
-                val result2 = p2.find(wordsBean.words, 0)
-                val codeNumber = result2?.value
+                val codeRegex = Regex("[0-9]{6}\\D")
+                val codeMatch = codeRegex.find(wordsBean.words, 0)
+                val codeNumber = codeMatch?.value
                 if (!codeNumber.isNullOrEmpty()) {
                     val code = codeNumber.substring(0, codeNumber.length - 1)
                     addStock(code, codeArrList)
