@@ -33,7 +33,7 @@ class MainFundsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding must be assigned before initView, which reads it.
-        binding =  DataBindingUtil.setContentView(this, R.layout.activity_main_funds) as ActivityMainFundsBinding
+        binding =  DataBindingUtil.setContentView(this, R.layout.activity_main_funds)
         initView()
 
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -212,6 +211,6 @@ class StockManageFragment : MvvmFragment(), StartDragListener {
      * use, which must come after the fragment is attached.
      */
     internal val viewModelGroup: GroupManageViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(GroupManageViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(GroupManageViewModel::class.java)
     }
 }
