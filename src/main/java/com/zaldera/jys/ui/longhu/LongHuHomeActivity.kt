@@ -26,6 +26,7 @@ import com.zaldera.jys.ui.longhu.LhDatePickerDialog.MonthItem
 import com.zaldera.jys.ui.longhu.LhDatePickerDialog.YearItem
 import com.zaldera.jys.ui.longhu.adapter.LongHuListAdapter
 import com.zaldera.jys.ui.longhu.adapter.LongHuPlateAdapter
+import com.zaldera.jys.ui.optional.OptionManager
 import com.zaldera.jys.ui.util.ResUtil
 import com.zaldera.jys.ui.view.tablayout.RectTextTabVH
 import com.belnedex.commonlib.commonsdk.feature.router.Router
@@ -253,7 +254,7 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
         }
         lhListDataTemp.clear()
         val list = DbController.get().getOptionList()
-            ?.filter { it.groupFlag != 1 }
+            ?.filter { it.groupFlag != OptionManager.GROUP_FLAG_LATEST }
         for (item in temp) {
             breakH@ for (groupBean in list!!) {
                 groupBean.codes?.let { codes ->

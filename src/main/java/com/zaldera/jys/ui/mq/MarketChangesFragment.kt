@@ -37,6 +37,7 @@ import com.zaldera.jys.bean.Resp1369
 import com.zaldera.jys.databinding.FragmentMarketChangesBinding
 import com.zaldera.jys.ui.mq.adpter.MarketChangesAdapter
 import com.zaldera.jys.ui.mq.viewmodel.MarketChangesVM
+import com.zaldera.jys.ui.optional.OptionManager
 import com.zaldera.jys.util.DisplayUtil
 import com.zaldera.jys.util.ListMan
 import com.zaldera.jys.util.chart.ChartDataTra
@@ -469,7 +470,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
         val svSelect = mDbController.getOptionList()
         val lists = ArrayList<String>()
         for (item in svSelect) {
-            if (item != null && item.codes.isNotNullOrEmpty() && item.groupFlag != 1) {
+            if (item != null && item.codes.isNotNullOrEmpty() && item.groupFlag != OptionManager.GROUP_FLAG_LATEST) {
                 for (cItem in item.codes!!) {
                     if (IndexUtil.TYPE_STOCK == IndexUtil.getStockType(cItem.market, cItem.code)) {
                         lists.add(cItem.code)

@@ -42,10 +42,10 @@ class GroupManageViewModel : ViewModel() {
     init {
         mDbController = DbController.get()
         recentGroup.value = mDbController.getOptionList()?.firstOrNull {
-            it.groupFlag == 1
+            it.groupFlag == OptionManager.GROUP_FLAG_LATEST
         }
         groupNameList.value = mDbController.getOptionList()?.filter {
-            it.groupFlag != 1
+            it.groupFlag != OptionManager.GROUP_FLAG_LATEST
         }?.toMutableList()
     }
 
@@ -55,10 +55,10 @@ class GroupManageViewModel : ViewModel() {
      */
     fun setGroupList(list: List<SingleGroupBean>) {
         groupNameList.value = list.filter {
-            it.groupFlag != 1
+            it.groupFlag != OptionManager.GROUP_FLAG_LATEST
         }.toMutableList()
         recentGroup.value = list.firstOrNull {
-            it.groupFlag == 1
+            it.groupFlag == OptionManager.GROUP_FLAG_LATEST
         }
     }
 
@@ -145,7 +145,7 @@ class GroupManageViewModel : ViewModel() {
                     val stockGroup = SingleGroupBean(
                         group.groupName, group.groupId, group.groupOrder, group.groupType
                     )
-                    stockGroup.groupFlag = 2
+                    stockGroup.groupFlag = OptionManager.GROUP_FLAG_DIY
                     val list = groupNameList.value
                     list?.add(list.size, stockGroup)
                     groupNameList.postValue(list)

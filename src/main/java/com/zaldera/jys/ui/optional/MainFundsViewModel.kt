@@ -59,12 +59,12 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
         dayType.value = DAY.D1
         val userStocks = mDbController.getOptionList()
         val stocks = userStocks?.find {
-            it.groupFlag == 0
+            it.groupFlag == OptionManager.GROUP_FLAG_DEF
         }?.codes
 
         val userStockList = mDbController.getOptionList()
         groupId.value = userStockList?.find {
-            it.groupFlag == 0
+            it.groupFlag == OptionManager.GROUP_FLAG_DEF
         }?.groupId
         if (UserBeanUtil.getInstance().isLogin && stocks.isNotNullOrEmpty()) {
             groupList.value = stocks
@@ -115,7 +115,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
             // posted.
             if (resp != null && resp?.code == "0") {
                 val defaultGroupId = resp?.result?.groups?.find {
-                    it.groupFlag == 0
+                    it.groupFlag == OptionManager.GROUP_FLAG_DEF
                 }?.groupId
                 mDbController.setOptionList(resp?.result?.groups)
                 groupId.postValue(defaultGroupId)
@@ -389,7 +389,7 @@ class MainFundsViewModel : ViewModel(), UnpackRespNumber {
         // requested for the whole list.
         val userStocks = mDbController.getOptionList()
         userStocks?.find {
-            it.groupFlag == 0
+            it.groupFlag == OptionManager.GROUP_FLAG_DEF
         }?.codes = tempList
         mDbController.setOptionList(userStocks)
 

@@ -247,7 +247,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
      */
     fun getNoRecentGroup(): List<SingleGroupBean>? {
         val source = groupList.value
-        return source?.filter { it.groupFlag != 1 }?.toMutableList()
+        return source?.filter { it.groupFlag != OptionManager.GROUP_FLAG_LATEST }?.toMutableList()
     }
 
     fun setCurrentParams(position: Int) {
@@ -277,7 +277,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
     fun getDisplayState(): Int {
 
         getSafeCurrentGroup().let {
-            if (it != null && it.groupFlag == 0) {
+            if (it != null && it.groupFlag == OptionManager.GROUP_FLAG_DEF) {
                 // 用户未登录
                 val isLogin = UserBeanUtil.getInstance().isLogin
                 if (!isLogin)
@@ -289,7 +289,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
         }
 
         getSafeCurrentGroup().let {
-            if (it != null && it.groupFlag == 1) {
+            if (it != null && it.groupFlag == OptionManager.GROUP_FLAG_LATEST) {
                 // 用户未登录
                 val isLogin = UserBeanUtil.getInstance().isLogin
                 if (!isLogin)
@@ -301,7 +301,7 @@ class OptionalFragmentViewModel : ViewModel(), UnpackRespNumber {
         }
 
         getSafeCurrentGroup().let {
-            if (it != null && it.groupFlag == 2) {
+            if (it != null && it.groupFlag == OptionManager.GROUP_FLAG_DIY) {
                 val isLogin = UserBeanUtil.getInstance().isLogin
                 if (!isLogin || currentListVal.isNullOrEmpty())
                     return 2

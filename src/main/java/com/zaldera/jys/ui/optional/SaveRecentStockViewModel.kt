@@ -67,11 +67,11 @@ class SaveRecentStockViewModel : ViewModel() {
 
             val bean: IsHaveStockBean? = RetrofitUtil.suService()?.getMyStock(map)
             val data = bean?.result?.groups
-                ?.filter { it.groupFlag != 1 } ?: listOf()
+                ?.filter { it.groupFlag != OptionManager.GROUP_FLAG_LATEST } ?: listOf()
             // Posted as a mutable list because createGroup casts this value back to MutableList to
             // append.
             groupList.postValue(data.toMutableList())
-            val singleGroupBean = data.find { it.groupFlag == 0 }
+            val singleGroupBean = data.find { it.groupFlag == OptionManager.GROUP_FLAG_DEF }
             // The default id is the first group with groupFlag 0, or "" when there is none.
             groupId.postValue(singleGroupBean?.groupId ?: "")
         }
@@ -107,7 +107,7 @@ class SaveRecentStockViewModel : ViewModel() {
                     groups.groupId, groups.groupOrder, groups.groupType
                 )
                 // Marks the group created here, unlike server groups with flags 0 or 1.
-                singleBean.groupFlag = 2
+                singleBean.groupFlag = OptionManager.GROUP_FLAG_DIY
                 // If groupList was never loaded, this is null: nothing is added and null is both
                 // posted and stored.
                 val tempList: MutableList<SingleGroupBean>? =

@@ -5,6 +5,7 @@ import com.zaldera.common.bean.market.VolatilityBean
 import com.zaldera.common.bean.market.VolatilityBody
 import com.zaldera.common.util.FormatUtil
 import com.zaldera.jys.R
+import com.zaldera.jys.ui.optional.OptionManager
 import com.belnedex.module.login.util.UserBeanUtil
 
 import java.math.BigDecimal
@@ -89,7 +90,7 @@ class VolatilityListingRepository {
         return myStock.groups?.filter {
             // Groups flagged 1 are left out; codes from the other groups are joined in group
             // order, and a code found in several groups appears more than once.
-            it.groupFlag != 1
+            it.groupFlag != OptionManager.GROUP_FLAG_LATEST
         }?.flatMap {
             it.codes
         }?.map {
