@@ -182,7 +182,7 @@ class ImportStockActivity : MvvmActivity() {
 
             // Below API 29 the picker paths are passed on unchanged. From 29 on, each one is
             // parsed as a content Uri and copied to a local file first.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 handleResult(pathList)
             } else {
                 // From Android 10 on, copy the picked images into the app's own files dir first
@@ -233,7 +233,7 @@ class ImportStockActivity : MvvmActivity() {
      * only, and the denial dialog text follows the same split.
      */
     private fun initPermission(type: Int) {
-        val permissions = if (type == 1) {
+        val permissions = if (type == CAMERA) {
             EasyPermissions.create(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -252,7 +252,7 @@ class ImportStockActivity : MvvmActivity() {
                     openAlbum()
                 }
             } else {
-                if (type == 1) {
+                if (type == CAMERA) {
                     PermissionsTipsDialog.getInstance("您禁止了权限，需要开启相机、存储权限才能正常使用，是否开启？").show(
                         supportFragmentManager,
                         "PermissionsTipsDialog"
