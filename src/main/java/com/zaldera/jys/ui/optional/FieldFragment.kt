@@ -39,12 +39,12 @@ class FieldFragment : BaseVDBFragment<FragmentFieldBinding>() {
             override fun onBindViewHolder(holder: RVViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val switchBtn = holder.itemView.findViewById<Switch>(R.id.switch_btn)
-                switchBtn.setOnCheckedChangeListener { buttonView, b ->
+                switchBtn.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (!buttonView.isPressed) return@setOnCheckedChangeListener
                     val field = viewModel.fieldList.value?.getOrNull(holder.adapterPosition)
                     // Checked means showStatus 0, unchecked means 1.
-                    field?.showStatus = if (b) 0 else 1
-                    field?.fieldId?.let { viewModel.showSelfField(it, if (b) 0 else 1) }
+                    field?.showStatus = if (isChecked) 0 else 1
+                    field?.fieldId?.let { viewModel.showSelfField(it, if (isChecked) 0 else 1) }
                 }
             }
 

@@ -69,8 +69,8 @@ class GroupManageFragment : MvvmFragment(), StartDragListener {
 
         })
         adapter?.setICheckedListener(object : ICheckedListener {
-            override fun onItemChecked(p: Int) {
-                showAddDialog(p)
+            override fun onItemChecked(position: Int) {
+                showAddDialog(position)
             }
 
         })
@@ -123,8 +123,8 @@ class GroupManageFragment : MvvmFragment(), StartDragListener {
         deleteStockGroupDialog.showNow(childFragmentManager, "DeleteStockGroupDialog")
     }
 
-    // p == -1 creates a new group, otherwise renames the group at that position
-    private fun showAddDialog(p: Int) {
+    // position == -1 creates a new group, otherwise renames the group at that position
+    private fun showAddDialog(position: Int) {
         CommonEditDialog(requireActivity()).setCanceledOnTouchOutside(false)
             .setTitleText("请输入分组名称")
             .setHintText("请输入分组名称")
@@ -135,10 +135,10 @@ class GroupManageFragment : MvvmFragment(), StartDragListener {
                 // setCancelText carries the confirming label in this dialog, so the entered name
                 // is applied here; sure() is left empty.
                 override fun cancel(content: String) {
-                    if (p == -1) {
+                    if (position == -1) {
                         binding.viewModel?.createStockGroup(content)
                     } else {
-                        binding.viewModel?.changeStockGroupName(content, p)
+                        binding.viewModel?.changeStockGroupName(content, position)
                     }
                 }
 
