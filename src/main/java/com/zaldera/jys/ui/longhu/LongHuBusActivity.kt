@@ -18,6 +18,12 @@ import com.belnedex.commonlib.ui.recyclerview.ColorDecoration
 import com.belnedex.commonlib.ui.recyclerview.ZGLinearLayoutManager
 import com.belnedex.commonlib.util.SizeUtils
 
+/**
+ * Intent extra keys that LongHuBusActivity reads for the branch code and name.
+ */
+const val PARAM_CODE = "code"
+const val PARAM_NAME = "name"
+
 class LongHuBusActivity : BaseVBActivity<ActivityLongHuBusBinding>() {
     private var dataType = 0
 
