@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.zaldera.common.base.BaseVBFragment
 import com.zaldera.jys.bean.KLineBean
 import com.zaldera.jys.bean.Resp1370
-import com.zaldera.jys.bean.Resp1370AK
 import com.zaldera.jys.bean.StockBean
 import com.zaldera.jys.databinding.FragmentLongHuKLineBinding
 import com.zaldera.jys.ui.stock.StockDetailVM
@@ -116,8 +115,8 @@ class LongHuKLineFragment : BaseVBFragment<FragmentLongHuKLineBinding>() {
 		var endPosition = 0
 		val list = resp1370!!.showData
 		// Keeps the last index whose jclTime contains rq; if nothing matches, endPosition stays 0.
-		list.forEachIndexed { index, empty ->
-			if ((empty as Resp1370AK).jclTime.contains(rq)) endPosition = index
+		list.forEachIndexed { index, item ->
+			if (item.jclTime.contains(rq)) endPosition = index
 		}
 		val unitNum = binding.kChart.screenNum
 		ZGLog.i(
