@@ -86,8 +86,8 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                 setOnItemClickListener { adapter, view, position ->
                     if (position >= busBuyList.size) return@setOnItemClickListener
                     Router.build("/main/longhu/bus")
-                        .withExtra("code", busBuyList[position]?.bizCode)
-                        .withExtra("name", busBuyList[position]?.bizName)
+                        .withExtra(PARAM_CODE, busBuyList[position]?.bizCode)
+                        .withExtra(PARAM_NAME, busBuyList[position]?.bizName)
                         .navigation()
                 }
             }
@@ -117,8 +117,8 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
                 setOnItemClickListener { adapter, view, position ->
                     if (position >= busSellList.size) return@setOnItemClickListener
                     Router.build("/main/longhu/bus")
-                        .withExtra("code", busSellList[position]?.bizCode)
-                        .withExtra("name", busSellList[position]?.bizName)
+                        .withExtra(PARAM_CODE, busSellList[position]?.bizCode)
+                        .withExtra(PARAM_NAME, busSellList[position]?.bizName)
                         .navigation()
                 }
             }

@@ -192,9 +192,9 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
                 item?.nkey);
 
             val bundle = Bundle()
-            bundle.putParcelable("stock", stockBean)
+            bundle.putParcelable(PARAM_STOCK, stockBean)
             Router.build("/main/longhu/detail")
-                .withExtra("bundle", bundle)
+                .withExtra(PARAM_BUNDLE, bundle)
                 .navigation()
         }
 
@@ -388,7 +388,7 @@ class LongHuHomeActivity : BaseVBActivity<ActivityLongHuHomeBinding>() {
             if (position >= longhuPlateData.size) return@setOnItemClickListener
             // Clicks are bounds-checked because longhuPlateData holds at most three items and may
             // be shorter than the adapter's last view.
-            Router.build("/main/longhu/plate").withExtra("item", longhuPlateData[position]).navigation()
+            Router.build("/main/longhu/plate").withExtra(PARAM_ITEM, longhuPlateData[position]).navigation()
         }
         longhuOverviewBinding.rvOverview.adapter = longHuPlateAdapter
         longhuOverviewBinding.rvOverview.addItemDecoration(

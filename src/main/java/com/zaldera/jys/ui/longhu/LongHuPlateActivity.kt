@@ -72,9 +72,9 @@ class LongHuPlateActivity : BaseVBActivity<ActivityLongHuPlateBinding>() {
             // Market "SH" maps to 1 and every other market to 0.
             val stockBean = StockBean(if ("SH" == item?.market) 1 else 0,item?.label,item?.name,item?.nkey)
             val bundle = Bundle()
-            bundle.putParcelable("stock", stockBean)
+            bundle.putParcelable(PARAM_STOCK, stockBean)
             Router.build("/main/longhu/detail")
-                .withExtra("bundle", bundle)
+                .withExtra(PARAM_BUNDLE, bundle)
                 .navigation()
         }
         binding.recyclerView.layoutManager = ZGLinearLayoutManager(this)
