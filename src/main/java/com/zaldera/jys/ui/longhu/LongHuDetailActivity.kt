@@ -14,6 +14,8 @@ import com.zaldera.jys.bean.StockBean
 import com.zaldera.jys.databinding.ActivityLongHuDetailBinding
 import com.zaldera.jys.databinding.LonghuStockHeadBinding
 import com.zaldera.jys.ui.longhu.adapter.LongHuBusAdapter
+import com.zaldera.jys.ui.longhu.adapter.SIGN_BUY
+import com.zaldera.jys.ui.longhu.adapter.SIGN_SELL
 import com.zaldera.jys.ui.optional.OptionManager
 import com.zaldera.jys.ui.stock.StockDetailVM
 import com.zaldera.jys.ui.util.ResUtil
@@ -82,7 +84,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
             busBuyAdapter = LongHuBusAdapter(busBuyList).apply {
                 // The buy adapter gets sign 1 and the sell adapter gets sign 2. Both adapters
                 // share the same row layout.
-                sign = 1
+                sign = SIGN_BUY
                 setOnItemClickListener { adapter, view, position ->
                     if (position >= busBuyList.size) return@setOnItemClickListener
                     Router.build("/main/longhu/bus")
@@ -113,7 +115,7 @@ class LongHuDetailActivity : BaseVBActivity<ActivityLongHuDetailBinding>() {
             vTag.setBackgroundColor(ResUtil.getColor(R.color.stock_green))
             tvCje.setTextColor(ResUtil.getColor(R.color.stock_green))
             busSellAdapter = LongHuBusAdapter(busSellList).apply {
-                sign = 2
+                sign = SIGN_SELL
                 setOnItemClickListener { adapter, view, position ->
                     if (position >= busSellList.size) return@setOnItemClickListener
                     Router.build("/main/longhu/bus")
