@@ -22,7 +22,7 @@ class LongHuBusDetailAdapter(data: List<LongHuJGMMSK>):
 	 */
 	private val inputDTF = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.CHINA)
 	private val outputDTF = DateTimeFormatter.ofPattern("M-d", Locale.CHINA)
-	private val outputDTF2 = DateTimeFormatter.ofPattern("yyyy", Locale.CHINA)
+	private val outputYearDTF = DateTimeFormatter.ofPattern("yyyy", Locale.CHINA)
 	override fun convert(baseViewHolder: BaseViewHolder, item: LongHuJGMMSK?) {
 		val binding = ItemLonghuBusDetailBinding.bind(baseViewHolder.itemView)
 		item?.let {
@@ -40,7 +40,7 @@ class LongHuBusDetailAdapter(data: List<LongHuJGMMSK>):
 			try {
 				val accessor = inputDTF.parse(it.rq)
 				binding.tvDate1.text = outputDTF.format(accessor)
-				binding.tvDate2.text = outputDTF2.format(accessor)
+				binding.tvDate2.text = outputYearDTF.format(accessor)
 			}catch (e:Exception){}
 		}
 	}
