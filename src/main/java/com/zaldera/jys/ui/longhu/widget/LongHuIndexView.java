@@ -63,14 +63,14 @@ public class LongHuIndexView extends View {
         dateAreaHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dateAreaHeight, displayMetrics);
 
 
-        float dp2 = 1;
-        dp2 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp2, displayMetrics);
+        float dp1 = 1;
+        dp1 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp1, displayMetrics);
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setDither(true);
-        paint.setStrokeWidth(dp2);
+        paint.setStrokeWidth(dp1);
         paint.setColor(Color.parseColor("#333333"));
     }
 
