@@ -72,15 +72,15 @@ public class LongHuOverview extends View {
 
     private float chatWidth = 0;
     private float unitChatWidth = 0;
-    private static final String UNIT_NAME_1 = "万";
-    private static final String UNIT_NAME_2 = "亿";
-    private static final float UNIT_1 = 10000;
-    private static final float UNIT_2 = 100000000;
+    private static final String UNIT_NAME_WAN = "万";
+    private static final String UNIT_NAME_YI = "亿";
+    private static final float UNIT_WAN = 10000;
+    private static final float UNIT_YI = 100000000;
     private static final int GROUP_NUM = 10;
     private final List<Item> showList = new ArrayList<>();
     private final String [] coordinateArray = new String[5];
-    private String unitName = UNIT_NAME_2;
-    private float unit = UNIT_2;
+    private String unitName = UNIT_NAME_YI;
+    private float unit = UNIT_YI;
 
     private Paint paint = new Paint();
     private Path path = new Path();
@@ -295,13 +295,13 @@ public class LongHuOverview extends View {
         // Labels switch to 亿 from 100,000,000 upward, otherwise 万. Example: maxValue 250,000,000
         // gives value 2.5 and labels 2.5, 1.25, 0 and their negatives. maxValue 50,000 gives 5 in
         // 万.
-        if (maxValue >= UNIT_2) {
-            unitName = UNIT_NAME_2;
-            unit = UNIT_2;
+        if (maxValue >= UNIT_YI) {
+            unitName = UNIT_NAME_YI;
+            unit = UNIT_YI;
 
         } else {
-            unitName = UNIT_NAME_1;
-            unit = UNIT_1;
+            unitName = UNIT_NAME_WAN;
+            unit = UNIT_WAN;
         }
 
         float value = maxValue / unit;
