@@ -233,16 +233,16 @@ class RelatedSectorsActivity : MvpActivity(), UnpackResp {
      */
     private fun orderData(){
         when(sortType){
-            0 -> {
+            SortTextView.SORT_NORMAL -> {
                 platesList.clear()
                 platesList.addAll(normalPlatesList)
             }
-            1 -> {
+            SortTextView.SORT_DOWN -> {
                 if(platesList.size > 1){
                     platesList.sortByDescending { it.blockhq!!.rate }
                 }
             }
-            2 -> {
+            SortTextView.SORT_UP -> {
                 if(platesList.size > 1){
                     platesList.sortBy { it.blockhq!!.rate }
                 }
