@@ -10,6 +10,7 @@ import com.zaldera.jys.app.jclstocklib.bean.ReqStockBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.BlockBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.BlockSortBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.JCLBean;
+import com.zaldera.jys.app.jclstocklib.mq.bean.JCLConstant;
 import com.zaldera.jys.app.jclstocklib.mq.bean.MinuteBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.PoolBean;
 import com.zaldera.jys.app.jclstocklib.mq.bean.ProfitBean;
@@ -380,7 +381,7 @@ public class StockUtil implements LifecycleObserver {
         if (TextUtils.isEmpty(code)) return;
         // Null or empty code already returned; a code starting with "6" gives market 1, any other
         // 0, e.g. "600000" gives 1, "000001" gives 0.
-        int stockType = code.startsWith("6") ? 1 : 0;
+        int stockType = code.startsWith(JCLConstant.SH_CODE) ? 1 : 0;
         mqEngine.sendData(PackReq.getMinuteData(stockType, code), 1369);
     }
 

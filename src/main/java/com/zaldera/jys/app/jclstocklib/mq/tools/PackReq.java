@@ -141,7 +141,7 @@ public class PackReq {
         // The market is inferred from the first digit alone. "600000" gives setcode 1, and
         // "000001" or any other prefix gives 0. The code must be non-null because startsWith is
         // called on it; an empty string yields 0.
-        if (code.startsWith("6")) {
+        if (code.startsWith(JCLConstant.SH_CODE)) {
             setcode = 1;
         }
 
