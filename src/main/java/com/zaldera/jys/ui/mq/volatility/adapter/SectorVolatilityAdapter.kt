@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.base.BindingListAdapter
 import com.zaldera.common.util.dp
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.ItemSectorVolatilityBinding
 import com.zaldera.jys.ui.mq.volatility.repository.VolatilityListingModel
 
 // 数据绑定变量 ID 为 1
 class SectorVolatilityAdapter : BindingListAdapter<VolatilityListingModel>(
-    COMPARATOR, R.layout.item_sector_volatility, 1
+    COMPARATOR, R.layout.item_sector_volatility, BR.data
 ) {
     companion object {
         private val COMPARATOR = object : DiffUtil.ItemCallback<VolatilityListingModel>() {

@@ -4,13 +4,14 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.base.BindingListAdapter
+import com.zaldera.jys.BR
 import com.zaldera.jys.R
 import com.zaldera.jys.databinding.ItemStockVolatilityBinding
 import com.zaldera.jys.ui.mq.volatility.repository.VolatilityListingModel
 
 // 个股异动列表，数据绑定变量 ID 为 1
 class StockVolatilityAdapter : BindingListAdapter<VolatilityListingModel>(
-    COMPARATOR, R.layout.item_stock_volatility, 1
+    COMPARATOR, R.layout.item_stock_volatility, BR.data
 ) {
     companion object {
         private val COMPARATOR = object : DiffUtil.ItemCallback<VolatilityListingModel>() {
