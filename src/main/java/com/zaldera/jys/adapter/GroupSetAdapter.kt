@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldera.common.bean.SingleGroupBean
 import com.zaldera.common.interfaces.ICheckedListener
-import com.zaldera.common.interfaces.ICheckedListener2
+import com.zaldera.common.interfaces.IGroupsMovedListener
 import com.zaldera.common.interfaces.IDeleteListener
 import com.zaldera.common.interfaces.IOnItemClickListener
 import com.zaldera.common.interfaces.ItemTouchMoveListener
@@ -32,9 +32,9 @@ class GroupSetAdapter(var dataList: List<SingleGroupBean>, private val dragListe
     var isMove = false
     var onDragStopListener: ((Int) -> Unit)? = null
     private var iUpClickListener: ICheckedListener? = null
-    private var iUpClickListenermove: ICheckedListener2? = null
+    private var iUpClickListenermove: IGroupsMovedListener? = null
     private var iDeleteListener: IDeleteListener? = null
-    fun setIUpClickListenermove(iUpClickListener: ICheckedListener2) {
+    fun setIUpClickListenermove(iUpClickListener: IGroupsMovedListener) {
         iUpClickListenermove = iUpClickListener
     }
 
@@ -137,7 +137,7 @@ class GroupSetAdapter(var dataList: List<SingleGroupBean>, private val dragListe
         // reordered list goes to iUpClickListenermove after every step.
         Collections.swap(dataList, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        iUpClickListenermove?.onItemChecked(dataList)
+        iUpClickListenermove?.onGroupsMoved(dataList)
 
         return true
     }

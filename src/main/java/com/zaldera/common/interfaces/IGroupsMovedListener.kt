@@ -2,9 +2,9 @@ package com.zaldera.common.interfaces
 
 import com.zaldera.common.bean.SingleGroupBean
 
-interface ICheckedListener2 {
+interface IGroupsMovedListener {
     /**
      * Passes the whole group list rather than a single index.
      */
-    fun onItemChecked(dataList: List<SingleGroupBean>)
+    fun onGroupsMoved(dataList: List<SingleGroupBean>)
 }
