@@ -28,11 +28,11 @@ public class MarketOverView extends View {
     private Paint paint;
     /**
      * Index 0 is the gradient colour at the column top and index 1 the colour at the bottom.
-     * TV_COLOR2[2] is used for every label and result number.
+     * TV_COLOR_FLAT[2] is used for every label and result number.
      */
-    int[] TV_COLOR1 = new int[]{Color.parseColor("#00A846"), Color.parseColor("#00D37C")};//跌的颜色
-    int[] TV_COLOR2 = new int[]{Color.parseColor("#EAEAEA"), Color.parseColor("#F3F3F3"), Color.parseColor("#999999")};//平的颜色
-    int[] TV_COLOR3 = new int[]{Color.parseColor("#F23F3D"), Color.parseColor("#F87774")};//涨的颜色
+    int[] TV_COLOR_FALL = new int[]{Color.parseColor("#00A846"), Color.parseColor("#00D37C")};//跌的颜色
+    int[] TV_COLOR_FLAT = new int[]{Color.parseColor("#EAEAEA"), Color.parseColor("#F3F3F3"), Color.parseColor("#999999")};//平的颜色
+    int[] TV_COLOR_RISE = new int[]{Color.parseColor("#F23F3D"), Color.parseColor("#F87774")};//涨的颜色
     /**
      * This order fixes the columns from left to right, and its length (11) is the exact list size
      * setData accepts.
@@ -171,15 +171,15 @@ public class MarketOverView extends View {
         for (int i = 0; i < TV_TEXT.length; i++) {
             // Columns 0–4 are green, column 5 is grey and columns 6–10 are red.
             if (i < 5) {
-                models.add(new Model(TV_COLOR1[0], TV_COLOR1[1], TV_TEXT[i], textSize, TV_COLOR2[2], dataList.get(TV_TEXT.length - 1 - i),
-                        textSize, TV_COLOR2[2]));
+                models.add(new Model(TV_COLOR_FALL[0], TV_COLOR_FALL[1], TV_TEXT[i], textSize, TV_COLOR_FLAT[2], dataList.get(TV_TEXT.length - 1 - i),
+                        textSize, TV_COLOR_FLAT[2]));
             } else if (i == 5) {
-                models.add(new Model(TV_COLOR2[0], TV_COLOR2[1], TV_TEXT[i], textSize, TV_COLOR2[2], dataList.get(TV_TEXT.length - 1 - i),
-                        textSize, TV_COLOR2[2]));
+                models.add(new Model(TV_COLOR_FLAT[0], TV_COLOR_FLAT[1], TV_TEXT[i], textSize, TV_COLOR_FLAT[2], dataList.get(TV_TEXT.length - 1 - i),
+                        textSize, TV_COLOR_FLAT[2]));
 
             } else {
-                models.add(new Model(TV_COLOR3[0], TV_COLOR3[1], TV_TEXT[i], textSize, TV_COLOR2[2], dataList.get(TV_TEXT.length - 1 - i),
-                        textSize, TV_COLOR2[2]));
+                models.add(new Model(TV_COLOR_RISE[0], TV_COLOR_RISE[1], TV_TEXT[i], textSize, TV_COLOR_FLAT[2], dataList.get(TV_TEXT.length - 1 - i),
+                        textSize, TV_COLOR_FLAT[2]));
 
             }
         }
@@ -191,15 +191,15 @@ public class MarketOverView extends View {
         int textSize = DensityUtils.dip2px(getContext(), 8);
         for (int i = 0; i < TV_TEXT.length; i++) {
             if (i < 5) {
-                models.add(new Model(TV_COLOR1[0], TV_COLOR1[1], TV_TEXT[i], textSize, TV_COLOR2[2], 0,
-                        textSize, TV_COLOR2[2]));
+                models.add(new Model(TV_COLOR_FALL[0], TV_COLOR_FALL[1], TV_TEXT[i], textSize, TV_COLOR_FLAT[2], 0,
+                        textSize, TV_COLOR_FLAT[2]));
             } else if (i == 5) {
-                models.add(new Model(TV_COLOR2[0], TV_COLOR2[1], TV_TEXT[i], textSize, TV_COLOR2[2], 0,
-                        textSize, TV_COLOR2[2]));
+                models.add(new Model(TV_COLOR_FLAT[0], TV_COLOR_FLAT[1], TV_TEXT[i], textSize, TV_COLOR_FLAT[2], 0,
+                        textSize, TV_COLOR_FLAT[2]));
 
             } else {
-                models.add(new Model(TV_COLOR3[0], TV_COLOR3[1], TV_TEXT[i], textSize, TV_COLOR2[2], 0,
-                        textSize, TV_COLOR2[2]));
+                models.add(new Model(TV_COLOR_RISE[0], TV_COLOR_RISE[1], TV_TEXT[i], textSize, TV_COLOR_FLAT[2], 0,
+                        textSize, TV_COLOR_FLAT[2]));
 
             }
         }
