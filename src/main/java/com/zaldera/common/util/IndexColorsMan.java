@@ -43,19 +43,20 @@ public interface IndexColorsMan {
             Color.parseColor("#80B4FFD3"),//下
     };
     /**
-     * FS_TITLE1 to FS_TITLE3 share their first two entries and differ only at index 2.
+     * FS_TITLE_RISE, FS_TITLE_FALL and FS_TITLE_FLAT share their first two entries and differ
+     * only at index 2.
      */
-    public int[] FS_TITLE1 = new int[]{
+    public int[] FS_TITLE_RISE = new int[]{
             Color.parseColor("#E48700"),//昨收颜色
             Color.parseColor("#999999"),//数据颜色
             Color.parseColor("#F23F3D"),//上
     };
-    public int[] FS_TITLE2 = new int[]{
+    public int[] FS_TITLE_FALL = new int[]{
             Color.parseColor("#E48700"),//昨收颜色
             Color.parseColor("#999999"),//数据颜色
             Color.parseColor("#00A846"),//下
     };
-    public int[] FS_TITLE3 = new int[]{
+    public int[] FS_TITLE_FLAT = new int[]{
             Color.parseColor("#E48700"),//昨收颜色
             Color.parseColor("#999999"),//数据颜色
             Color.parseColor("#333333"),//平
@@ -67,7 +68,7 @@ public interface IndexColorsMan {
     /**
      * The order here is reversed from INDEX_PWGD_COLORS: unchanged first, then rising.
      */
-    public int[] INDEX_PWGD_COLORS2 = new int[]{
+    public int[] INDEX_PWGD_FLAT_RISE_COLORS = new int[]{
             Color.parseColor("#333333"),//平
             Color.parseColor("#F03D39"),//上
 

@@ -377,7 +377,7 @@ class MarketChangesFragment : BaseVDBFragment<FragmentMarketChangesBinding>() {
                 binding.tvYd2Value.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS[0])
             }
         } else {
-            binding.tvYd2Value.setTextColor(IndexColorsMan.FS_TITLE1[1])
+            binding.tvYd2Value.setTextColor(IndexColorsMan.FS_TITLE_RISE[1])
         }
 
         // Any changeColor other than "red", null included, gets the down arrow.

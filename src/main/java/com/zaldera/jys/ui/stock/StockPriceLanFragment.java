@@ -1376,16 +1376,16 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             String avgText = "均价:" + StringMan.emptyLine(PriceUtil.scale2(hq.getAveragePrice()));
             String nowText = "        最新:" + StringMan.emptyLine(now);
             String rateText = "        涨幅:" + StringMan.emptyLine(per);
-            int[] c = IndexColorsMan.FS_TITLE1;
-            // Colour group by the sign of the rate text. A leading "-" uses FS_TITLE2, "0.00" uses
-            // FS_TITLE3, and anything else or an empty rate uses FS_TITLE1.
+            int[] c = IndexColorsMan.FS_TITLE_RISE;
+            // Colour group by the sign of the rate text. A leading "-" uses FS_TITLE_FALL, "0.00"
+            // uses FS_TITLE_FLAT, and anything else or an empty rate uses FS_TITLE_RISE.
             if (!TextUtils.isEmpty(per)) {
                 if (per.startsWith("-")) {
-                    c = IndexColorsMan.FS_TITLE2;
+                    c = IndexColorsMan.FS_TITLE_FALL;
                 } else if (per.startsWith("0.00")) {
-                    c = IndexColorsMan.FS_TITLE3;
+                    c = IndexColorsMan.FS_TITLE_FLAT;
                 } else {
-                    c = IndexColorsMan.FS_TITLE1;
+                    c = IndexColorsMan.FS_TITLE_RISE;
                 }
             }
             String[] s = new String[3];
@@ -1460,14 +1460,14 @@ public class StockPriceLanFragment extends BaseVDBFragment<FragmentStockPriceLan
             String avgText = "均价:" + StringMan.emptyLine(PriceUtil.scale2(data.getAvePrice()));
             String nowText = "        最新:" + StringMan.emptyLine(now);
             String rateText = "        涨幅:" + StringMan.emptyLine(per);
-            int[] c = IndexColorsMan.FS_TITLE1;
+            int[] c = IndexColorsMan.FS_TITLE_RISE;
             if (!TextUtils.isEmpty(per)) {
                 if (per.startsWith("-")) {
-                    c = IndexColorsMan.FS_TITLE2;
+                    c = IndexColorsMan.FS_TITLE_FALL;
                 } else if (per.startsWith("0.00")) {
-                    c = IndexColorsMan.FS_TITLE3;
+                    c = IndexColorsMan.FS_TITLE_FLAT;
                 } else {
-                    c = IndexColorsMan.FS_TITLE1;
+                    c = IndexColorsMan.FS_TITLE_RISE;
                 }
             }
             builder = StringMan.tarTextColor(new String[]{avgText, nowText, rateText}, c);

@@ -55,7 +55,7 @@ class MarketChangesAdapter(layoutId: Int, variableId: Int, list: ArrayList<out T
         // The result looks like "12.30    +1.23%", with four spaces between the two values.
         binding!!.tvYd2Value.text = PriceUtil.scale2(list[position].text5) + "    " + value + "%"
         // Negative and positive values get the two INDEX_PWGD_COLORS; "--" and "0.00" fall back to
-        // FS_TITLE1[1].
+        // FS_TITLE_RISE[1].
         if ("--" != value && "0.00" != value) {
             if (value.startsWith("-")) {//负数
                 binding!!.tvYd2Value.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS[1])
@@ -63,7 +63,7 @@ class MarketChangesAdapter(layoutId: Int, variableId: Int, list: ArrayList<out T
                 binding!!.tvYd2Value.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS[0])
             }
         } else {
-            binding!!.tvYd2Value.setTextColor(IndexColorsMan.FS_TITLE1[1])
+            binding!!.tvYd2Value.setTextColor(IndexColorsMan.FS_TITLE_RISE[1])
         }
 
 

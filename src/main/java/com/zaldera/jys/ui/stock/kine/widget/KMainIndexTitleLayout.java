@@ -234,7 +234,7 @@ public class KMainIndexTitleLayout extends LinearLayout {
         tvPWGD2.setText(gdz);
         // A formatted value of "--" leaves the arrow hidden and skips the comparison.
         if ("--".equals(gdz)) {
-            tvPWGD2.setTextColor(IndexColorsMan.INDEX_PWGD_COLORS2[0]);
+            tvPWGD2.setTextColor(IndexColorsMan.INDEX_PWGD_FLAT_RISE_COLORS[0]);
         } else {
             imgPWGD.setVisibility(View.VISIBLE);
             if (bean.getGdz() < previousBean.getGdz()) {
