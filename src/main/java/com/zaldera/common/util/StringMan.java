@@ -44,13 +44,13 @@ public class StringMan {
 
     /**
      * These formats are shared by every method below and use the default locale and time zone.
-     * sdf2 and sdf4 also parse input.
+     * sdfDay and sdfMonth also parse input.
      */
-    public static final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-    public static final SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMdd");
-    public static final SimpleDateFormat sdf3 = new SimpleDateFormat("MM/dd HH:mm");
-    public static final SimpleDateFormat sdf4 = new SimpleDateFormat("yyyyMM");
-    public static final SimpleDateFormat sdf5 = new SimpleDateFormat("yyyy-MM-dd");
+    public static final SimpleDateFormat sdfSlashDay = new SimpleDateFormat("yyyy/MM/dd");
+    public static final SimpleDateFormat sdfDay = new SimpleDateFormat("yyyyMMdd");
+    public static final SimpleDateFormat sdfSlashMinute = new SimpleDateFormat("MM/dd HH:mm");
+    public static final SimpleDateFormat sdfMonth = new SimpleDateFormat("yyyyMM");
+    public static final SimpleDateFormat sdfDashDay = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
      * For example "20240105" -> "2024/01/05". Returns null on empty or unparsable input. Parsing
@@ -62,8 +62,8 @@ public class StringMan {
         }
         String format = null;
         try {
-            Date parse = sdf2.parse(yyyyMMdd);
-            format = sdf.format(parse);
+            Date parse = sdfDay.parse(yyyyMMdd);
+            format = sdfSlashDay.format(parse);
         } catch (Exception e) {
             LogBus.e(TAG, "format", e);
         }
@@ -109,7 +109,7 @@ public class StringMan {
     public static String traDate(long timeMillis) {
         String format = null;
         try {
-            format = sdf3.format(new Date(timeMillis));
+            format = sdfSlashMinute.format(new Date(timeMillis));
         } catch (Exception e) {
             LogBus.e(TAG, "format", e);
         }
@@ -216,7 +216,7 @@ public class StringMan {
         String day = "--";
         try {
             Calendar cal = Calendar.getInstance();
-            Date date = sdf2.parse(dateTime);
+            Date date = sdfDay.parse(dateTime);
             cal.setTime(date);
             cal.setFirstDayOfWeek(Calendar.SUNDAY);
             switch (cal.get(Calendar.DAY_OF_WEEK)) {
@@ -256,7 +256,7 @@ public class StringMan {
     public static int traWeekIndex(String dateTime) {
         try {
             Calendar cal = Calendar.getInstance();
-            Date date = sdf4.parse(dateTime);
+            Date date = sdfMonth.parse(dateTime);
             cal.setTime(date);
             cal.setFirstDayOfWeek(Calendar.SUNDAY);//设置星期天为第一天
             int i = cal.get(Calendar.DAY_OF_WEEK);
@@ -303,15 +303,15 @@ public class StringMan {
             Calendar min = Calendar.getInstance();
             Calendar max = Calendar.getInstance();
 
-            min.setTime(sdf4.parse(minDate));
+            min.setTime(sdfMonth.parse(minDate));
 
-            max.setTime(sdf4.parse(maxDate));
+            max.setTime(sdfMonth.parse(maxDate));
 
             // For example "202311" to "202402" gives 202311, 202312, 202401, 202402. If maxDate is
             // not after minDate, only minDate is returned.
             while (max.after(min)) {
                 min.add(Calendar.MONTH, 1);
-                result.add(sdf4.format(min.getTime()));
+                result.add(sdfMonth.format(min.getTime()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -328,7 +328,7 @@ public class StringMan {
         try {
             Calendar c = Calendar.getInstance();
             c.setTime(new Date());
-            String format = sdf4.format(c.getTime());
+            String format = sdfMonth.format(c.getTime());
             //判断当前周周日
             if (format.equals(yyyMM)) {
                 c.set(c.DATE, c.get(Calendar.DATE));
@@ -336,7 +336,7 @@ public class StringMan {
                 c.setFirstDayOfWeek(Calendar.SUNDAY);//以周日为首日
                 c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
             } else {
-                Date parse = sdf4.parse(yyyMM);
+                Date parse = sdfMonth.parse(yyyMM);
                 c.setTime(parse);
                 // The Sunday of the month's last week, so the following days may run into the next
                 // month.
@@ -344,11 +344,11 @@ public class StringMan {
                 c.setFirstDayOfWeek(Calendar.SUNDAY);//以周日为首日
                 c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
             }
-            result.add(sdf2.format(c.getTime()));
+            result.add(sdfDay.format(c.getTime()));
             // Six more days after the Sunday complete the week.
             for (int i = 0; i < 6; i++) {
                 c.add(Calendar.DATE, 1);
-                result.add(sdf2.format(c.getTime()));
+                result.add(sdfDay.format(c.getTime()));
             }
         } catch (Exception e) {
             LogBus.i(TAG, "traLastWeek e", e);
@@ -364,7 +364,7 @@ public class StringMan {
         try {
             Calendar cal = Calendar.getInstance();
             cal.setTime(new Date());
-            textTime = sdf5.format(cal.getTime());
+            textTime = sdfDashDay.format(cal.getTime());
         } catch (Exception e) {
             LogBus.i(TAG, "traDate e", e);
         }

@@ -89,7 +89,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
 
         // 获取日期数据
         val cal = Calendar.getInstance()
-        cal.time = StringMan.sdf4.parse(dateVal)
+        cal.time = StringMan.sdfMonth.parse(dateVal)
         val lastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH)// 当前月份的最后一天
         val startWeek = StringMan.traWeekIndex(dateVal)// 转换数据 1-7,1-7 需要转化一下
         val dataMap = item.toMap()
@@ -98,7 +98,7 @@ class MarketDay60Fragment : BaseVDBFragment<FragmentMarketDay60Binding>() {
         // 当天的日期数据处理 2是当天的数据
         val nowDate = marketMainVM.respOpen.value
         val todayCal = Calendar.getInstance()
-        val today = StringMan.sdf2.format(todayCal.time)
+        val today = StringMan.sdfDay.format(todayCal.time)
         // When respOpen is "1", only the dates from traLastWeek are shown. substring(6) takes the
         // day from an eight-character date.
         if (nowDate == "1") {// 使用traLastWeek返回的日期数据
