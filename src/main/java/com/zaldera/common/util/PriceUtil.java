@@ -526,7 +526,7 @@ public class PriceUtil {
     /**
      * 把YYYYMMDD转换成YYYY-M-D（月、日去掉前导0）
      */
-    public static String transDate2(String date) {
+    public static String transDateUnpadded(String date) {
         // Shorter input is returned unchanged. Characters after the eighth are ignored.
         if (date != null && date.length() >= 8) {
             String rtnDate = "";
@@ -547,7 +547,7 @@ public class PriceUtil {
 
     public static SimpleDateFormat sInputDateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSS");
     public static SimpleDateFormat sOutDateFormatKDay = new SimpleDateFormat("yyyy/MM/dd");
-    public static SimpleDateFormat sOutDateFormatKDay2 = new SimpleDateFormat("yyyy-MM-dd");
+    public static SimpleDateFormat sOutDateFormatKDayDash = new SimpleDateFormat("yyyy-MM-dd");
     public static SimpleDateFormat sOutDateFormatKMonth = new SimpleDateFormat("yyyy/MM");
     public static SimpleDateFormat sOutDateFormatKMinute = new SimpleDateFormat("yyyy/MM/dd HH:mm");
 
@@ -741,7 +741,7 @@ public class PriceUtil {
     public static final int colorGreen = Color.parseColor("#00A846");
     public static final int colorGray = Color.parseColor("#333333");
 
-    public static void setIncRate2(TextView textView, float rate) {
+    public static void setIncRateOnBackground(TextView textView, float rate) {
         if (textView == null) {
             return;
         }

@@ -122,10 +122,10 @@ class FundListFragment : BaseStockListFragment() {
             baseViewHolder.tv_value?.setText(PriceUtil.scale(fundBean.nav.toString(), 4))
 
             var rate = fundBean.rate
-            PriceUtil.setIncRate2(baseViewHolder.tv_rate, rate)
+            PriceUtil.setIncRateOnBackground(baseViewHolder.tv_rate, rate)
 
             baseViewHolder.tv_unit_value?.setText(fundBean.unitNav.toString())
-            baseViewHolder.tv_unit_new_date?.setText(PriceUtil.transDate2(fundBean.tradeDate))
+            baseViewHolder.tv_unit_new_date?.setText(PriceUtil.transDateUnpadded(fundBean.tradeDate))
             baseViewHolder.tv_buy_state?.setText(fundBean.state)
             baseViewHolder.tv_invest_type?.setText(fundBean.type)
             PriceUtil.setIncRate(baseViewHolder.tv_avg_year, fundBean.avgYear)

@@ -355,7 +355,7 @@ public class KLineTopFragment extends BaseVBFragment<FragmentKlineTopBinding> {
         // Needs both the selected candle and the cached 1369 quote. The rate runs from the
         // candle's close to the current price.
         if (nowK == null || resp1369HQ == null) return;
-        String time = PriceUtil.traTime(nowK.getJclTime(), PriceUtil.sInputDateFormat, PriceUtil.sOutDateFormatKDay2);
+        String time = PriceUtil.traTime(nowK.getJclTime(), PriceUtil.sInputDateFormat, PriceUtil.sOutDateFormatKDayDash);
         binding.tvSelectTime.setText(time + "至今涨幅");
         String rate = PriceUtil.traIncRateWithPrefix(nowK.getfClose(), resp1369HQ.getNowPrice());
         PriceUtil.setTextColor(PriceUtil.compare(nowK.getfClose(), resp1369HQ.getNowPrice()), binding.tvSelectRate);
