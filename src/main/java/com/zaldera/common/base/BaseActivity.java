@@ -194,7 +194,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
      * The current layout must contain tv_title, im_back, im_right and tv_right, or findViewById
      * returns null and the calls below throw. A null or empty title keeps the layout's text.
      */
-    public void initTile(String title, int i, String name) {
+    public void initTile(String title, int rightImageRes, String name) {
         tv_title = findViewById(R.id.tv_title);
         if (!TextUtils.isEmpty(title)) {
             tv_title.setText(title);
@@ -207,8 +207,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseCont
             }
         });
         im_right = findViewById(R.id.im_right);
-        // i only decides visibility; no image resource is set here.
-        if (i != 0) {
+        // rightImageRes only decides visibility; no image resource is set here.
+        if (rightImageRes != 0) {
             im_right.setVisibility(View.VISIBLE);
             im_right.setOnClickListener(new View.OnClickListener() {
                 @Override

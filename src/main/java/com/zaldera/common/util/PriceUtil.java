@@ -864,14 +864,14 @@ public class PriceUtil {
         }
     }
 
-    public static String traIncRateWithPrefix(String i, String f) {
+    public static String traIncRateWithPrefix(String preClosePrice, String rtPrice) {
         try {
-            BigDecimal b1 = new BigDecimal(i);
-            BigDecimal b2 = new BigDecimal(f);
+            BigDecimal b1 = new BigDecimal(preClosePrice);
+            BigDecimal b2 = new BigDecimal(rtPrice);
             // Multiplies by 100 before dividing so the value is rounded only once. From 10 to
             // 10.5: 0.5 × 100 / 10 gives "+5.00%". compareTo returns only −1, 0 or 1, so == 1
             // means a rise.
-            return (compare(i, f) == 1 ? "+" : "") + b2.subtract(b1).multiply(new BigDecimal("100")).divide(b1, 2, RoundingMode.HALF_UP).toPlainString() + "%";
+            return (compare(preClosePrice, rtPrice) == 1 ? "+" : "") + b2.subtract(b1).multiply(new BigDecimal("100")).divide(b1, 2, RoundingMode.HALF_UP).toPlainString() + "%";
         } catch (Exception e) {
             return "--";
         }

@@ -129,8 +129,8 @@ class CommonEditDialog(private val context: Context) {
     /**
      * Takes a color resource id, which is resolved through ContextCompat.
      */
-    fun setCancelTextColor(i: Int): CommonEditDialog {
-        cancelTv.setTextColor(ContextCompat.getColor(context, i))
+    fun setCancelTextColor(colorRes: Int): CommonEditDialog {
+        cancelTv.setTextColor(ContextCompat.getColor(context, colorRes))
         return this
     }
 

@@ -33,7 +33,7 @@ public class SetSizeDialog  extends BottomSheetDialog {
     private List<Integer> distance=new ArrayList<>();
     private List<Integer> loc=new ArrayList<>();
     private List<FontItem> fontItemList=new ArrayList<>();
-    private int xx;
+    private int downX;
     private boolean isMoveToRight=false;
     private OnSettingClickListener onSettingClickListener;
 
@@ -74,11 +74,11 @@ public class SetSizeDialog  extends BottomSheetDialog {
                 // Records the direction of the last touch: true when the finger lifts to the right
                 // of where it went down. Returning false lets the seek bar still handle the touch.
                 if (motionEvent.getAction()==MotionEvent.ACTION_DOWN){
-                    xx=(int) motionEvent.getX();
-                    LogBus.i("xxDOwn",""+xx);
+                    downX=(int) motionEvent.getX();
+                    LogBus.i("xxDOwn",""+downX);
                 }else if(motionEvent.getAction()==MotionEvent.ACTION_UP){
                     LogBus.i("xxDOwnNew",""+(int)motionEvent.getX());
-                    if ((int)motionEvent.getX()>xx){
+                    if ((int)motionEvent.getX()>downX){
                         isMoveToRight=true;
                     }else {
                         isMoveToRight=false;
@@ -90,7 +90,7 @@ public class SetSizeDialog  extends BottomSheetDialog {
         });
         seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // When getMin calls setProgress with a new value, this listener runs again. The
                 // nested pass finds distance 0 at the same stop, so the listener is notified from
                 // both passes.
@@ -121,11 +121,11 @@ public class SetSizeDialog  extends BottomSheetDialog {
      * Picks the nearest stop. On a tie, moving right takes the later stop (<=) and otherwise the
      * earlier one (<). For example, 17 becomes 18 when moving right and 16 when not.
      */
-    private void getMin(List<Integer> list,SeekBar seekBar,boolean isLage,List<Integer> locList){
+    private void getMin(List<Integer> list,SeekBar seekBar,boolean moveToRight,List<Integer> locList){
         int min=list.get(0);
         int index=0;
         for (int i=0;i<list.size();i++){
-            if (isLage){
+            if (moveToRight){
                 if (list.get(i)<=min){
                     min=list.get(i);
                     index=i;
