@@ -237,7 +237,6 @@ public final class KeyWordsFilter {
             }
         }
 
-        long end = System.currentTimeMillis();
         return result;
     }
 }

@@ -932,19 +932,15 @@ public class PriceUtil {
         if (view == null) {
             return;
         }
-        int colorRed1 = colorRed;
-        int colorGray1 = colorGray;
-        int colorGreen1 = colorGreen;
-
         switch (type) {
             case 1:
-                view.setTextColor(colorRed1);
+                view.setTextColor(colorRed);
                 break;
             case 0:
-                view.setTextColor(colorGray1);
+                view.setTextColor(colorGray);
                 break;
             default:
-                view.setTextColor(colorGreen1);
+                view.setTextColor(colorGreen);
                 break;
         }
     }

@@ -15,8 +15,7 @@ class SelfStockVm : ViewModel() {
         // Runs on viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val dataConvert = try {
-                val stockPf = RetrofitUtil.suService()?.stockPf(map ?: emptyMap())
-                stockPf
+                RetrofitUtil.suService()?.stockPf(map ?: emptyMap())
             } catch (e: Exception) {
                 return@launch
             }
@@ -25,8 +24,7 @@ class SelfStockVm : ViewModel() {
             try {
                 // 报错一般不走这里
                 if (dataConvert == null) {
-                    val a = "111"
-                    print(a)
+                    print("111")
                 } else {
                     callBack.success("create", dataConvert)
 

@@ -9,8 +9,7 @@ internal suspend fun taskDown(id:String,vm: RightVm) {
         val su = RetrofitUtil.suService()
         val baseResp = su?.taskDown(id)
 
-        val dataConvert = baseResp?.dataConvert<TaskDownBean>()
-        dataConvert
+        baseResp?.dataConvert<TaskDownBean>()
     } catch (e: Exception) {
         // On any request or conversion error nothing is posted; a null service posts null instead.
         return

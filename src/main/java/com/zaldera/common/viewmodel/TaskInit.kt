@@ -8,8 +8,7 @@ internal suspend fun taskInit(taskType: String, vm: RightVm) {
     val taskDownBean = try {
         val su = RetrofitUtil.suService()
         val baseResp = su?.taskInit(taskType)
-        val dataConvert = baseResp?.dataConvert<TaskInitBean>()
-        dataConvert
+        baseResp?.dataConvert<TaskInitBean>()
 
     } catch (e: Exception) {
         return
