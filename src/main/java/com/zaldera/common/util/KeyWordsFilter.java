@@ -150,10 +150,10 @@ public final class KeyWordsFilter {
             Object wordMap = keyWordTemp.get(key);
 
             if (wordMap != null) {
-                Map tempMap1 = (Map) wordMap;
+                Map node = (Map) wordMap;
                 boolean matched = false;
                 for (int j = 1; j + i <= word.length() && j <= keyWordMaxLength; j++) {//永远是从前往后找并且最大长度不超过一定的字符 j<=maxLength
-                    if ("true".equals(tempMap1.get("isEnd"))) {
+                    if ("true".equals(node.get("isEnd"))) {
                         String str = word.substring(i, i + j);     //word的工作区域是从i到i+j,i:开始的位置,j:开始位置的最终处,j是游标
                         result.append(callBack.callBack(str, i, j + i));
                         // Moves i to the last matched index so the loop increment resumes just
@@ -166,9 +166,9 @@ public final class KeyWordsFilter {
                             break;
                         }
                         Character nextChar = word.charAt(j + i);
-                        Object obj = tempMap1.get(nextChar);
+                        Object obj = node.get(nextChar);
                         if (obj != null) {
-                            tempMap1 = (Map) obj;
+                            node = (Map) obj;
                         } else {
                             break;
                         }
@@ -213,9 +213,9 @@ public final class KeyWordsFilter {
             Object wordMap = keyWordTemp.get(key);
 
             if (wordMap != null) {
-                Map tempMap1 = (Map) wordMap;
+                Map node = (Map) wordMap;
                 for (int j = 1; j + i <= word.length() && j <= keyWordMaxLength; j++) {//永远是从前往后找并且最大长度不超过一定的字符 j<=maxLength
-                    if ("true".equals(tempMap1.get("isEnd"))) {
+                    if ("true".equals(node.get("isEnd"))) {
                         String str = word.substring(i, i + j);     //word的工作区域是从i到i+j,i:开始的位置,j:开始位置的最终处,j是游标
                         result.add(str);
                         i = i + j - 1;
@@ -225,9 +225,9 @@ public final class KeyWordsFilter {
                             break;
                         }
                         Character nextChar = word.charAt(j + i);
-                        Object obj = tempMap1.get(nextChar);
+                        Object obj = node.get(nextChar);
                         if (obj != null) {
-                            tempMap1 = (Map) obj;
+                            node = (Map) obj;
                         } else {
                             break;
                         }

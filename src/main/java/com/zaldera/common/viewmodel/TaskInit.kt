@@ -5,7 +5,7 @@ import com.zaldera.common.net.RetrofitUtil
 import com.zaldera.common.net.dataConvert
 
 internal suspend fun taskInit(taskType: String, vm: RightVm) {
-    val taskDownBean = try {
+    val taskInitBean = try {
         val su = RetrofitUtil.suService()
         val baseResp = su?.taskInit(taskType)
         baseResp?.dataConvert<TaskInitBean>()
@@ -18,9 +18,9 @@ internal suspend fun taskInit(taskType: String, vm: RightVm) {
         // Unlisted task types fetch data but post nothing; a null service or response posts null
         // to the matching LiveData.
         when (taskType) {
-            "addOptional" -> vm.taskInitDataOptional.postValue(taskDownBean)
-            "marketBrowse" -> vm.taskInitData.postValue(taskDownBean)
-            "liveBrowse" -> vm.taskInitDataLive.postValue(taskDownBean)
+            "addOptional" -> vm.taskInitDataOptional.postValue(taskInitBean)
+            "marketBrowse" -> vm.taskInitData.postValue(taskInitBean)
+            "liveBrowse" -> vm.taskInitDataLive.postValue(taskInitBean)
         }
     } catch (e: Exception) {
     }
