@@ -73,7 +73,7 @@ object OptionalStockUtil {
         return map;
     }
 
-    fun getAddStockBody1(beanList: List<SingleGroupBean>): MutableMap<String, Any> {
+    fun getGroupsBody(beanList: List<SingleGroupBean>): MutableMap<String, Any> {
         val array = JSONArray()
         for (item in beanList) {
             array.add(item)
@@ -88,18 +88,18 @@ object OptionalStockUtil {
                          fromgroupId: String,
                          togroupId: List<String>): MutableMap<String, Any> {
         appLog("移动股票json2", "codeList.size==" + codeList.size)
-        val currentGroups1 = arrayListOf<String>()
-        currentGroups1.add(fromgroupId)
+        val groupIds = arrayListOf<String>()
+        groupIds.add(fromgroupId)
         // Joins all target ids into one string, e.g. [a, b] becomes "a, b", so every target shares
         // this single second entry.
-        currentGroups1.add(
+        groupIds.add(
             togroupId.toString().replace("[", "")
                 .replace("]", "").trim()
         );
 
         // The source group comes first, then the target string, and both get the same codes.
         val array = JSONArray()
-        for (item in currentGroups1) {
+        for (item in groupIds) {
             val entity = SingleGroupBean();
             entity.codes = codeList;
             entity.groupId = item;

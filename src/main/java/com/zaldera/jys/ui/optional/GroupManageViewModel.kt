@@ -299,7 +299,7 @@ class GroupManageViewModel : ViewModel() {
                 val bean = RetrofitUtil.suService()?.let {
                     // The body carries the current order of groupNameList, so the UI must have
                     // reordered it before this call.
-                    val body = groupNameList.value?.let { list -> OptionalStockUtil.getAddStockBody1(list) }
+                    val body = groupNameList.value?.let { list -> OptionalStockUtil.getGroupsBody(list) }
                     it.sortGroupName(body)
                 }
                 bean?.let {
@@ -447,7 +447,7 @@ class GroupManageViewModel : ViewModel() {
                 }
             }
             val bean = RetrofitUtil.suService()?.let {
-                val body = OptionalStockUtil.getAddStockBody1(list)
+                val body = OptionalStockUtil.getGroupsBody(list)
                 it.orderOptionalStock(body)
             }
 
