@@ -253,7 +253,7 @@ interface ApiService {
      * affects both parsers.
      */
     @POST("api-gk/gk-changequery/api/v1/stockDatas")
-    suspend fun reqGKQuoteChange2(@Body params: Map<String, Any>):RespGKQuoteChange
+    suspend fun reqGKStockQuoteChange(@Body params: Map<String, Any>):RespGKQuoteChange
 
     /** 热门板块 分时走图
      */
@@ -673,7 +673,7 @@ interface ApiService {
      * 自选股移动分组
      */
     @POST("api-gk/gk-selfstock/v1/selfGroup/move")
-    suspend fun moveOptionalStock2(@Body params: Map<String, Any?>): CreateGroupBean
+    suspend fun moveOptionalStock(@Body params: Map<String, Any?>): CreateGroupBean
 
     /**
      * 自选股排序

@@ -176,7 +176,7 @@ const val URL_HQINDEX= "api-gk/gk-apphqindex/hqindex"//函数描述：获取大�
  * These three changequery paths repeat their prefix; no shared constant covers them.
  */
 const val URL_GK_QUOTECHANGE= "api-gk/gk-changequery/api/v1/plateDatas"//函数描述：指数详情行情页
-const val URL_GK_QUOTECHANGE2= "api-gk/gk-changequery/api/v1/stockDatas"//函数描述：个股详情行情页
+const val URL_GK_STOCK_QUOTECHANGE= "api-gk/gk-changequery/api/v1/stockDatas"//函数描述：个股详情行情页
 const val URL_GK_PLATEPICDATAS= "api-gk/gk-changequery/api/v1/platePicDatas"//函数描述：指数详情数据页
 
 /**

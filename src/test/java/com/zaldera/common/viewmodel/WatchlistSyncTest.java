@@ -100,7 +100,7 @@ public class WatchlistSyncTest {
         CreateGroupBean made = call(c -> api.stockCreate(newGroup, c));
         assertEquals("0", made.code);
         String other = groups(api).get(2).groupId;
-        CreateGroupBean moved = call(c -> api.moveOptionalStock2(
+        CreateGroupBean moved = call(c -> api.moveOptionalStock(
                 OptionalStockUtil.INSTANCE.getMoveStockBody(List.of(stock), main, List.of(other)), c));
         assertEquals("0", moved.code);
         List<SingleGroupBean> now = groups(api);

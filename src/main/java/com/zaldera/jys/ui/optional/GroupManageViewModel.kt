@@ -356,7 +356,7 @@ class GroupManageViewModel : ViewModel() {
             try {
                 val bean = RetrofitUtil.suService()?.let {
                     val body = OptionalStockUtil.getMoveStockBody(moveList, fromgroupId, togroupId)
-                    it.moveOptionalStock2(body)
+                    it.moveOptionalStock(body)
                 }
                 bean?.let {
                     if (it.code == "0") {

@@ -40,7 +40,7 @@ class MarketChangesVM : ViewModel(), UnpackRespNumber {
                 val suService = RetrofitUtil.suService()
                 // If suService() returns null, resp is null and the else branch publishes null
                 // rather than leaving the old value.
-                val resp = suService?.reqGKQuoteChange2(map)
+                val resp = suService?.reqGKStockQuoteChange(map)
                 if (resp?.code == "0") {
                     // Assigning value directly is allowed because viewModelScope launches on the
                     // main dispatcher.
@@ -68,7 +68,7 @@ class MarketChangesVM : ViewModel(), UnpackRespNumber {
                 val suService = RetrofitUtil.suService()
                 // This calls the same endpoint as reqStockChange but adds change_code and
                 // change_type, so its results go to a separate LiveData.
-                val resp = suService?.reqGKQuoteChange2(map)
+                val resp = suService?.reqGKStockQuoteChange(map)
                 if (resp?.code == "0") {
                     respOptionMLD.value = resp
                 } else {
