@@ -203,7 +203,7 @@ class MarketTextView : AppCompatTextView {
     /**
      * No last-input check, so it redraws on every call.
      */
-    fun setRateText1(newprice: Float, oldprice: Float) {
+    fun setRateTextUncached(newprice: Float, oldprice: Float) {
         if (isExceptionData(newprice, oldprice)) {
             setDefData()
             return
