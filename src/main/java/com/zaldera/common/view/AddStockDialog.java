@@ -38,7 +38,7 @@ public class AddStockDialog extends BottomSheetDialog {
             @Override
             public void onClick() {
                 if (UserBeanUtil.getInstance().isLogin()) {
-                    ArouteUtil.goToActivity1("/main/optionalManage");
+                    ArouteUtil.goToActivity("/main/optionalManage");
                 } else {
                     Router.build("/login").navigation();
                 }

@@ -1023,7 +1023,7 @@ class SelStocklFragment2 : BaseStockListFragment(),View.OnClickListener{
                 EventTracker.track(activity,"自选-点击左侧设置按钮")
 
                 if(UserBeanUtil.getInstance().isLogin){
-                    ArouteUtil.goToActivity1("/main/stock_setall")
+                    ArouteUtil.goToActivity("/main/stock_setall")
                 }else{
                     Router.build("/login").navigation()
                 }
