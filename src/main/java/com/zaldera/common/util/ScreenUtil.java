@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class ScreenUtil {
         // new density.
         diAct.scaledDensity = diAct.density * (systemDm.scaledDensity / systemDm.density);
         // 160 dpi is density 1, so 2.88 becomes 460 after truncation.
-        diAct.densityDpi = (int) (diAct.density * 160);
+        diAct.densityDpi = (int) (diAct.density * DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
@@ -103,7 +104,7 @@ public class ScreenUtil {
             return;
         }
 
-        context.getWindow().setStatusBarColor(0xffffffff);
+        context.getWindow().setStatusBarColor(Color.WHITE);
         // Dark status icons keep them visible on the white bar. This call replaces every other
         // system UI visibility flag.
         context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

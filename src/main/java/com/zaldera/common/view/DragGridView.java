@@ -177,8 +177,7 @@ public class DragGridView extends GridView {
         windowParams.windowAnimations = 0;
         ImageView iv = new ImageView(getContext());
         iv.setImageBitmap(bm);
-        // "window" is the name of the window manager service.
-        windowManager = (WindowManager) getContext().getSystemService("window");
+        windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.addView(iv, windowParams);
         dragImageView = iv;
     }

@@ -32,9 +32,9 @@ public class FundTipDialog extends AppCompatDialog {
     }
 
     private void initView() {
-        // Posted when the dialog is constructed, not when it is shown; 100011 is posted on every
-        // dismiss, so a dialog that is built but never shown posts only this one.
-        EventBus.getDefault().post(new EventBean(100010));
+        // Posted when the dialog is constructed, not when it is shown; SCREEN_NORMAL is posted on
+        // every dismiss, so a dialog that is built but never shown posts only this one.
+        EventBus.getDefault().post(new EventBean(EventBean.SCREEN_PROTRAIT));
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_fund_tip, null);
         ivClose = (ImageView)contentView.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public class FundTipDialog extends AppCompatDialog {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                EventBus.getDefault().post(new EventBean(100011));
+                EventBus.getDefault().post(new EventBean(EventBean.SCREEN_NORMAL));
             }
         });
     }

@@ -23,8 +23,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Event 100010 is posted once, when the dialog is constructed. Event 100011 is posted on every
- * dismiss, so showing the same instance again does not post 100010 again.
+ * Event SCREEN_PROTRAIT is posted once, when the dialog is constructed. Event SCREEN_NORMAL is
+ * posted on every dismiss, so showing the same instance again does not post SCREEN_PROTRAIT
+ * again.
  */
 public class PublicTipDialog extends AppCompatDialog {
     private ImageView ivClose;
@@ -41,7 +42,7 @@ public class PublicTipDialog extends AppCompatDialog {
         initView();
     }
     private void initView(){
-        EventBus.getDefault().post(new EventBean(100010));
+        EventBus.getDefault().post(new EventBean(EventBean.SCREEN_PROTRAIT));
         View view=LayoutInflater.from(mContext).inflate(R.layout.dialog_public_tip,null);
         ivClose=view.findViewById(R.id.iv_close);
         tvKnow=view.findViewById(R.id.tv_know);
@@ -65,7 +66,7 @@ public class PublicTipDialog extends AppCompatDialog {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                EventBus.getDefault().post(new EventBean(100011));
+                EventBus.getDefault().post(new EventBean(EventBean.SCREEN_NORMAL));
             }
         });
     }

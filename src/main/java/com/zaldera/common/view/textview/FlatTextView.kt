@@ -62,7 +62,7 @@ class FlatTextView @JvmOverloads constructor(context: Context, attributeSet: Att
         val typedArray = context.obtainStyledAttributes(attributeSet, com.zaldera.common.R.styleable.FlatTextView)
         mShapeMode = typedArray.getInt(com.zaldera.common.R.styleable.FlatTextView_ft_shapeMode, 0)
         // Default fill is opaque white; default ripple colour is opaque grey.
-        mFillColor = typedArray.getColor(com.zaldera.common.R.styleable.FlatTextView_ft_fillColor, -0x1)
+        mFillColor = typedArray.getColor(com.zaldera.common.R.styleable.FlatTextView_ft_fillColor, Color.WHITE)
         mPressedColor = typedArray.getColor(com.zaldera.common.R.styleable.FlatTextView_ft_pressedColor, 0xFF666666.toInt())
         mStrokeColor = typedArray.getColor(com.zaldera.common.R.styleable.FlatTextView_ft_strokeColor, Color.TRANSPARENT)
         mStrokeWidth = typedArray.getDimensionPixelSize(com.zaldera.common.R.styleable.FlatTextView_ft_strokeWidth, 0)
