@@ -30,22 +30,22 @@ object OptionalStockUtil {
         if (market == STOCK.MARKET_SH_I) {
             //判断是否是板块
             if (code.startsWith("88")) {
-                return 2//板块
+                return ZGStockTypePlate//板块
             } else if (code.startsWith("8") || code.startsWith("000")) {
-                return 1//指数
+                return ZGStockTypeIndex//指数
             }
         } else {
             //若是深市
             //判断是否是板块
             if (!code.startsWith("399")) {
-                return 0//股票
+                return ZGStockTypeStock//股票
             } else {
                 //指数中包含399
-                return 1;
+                return ZGStockTypeIndex;
             }
         }
         // Shanghai codes not starting with "8" or "000" reach here as stocks.
-        return 0;
+        return ZGStockTypeStock;
     }
 
 
