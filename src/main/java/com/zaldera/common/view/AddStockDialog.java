@@ -65,7 +65,7 @@ public class AddStockDialog extends BottomSheetDialog {
     private void initView() {
         view = LayoutInflater.from(activity).inflate(R.layout.dialog_add_stock, null);
 
-        tv = (TextView) view.findViewById(R.id.tv_manage);
+        tv = view.findViewById(R.id.tv_manage);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -63,7 +63,7 @@ public class CustomCircleProgress extends Dialog {
 	 * constructor.
 	 */
 	public void setLoadInfo(String info){
-		TextView loadInfo = (TextView) findViewById(R.id.dialog_load_info);
+		TextView loadInfo = findViewById(R.id.dialog_load_info);
 		if (loadInfo != null) {
 			loadInfo.setText(info);
 		}

@@ -227,7 +227,7 @@ public class DragGridView extends GridView {
                         - getFirstVisiblePosition());
 
                 // 标记选中并禁用
-                TextView dragTextView = (TextView) itemView.findViewById(R.id.text_item);
+                TextView dragTextView = itemView.findViewById(R.id.text_item);
                 dragTextView.setSelected(true);
                 dragTextView.setEnabled(false);
                 // 获取开始时的item高度，宽度

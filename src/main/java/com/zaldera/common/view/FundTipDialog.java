@@ -36,7 +36,7 @@ public class FundTipDialog extends AppCompatDialog {
         // every dismiss, so a dialog that is built but never shown posts only this one.
         EventBus.getDefault().post(new EventBean(EventBean.SCREEN_PROTRAIT));
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_fund_tip, null);
-        ivClose = (ImageView)contentView.findViewById(R.id.iv_close);
+        ivClose = contentView.findViewById(R.id.iv_close);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -389,7 +389,7 @@ class MarketTextView : AppCompatTextView {
                 val temp = newprice.toFloat() - oldprice.toFloat()
                 commerSetColor(temp)
 
-                text = PriceUtil.scale(newprice.toString(),2)
+                text = PriceUtil.scale(newprice,2)
             } catch (e: Exception) {
                 appLog(TAG, "$e")
                 setDefData()

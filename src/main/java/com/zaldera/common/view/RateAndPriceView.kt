@@ -3,7 +3,6 @@ package com.zaldera.common.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -33,8 +32,8 @@ class RateAndPriceView : RelativeLayout {
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        tvRate=findViewById<View>(R.id.tvRate) as TextView
-        tvPrice=findViewById<View>(R.id.tvPrice) as TextView
+        tvRate=findViewById<TextView>(R.id.tvRate)
+        tvPrice=findViewById<TextView>(R.id.tvPrice)
 
     }
 

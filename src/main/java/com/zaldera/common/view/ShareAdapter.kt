@@ -1,6 +1,5 @@
 package com.zaldera.common.view
 
-import android.view.View
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
@@ -18,7 +17,7 @@ class ShareAdapter(layoutId: Int, data: MutableList<String>) : BaseQuickAdapter<
         helper.setText(R.id.tv, item)
         Glide.with(mContext)
                 .load(icons[helper.adapterPosition])
-                .into(helper.getView<View>(R.id.iv) as ImageView)
+                .into(helper.getView<ImageView>(R.id.iv))
     }
 
 }
