@@ -52,35 +52,35 @@ object INDEX_CONST {
      */
     fun nKey000001(): String {
         if (nkey_000001 == "") {
-            nkey_000001 = StockUtil.reqNKey(1, "000001")
+            nkey_000001 = StockUtil.reqNKey(market_000001, code_000001)
         }
         return nkey_000001
     }
 
     fun nKey399001(): String {
         if (nkey_399001 == "") {
-            nkey_399001 = StockUtil.reqNKey(0, "399001")
+            nkey_399001 = StockUtil.reqNKey(market_399001, code_399001)
         }
         return nkey_399001
     }
 
     fun nKey399006(): String {
         if (nkey_399006 == "") {
-            nkey_399006 = StockUtil.reqNKey(0, "399006")
+            nkey_399006 = StockUtil.reqNKey(market_399006, code_399006)
         }
         return nkey_399006
     }
 
     fun nKey000300(): String {
         if (nkey_000300 == "") {
-            nkey_000300 = StockUtil.reqNKey(1, "000300")
+            nkey_000300 = StockUtil.reqNKey(market_000300, code_000300)
         }
         return nkey_000300
     }
 
     fun nKey000016(): String {
         if (nkey_000016 == "") {
-            nkey_000016 = StockUtil.reqNKey(1, "000016")
+            nkey_000016 = StockUtil.reqNKey(market_000016, code_000016)
         }
         return nkey_000016
     }
