@@ -31,8 +31,8 @@ public class UploadVoiceUtil {
             return;
         }
         // getSignature() runs before TIMESTAMP is read
-        String signature = Signature0Utils.getSignature();
-        long timestamp = Signature0Utils.TIMESTAMP;
+        String signature = UploadSignatureUtils.getSignature();
+        long timestamp = UploadSignatureUtils.TIMESTAMP;
         String nonceStr = "YOUR_NONCE_STR";
 
         // The file is sent under its own file name as the parameter key.
@@ -62,8 +62,8 @@ public class UploadVoiceUtil {
      */
     public void postByCookieWithParams(Context mContext, String url,
                                                 HttpParams params, StringCallback callback){
-        String signature = Signature0Utils.getSignature();
-        long timestamp = Signature0Utils.TIMESTAMP;
+        String signature = UploadSignatureUtils.getSignature();
+        long timestamp = UploadSignatureUtils.TIMESTAMP;
         String nonceStr = "YOUR_NONCE_STR";
 
         PostRequest<String> request = OkGo.<String>post(url);

@@ -2,7 +2,7 @@ package com.zaldera.common.util;
 
 import java.util.UUID;
 
-public class Signature0Utils {
+public class UploadSignatureUtils {
     public static final String TAG = "SignatureUtils";
 
     //即时字符串  32个字母
