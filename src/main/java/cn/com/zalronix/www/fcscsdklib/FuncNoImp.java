@@ -31,6 +31,14 @@ public class FuncNoImp implements FuncMarker {
 
     }
 
+    /**
+     * A callback name from the page is called only when it is a plain JavaScript name, such as
+     * getValue or app.onResult; anything else is not run.
+     */
+    static boolean isJsName(String name) {
+        return name != null && name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
+    }
+
     private boolean islastTimePermissionsDeniedExpired() {
         SharedPreferences sharedPre = mActivity.getSharedPreferences("FCSC-KH-SP", mActivity.MODE_PRIVATE);
         long timeDeniend = sharedPre.getLong("lastTimePermissionsDenied", -1L);
@@ -136,7 +144,9 @@ public class FuncNoImp implements FuncMarker {
                 String jsCallback = RequestParameterPaserHelper.getValueByUrl(url, "jsCallback");
                 String value = mSharedPreferences.getString(key, "");
                 Log.d("jason", "func20007 key = " + key + "   value=" + value + "  jsCallback = " + jsCallback);
-                mActivity.loadUrl("javascript:" + jsCallback + "('" + value + "')");
+                if (isJsName(jsCallback)) {
+                    mActivity.loadUrl("javascript:" + jsCallback + "('" + ImageResultHandler.jsString(value) + "')");
+                }
             }
         }
     }
@@ -175,7 +185,9 @@ public class FuncNoImp implements FuncMarker {
             PermissionsUtil.checkPermission(mActivity, deviceInfoMsg, new JsDeviceInfoCallback(this, callback), Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
             String deviceInfo = Build.BRAND + "-" + Build.MODEL + "|" + Build.VERSION.RELEASE + "|";
-            mActivity.loadUrl("javascript:" + callback + "('" + deviceInfo + "')");
+            if (isJsName(callback)) {
+                mActivity.loadUrl("javascript:" + callback + "('" + ImageResultHandler.jsString(deviceInfo) + "')");
+            }
         }
     }
 

@@ -32,7 +32,7 @@ class ImageResultHandler extends Handler {
 		}
 	}
 
-	private static String jsString(Object value) {
+	static String jsString(Object value) {
 		String s = String.valueOf(value);
 		StringBuilder sb = new StringBuilder(s.length());
 		for (int i = 0; i < s.length(); i++) {

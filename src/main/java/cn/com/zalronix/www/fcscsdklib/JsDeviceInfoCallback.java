@@ -36,6 +36,8 @@ class JsDeviceInfoCallback implements PermissionsUtil.CheckPermissionCallback {
         // Format: BRAND-MODEL|RELEASE|type.
         String deviceInfo = Build.BRAND + "-" + Build.MODEL + "|" + Build.VERSION.RELEASE
                 + "|" + type;
-        funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + deviceInfo + "')");
+        if (FuncNoImp.isJsName(callbackName)) {
+            funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + ImageResultHandler.jsString(deviceInfo) + "')");
+        }
     }
 }

@@ -4,7 +4,7 @@ import cn.com.zalronix.www.fcscsdklib.util.PermissionsUtil;
 
 /**
  * Calls the page's named JavaScript function with '1' on grant and '0' on any denial, permanent or
- * not.
+ * not; a name that is not a plain JavaScript name is not called.
  */
 class JsPermissionCallback implements PermissionsUtil.CheckPermissionCallback {
     final FuncNoImp funcNoImp;
@@ -15,11 +15,15 @@ class JsPermissionCallback implements PermissionsUtil.CheckPermissionCallback {
     }
     @Override
     public void onDenied(boolean isNoLongerAsk) {
-        funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + "0" + "')");
+        if (FuncNoImp.isJsName(callbackName)) {
+            funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + "0" + "')");
+        }
     }
 
     @Override
     public void onGranted() {
-        funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + "1" + "')");
+        if (FuncNoImp.isJsName(callbackName)) {
+            funcNoImp.mActivity.loadUrl("javascript:" + callbackName + "('" + "1" + "')");
+        }
     }
 }

@@ -102,6 +102,18 @@ public class OpenAccountScreenTest {
         assertTrue(url, url.endsWith("','0','{\\u0022name\\u0022:\\u0022张三\\u0022}')"));
     }
 
+    /** A stored value reaches the page as a quoted string; a callback that is not a plain name is not run. */
+    @Test
+    public void storedValueIsQuotedAndOnlyAPlainCallbackIsCalled() {
+        FirstCapitalOpenAccountActivity activity = open();
+        activity.dispatchAction("http://action:20006/?key=name&value=O'Neil");
+        activity.dispatchAction("http://action:20007/?key=name&jsCallback=onName");
+        assertEquals("javascript:onName('O\\u0027Neil')", lastUrl(activity));
+
+        activity.dispatchAction("http://action:20007/?key=name&jsCallback=alert(1);onName");
+        assertEquals("javascript:onName('O\\u0027Neil')", lastUrl(activity));
+    }
+
     @Test
     public void storingWithAnEmptyKeyIsIgnored() {
         FirstCapitalOpenAccountActivity activity = open();
