@@ -31,17 +31,15 @@ public class AesUtil {
     }
 
     /**
-     * 获取返回的json字串的key（密码）
+     * 获取返回的json字串的key（密码）: 32 digits, each drawn from SecureRandom
      */
     public static String getRandomkey() {
-        long end = System.currentTimeMillis();
-        long soucereverifycode = 62;
-        long res = soucereverifycode + end;
-        res = res + 711l;
         Random r = new SecureRandom();
-        int i = r.nextInt(89) + 10;//取10-98的随机数
-        int j = r.nextInt(89) + 10;//取10-98的随机数
-        String s = end + "62" + i + j + res;
+        StringBuilder sb = new StringBuilder(32);
+        for (int i = 0; i < 32; i++) {
+            sb.append(r.nextInt(10));
+        }
+        String s = sb.toString();
 
         LogUtilKt.appLog("getKeyJson getRandomkey==", s);
         LogUtilKt.appLog("getKeyJson getRandomkeysize==", s.length() + "");

@@ -1,6 +1,7 @@
 package com.zaldera.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.zaldera.common.bean.FindStockBean;
 
@@ -40,5 +41,20 @@ public class FormatTest {
         StockPriceDb.Companion.get().setStokPrick("1_600000", zero);
 
         assertEquals(10.5f, StockPriceDb.Companion.get().getStokPrick("1_600000").getNowPrice(), 0f);
+    }
+
+    /** Two response keys made back to back are 32 digits that differ in most places, not the clock plus a few random digits. */
+    @Test
+    public void responseKeysAreThirtyTwoRandomDigits() {
+        String a = AesUtil.getRandomkey();
+        String b = AesUtil.getRandomkey();
+        assertTrue(a, a.matches("\\d{32}"));
+        int differing = 0;
+        for (int i = 0; i < 32; i++) {
+            if (a.charAt(i) != b.charAt(i)) {
+                differing++;
+            }
+        }
+        assertTrue(a + " " + b, differing > 16);
     }
 }
