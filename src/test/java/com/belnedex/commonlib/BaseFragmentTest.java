@@ -15,6 +15,7 @@ import com.belnedex.commonlib.commonbiz.R;
 import com.belnedex.commonlib.commonbiz.databinding.CommonbizInputLoginRegisteridBinding;
 import com.belnedex.commonlib.commonbiz.feature.doraemon.InputLoginRegisterIdActivity;
 import com.belnedex.commonlib.commonsdk.view.ZGBaseFragment;
+import com.belnedex.commonlib.commonsdk.view.ZGViewPagerLazyFragment;
 import com.belnedex.commonlib.commonsdk.viweModel.ZGBaseViewModel;
 
 import org.junit.Test;
@@ -73,5 +74,31 @@ public class BaseFragmentTest {
         viewModel.UIChangeEvent().getShowContentLayout().call();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(content, page.getChildAt(0));
+    }
+
+    /** A ViewPager page fragment on the framework base. */
+    public static class LazyPageFragment extends ZGViewPagerLazyFragment<CommonbizInputLoginRegisteridBinding, ZGBaseViewModel> {
+        @Override
+        public int initContentView() {
+            return R.layout.commonbiz_input_login_registerid;
+        }
+
+        @Override
+        public int initVariableId() {
+            return 0;
+        }
+    }
+
+    /** The view model's request for the empty layout is shown by the lazy fragment too. */
+    @Test
+    public void lazyFragmentShowsTheEmptyLayoutItsViewModelAsksFor() {
+        InputLoginRegisterIdActivity activity =
+                Robolectric.buildActivity(InputLoginRegisterIdActivity.class).setup().get();
+        LazyPageFragment fragment = new LazyPageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        ViewModelProviders.of(fragment).get(ZGBaseViewModel.class).UIChangeEvent().getShowEmptyLayout().call();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(com.belnedex.commonlib.commonsdk.R.id.empty_view_button));
     }
 }

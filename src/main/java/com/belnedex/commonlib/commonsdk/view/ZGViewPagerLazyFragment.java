@@ -98,6 +98,7 @@ public abstract class ZGViewPagerLazyFragment<V extends ViewDataBinding, VM exte
                 statusContentView = (ViewGroup) getView().getParent();
             }
         }
+        mStatusLayoutManager = new StatusLayoutManager.Builder(statusContentView).build();
         /*5、初始化viewmodel中的变量id*/
         bindViewModel();
         /*6、初始化相关参数*/
