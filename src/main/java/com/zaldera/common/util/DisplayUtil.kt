@@ -27,8 +27,10 @@ fun Context.getStatusBarHeight(): Int {
 
 /**
  * 获取当前Context关联的显示对象
+ * A context without a display of its own (application, service) gets the default display.
  */
-private fun Context.getCurrentDisplay(): Display? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) this.display else (getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.defaultDisplay
+private fun Context.getCurrentDisplay(): Display? = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) try { this.display } catch (e: UnsupportedOperationException) { null } else null)
+	?: (getSystemService(Context.WINDOW_SERVICE) as? WindowManager)?.defaultDisplay
 
 private fun Context.getRealMetrics(): DisplayMetrics {
 	val metrics = DisplayMetrics()

@@ -8,6 +8,7 @@ import com.zaldera.common.bean.FindStockBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormatTest {
@@ -56,5 +57,11 @@ public class FormatTest {
             }
         }
         assertTrue(a + " " + b, differing > 16);
+    }
+
+    /** The real screen width can be read with the application context, which has no display of its own. */
+    @Test
+    public void screenWidthIsReadFromTheApplicationContext() {
+        assertTrue(DisplayUtilKt.getScreenWidth(RuntimeEnvironment.getApplication()) > 0);
     }
 }
