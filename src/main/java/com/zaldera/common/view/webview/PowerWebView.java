@@ -31,8 +31,7 @@ public class PowerWebView extends WebView {
     }
 
     /**
-     * Never calls super, so the default over-scroll handling does not run here; always returns
-     * true.
+     * Reports the delta, then leaves the scroll itself to the default handling.
      */
     @Override
     public boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
@@ -41,7 +40,7 @@ public class PowerWebView extends WebView {
             // scrolls alike.
             mOnScrollChangedCallback.onScroll(deltaY);
         }
-        return true;
+        return super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent);
     }
 
     public interface OnScrollChangedCallback {

@@ -1,6 +1,7 @@
 package com.zaldera.common.view.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,5 +31,15 @@ public class BridgeTest {
         webView.dispatch("noSuchHandler", "x", "cb_2");
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         assertTrue(js.contains("\"cb_2\"") && js.contains("DefaultHandler response data"));
+    }
+
+    /** An over-scroll within the page's range is reported, then handled by default: not clamped. */
+    @Test
+    public void overScrollWithinRangeIsReportedAndNotClamped() {
+        PowerWebView webView = new PowerWebView(RuntimeEnvironment.getApplication());
+        final int[] reported = new int[1];
+        webView.setOnScrollChangedCallback(deltaY -> reported[0] = deltaY);
+        assertFalse(webView.overScrollBy(0, 10, 0, 0, 0, 100, 0, 0, true));
+        assertEquals(10, reported[0]);
     }
 }
