@@ -31,4 +31,17 @@ public class MarketTextViewTest {
         assertEquals("--", tv.getText().toString());
         assertEquals(ContextCompat.getColor(tv.getContext(), R.color.color_666666), tv.getCurrentTextColor());
     }
+
+    /** A percent that is not a number, such as the "--" placeholder, shows "--" instead of the last value. */
+    @Test
+    public void singlePercentPlaceholderShowsDefault() {
+        com.belnedex.commonlib.ui.stock.MarketTextView tv =
+                new com.belnedex.commonlib.ui.stock.MarketTextView(RuntimeEnvironment.getApplication());
+
+        tv.setSinglePriceText("1.5");
+        assertEquals("+1.50%", tv.getText().toString());
+
+        tv.setSinglePriceText("--");
+        assertEquals("--", tv.getText().toString());
+    }
 }

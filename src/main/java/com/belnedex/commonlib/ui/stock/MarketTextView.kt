@@ -446,10 +446,11 @@ class MarketTextView : AppCompatTextView {
             setDefData()
             return
         }
-        // Rounded before the sign test, so "0.004" shows as uncolored "0.00%" with no "+".
-        val price = BigDecimal(priceString).setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
         var str = ""
         try {
+            // Rounded before the sign test, so "0.004" shows as uncolored "0.00%" with no "+". A
+            // non-numeric string such as "--" throws here and falls back to defaults.
+            val price = BigDecimal(priceString).setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
             if (price == 0f) {
                 setTextColor(defColor)
             } else if (price > 0) {
