@@ -23,9 +23,9 @@ if (item==null) return
         val zf= item.hq.nowPrice- item.hq.preClosePrice as Double
         helper.setText(R.id.tv_number,"--")
         // Percent is zf / preClosePrice × 100, rounded to two places: 0.5 / 10.0 gives "+ 5.0 %".
-        // A previous close of 0 gives a non-finite Double, which BigDecimal rejects with
-        // NumberFormatException.
-        helper.setText(R.id.tv_percent,"+ "+ (zf/item.hq.preClosePrice as Double*100.00).roundTo2DecimalPlaces()+ " %")
+        // A previous close of 0 gives no finite percent, shown as "--".
+        val percent = zf/item.hq.preClosePrice as Double*100.00
+        helper.setText(R.id.tv_percent,if (percent.isFinite()) "+ "+ percent.roundTo2DecimalPlaces()+ " %" else "--")
         helper.setText(R.id.tv_time,"*次")
         helper.setText(R.id.tv_trend,"涨停")
         helper.setText(R.id.tv_desc,"这里是描述")

@@ -9,11 +9,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zaldera.common.base.MyApplication;
 import com.zaldera.jys.R;
+import com.zaldera.jys.adapter.FundAdapter;
+import com.zaldera.jys.ui.bean.DecisionMainBean;
 
 import com.belnedex.module.login.util.UserBeanUtil;
 import org.junit.Before;
@@ -25,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import standin.api.ApiStandIn;
@@ -105,5 +110,24 @@ public class FundScreenTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(fund.fundMaFragment.isVisible());
         controller.pause().stop().destroy();
+    }
+
+    /** A fund row whose previous close is 0 shows "--" as its percent. */
+    @Test
+    public void fundRowWithoutPreviousCloseShowsNoPercent() {
+        DecisionMainBean.ReportpackDTO.PackdataDTO.FieldsDTO row = new DecisionMainBean.ReportpackDTO.PackdataDTO.FieldsDTO();
+        row.setHq(new DecisionMainBean.ReportpackDTO.PackdataDTO.FieldsDTO.HqDTO());
+        row.getHq().setNowPrice(10.5);
+        row.getHq().setPreClosePrice(0.0);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        RecyclerView rv = new RecyclerView(controller.setup().get());
+        rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
+        rv.setAdapter(new FundAdapter(R.layout.item_fund_detail, new ArrayList<>(Collections.singletonList(row))));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        assertEquals("--", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_percent))
+                .getText().toString());
     }
 }
