@@ -82,10 +82,9 @@ class RecommendInfoAdapter(context: Context, data: MutableList<TodayData>?, year
                         )
                     )
 
-                    // Locked items show the count plus "人解锁" below 10000. From 10000 to 10000000
-                    // inclusive they show the count in 万 with two decimals (25000 gives "2.50万"),
-                    // and above that the fixed "1000万" label. Unlocked items always show the plain
-                    // count, so 25000 shows "25000".
+                    // Locked items show the count plus "人解锁" below 10000, and from 10000 up the
+                    // count in 万 with two decimals (25000 gives "2.50万"). Unlocked items always
+                    // show the plain count, so 25000 shows "25000".
                     if (item.click < 10000) {
                         if (item.has_access != 1) {
                             setText(R.id.tvAmount, item.click.toString() + "人解锁")
@@ -100,7 +99,7 @@ class RecommendInfoAdapter(context: Context, data: MutableList<TodayData>?, year
                         }
                     } else {
                         if (item.has_access != 1) {
-                            setText(R.id.tvAmount, "1000万人解锁")
+                            setText(R.id.tvAmount, String.format("%.2f万人解锁", item.click / 10000.0))
                         } else {
                             setText(R.id.tvAmount, item.click.toString())
                         }
