@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zaldera.common.base.MyApplication;
+import com.zaldera.common.bean.SBData;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.news.adapter.SubjectNewsAdapter;
 import com.zaldera.jys.util.manager.NewsManager;
 
 import com.belnedex.module.login.util.UserBeanUtil;
@@ -21,8 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import standin.api.ApiStandIn;
 
@@ -111,6 +120,17 @@ public class TelegraphFragmentTest {
         rows.layout(0, 0, 1080, 4000);
         TextView text = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvContent);
         assertEquals("板块景气度回升。", text.getText().toString());
+    }
+
+    /** A 行业专题 article the user has no access to shows the lock. */
+    @Test
+    public void lockedSubjectArticleShowsTheLock() {
+        SBData locked = new Gson().fromJson("{\"has_access\": 0, \"publish_time\": \"2026-12-13 15:00:00\"}", SBData.class);
+        SubjectNewsAdapter adapter = new SubjectNewsAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Collections.singletonList(locked)), "2026");
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(R.drawable.ic_suo, shadowOf(row.getView(R.id.ivLock).getBackground()).getCreatedFromResId());
     }
 
     /** The fragment added to a plain activity with the app's theme. */

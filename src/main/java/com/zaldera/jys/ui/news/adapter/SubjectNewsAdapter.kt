@@ -69,7 +69,7 @@ class SubjectNewsAdapter(context: Context, data: MutableList<SBData>?,private va
                         }
                     }
                 } else {
-                    helper.setBackgroundRes(R.id.ivLock, R.drawable.ic_unlock)
+                    helper.setBackgroundRes(R.id.ivLock, R.drawable.ic_suo)
                     when {
                         item.click < 10000 -> {
                             helper.setText(R.id.tvAmount, item.click.toString() + "人解锁")
