@@ -49,19 +49,16 @@ class PlateVerticalAdapter(private val dataList: List<PlatesBean.Plates>) :
                 blockhq.nowPrice,
                 blockhq.preClosePrice,
             )
-            // With neither exdata nor lzghq, binding stops here, so this row's stock fields and
-            // divider lines are not set.
-            if (dataList[position].exdata == null && dataList[position].lzghq == null) return
             val exdata = dataList[position].exdata
             // exdata, when present, wins over lzghq and only its first entry is read, so it must
-            // hold at least one entry.
+            // hold at least one entry. With neither, the stock name, price and rate show "--".
             val lzghq =if (exdata == null) dataList[position].lzghq else exdata[0]
 
-            holder.tvStockName.text = lzghq!!.name
-            holder.tvStockPrice.setPriceText(lzghq.nowPrice, lzghq.preClosePrice)
+            holder.tvStockName.text = lzghq?.name ?: "--"
+            holder.tvStockPrice.setPriceText(lzghq?.nowPrice, lzghq?.preClosePrice)
             holder.tvStockRate.setRateText(
-                lzghq.nowPrice,
-                lzghq.preClosePrice
+                lzghq?.nowPrice,
+                lzghq?.preClosePrice
             )
             // Dividers show only on the second position of each run of three. For example,
             // positions 1, 4 and 7 give (position+1)%3 == 2.

@@ -3,12 +3,17 @@ package com.zaldera.jys.ui.mq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
+import com.zaldera.common.bean.PlateBean;
+import com.zaldera.common.bean.PlatesBean;
 import com.zaldera.jys.R;
+import com.zaldera.jys.adapter.PlateVerticalAdapter;
 import com.zaldera.jys.db.stock.StockInfoDao;
 import com.zaldera.jys.db.stock.StockInfoDataBase;
 import com.zaldera.jys.ui.stock.StockInfoManager;
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,5 +75,25 @@ public class PlateLeadingStockTest {
             // 浦发银行 rose while 平安银行 fell
             assertEquals("浦发银行", leads.get("银行"));
         });
+    }
+
+    /** In the related plates grid, a cell reused for a plate without a leading stock drops the stock it showed before. */
+    @Test
+    public void reusedCellOfPlateWithoutLeadingStockShowsNone() {
+        PlatesBean.Plates bare = new PlatesBean.Plates(), led = new PlatesBean.Plates();
+        bare.setBlockhq(new PlateBean());
+        led.setBlockhq(new PlateBean());
+        led.setLzghq(new PlateBean());
+        led.getLzghq().setName("浦发银行");
+        led.getLzghq().setNowPrice("10.5");
+        led.getLzghq().setPreClosePrice("10");
+        PlateVerticalAdapter adapter = new PlateVerticalAdapter(Arrays.asList(bare, led));
+        PlateVerticalAdapter.DefaultViewHolder cell = (PlateVerticalAdapter.DefaultViewHolder)
+                adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(cell, 1);
+        adapter.onBindViewHolder(cell, 0);
+        assertEquals("--", cell.getTvStockName().getText().toString());
+        assertEquals("--", cell.getTvStockPrice().getText().toString());
+        assertEquals(View.GONE, cell.getLeftView().getVisibility());
     }
 }
