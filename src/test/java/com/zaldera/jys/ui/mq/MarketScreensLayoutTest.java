@@ -1,6 +1,7 @@
 package com.zaldera.jys.ui.mq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.zaldera.jys.R;
+import com.zaldera.jys.ui.mq.hottrack.XKTView;
 import com.zaldera.jys.start.StartApp;
 
 import com.zaldera.common.hq.HqManager;
@@ -143,7 +145,11 @@ public class MarketScreensLayoutTest {
     @Test
     public void hotTrackShowsBubblesThenItsList() throws Exception {
         StartApp app = open("/main/hotTrack/home");
-        assertTrue(shown(app.activity().findViewById(R.id.xktView)).height() > 200);
+        Activity screen = app.activity();
+        XKTView bubbles = screen.findViewById(R.id.xktView);
+        assertTrue(shown(bubbles).height() > 200);
+        // the view draws its grid itself, whatever its background
+        assertFalse(bubbles.willNotDraw());
         app.tap("layoutChange");
         rowsShown(app.activity().findViewById(R.id.recyclerView), 1);
     }

@@ -100,6 +100,8 @@ public class XKTView extends FrameLayout {
         leftOffset = rightOffset = dp2pxF(30);
         textOffset = dp2pxF(3);
         itemWidth = (int) dp2pxF(60);
+        // A layout skips onDraw by default, and the grid and its labels are drawn there.
+        setWillNotDraw(false);
     }
 
 
