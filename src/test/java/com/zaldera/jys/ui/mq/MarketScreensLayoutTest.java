@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.belnedex.commonlib.util.mmkv.MMKVUtil;
+import com.zaldera.common.bean.HotTrackPlateResp;
 import com.zaldera.jys.R;
 import com.zaldera.jys.ui.mq.hottrack.XKTView;
 import com.zaldera.jys.start.StartApp;
@@ -32,6 +34,7 @@ import standin.quote.QuoteStandIn;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -150,6 +153,14 @@ public class MarketScreensLayoutTest {
         assertTrue(shown(bubbles).height() > 200);
         // the view draws its grid itself, whatever its background
         assertFalse(bubbles.willNotDraw());
+        // a plate given before the view's first layout still lands inside the grid
+        XKTView early = new XKTView(screen);
+        HotTrackPlateResp.HotTrackPlateItem plate = new HotTrackPlateResp.HotTrackPlateItem();
+        plate.setLimitUpNum(3);
+        early.initXKT(Collections.singletonList(plate));
+        screen.addContentView(early, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600));
+        app.settle();
+        assertTrue(early.getChildAt(0).getLeft() > 0 && early.getChildAt(0).getTop() > 0);
         app.tap("layoutChange");
         rowsShown(app.activity().findViewById(R.id.recyclerView), 1);
     }

@@ -175,6 +175,11 @@ public class XKTView extends FrameLayout {
      */
     public void initXKT(List<HotTrackPlateResp.HotTrackPlateItem> xktList) {
         this.xktList = xktList;
+        // Before the first layout the grid has no size yet, so the items are placed after it.
+        if (rectDivider.isEmpty()) {
+            post(this::initXKDDataByNum);
+            return;
+        }
         initXKDDataByNum();
     }
 
