@@ -159,11 +159,14 @@ class LocalCalc {
         // Cumulative share in ascending price order sets cost90 at 5%/95% and cost70 at 15%/85%.
         // avg takes the last bin within 1% of half.
         for ((index, value) in chipSortedMap) {
+            // A sampled empty bin still gets a zero bar, so each bar keeps its place in the price range.
             if (value.isNaN() || value.isInfinite() || value <= 0.0) {
+                if (index % 5 == 0) {
+                    chipBarData.add(0)
+                }
                 continue
             }
 
-            // Non-positive bins are skipped, so chipData holds no empty bars.
             if (index % 5 == 0) {
                 chipBarData.add(((value / max) * 10000).toInt())
             }

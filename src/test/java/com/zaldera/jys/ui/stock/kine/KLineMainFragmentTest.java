@@ -22,6 +22,8 @@ import com.zaldera.jys.bean.Resp1370;
 import com.zaldera.jys.bean.Resp1370AK;
 import com.zaldera.jys.bean.StockBean;
 import com.zaldera.jys.ui.stock.StockDetailVM;
+import com.zaldera.jys.ui.stock.chip.ChipItemBean;
+import com.zaldera.jys.ui.stock.chip.LocalCalc;
 import com.zaldera.jys.ui.stock.kine.widget.CrossLineView;
 import com.zaldera.jys.ui.stock.kine.widget.KChartView;
 import com.zaldera.jys.util.ListMan;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.quote.Market;
@@ -148,5 +151,28 @@ public class KLineMainFragmentTest {
             drag(cross, -7000);
             assertEquals(market.date + "000000", vm.respKLineDateLan.getValue()[1]);
         }
+    }
+
+    private static Resp1370AK day(String low, String high) {
+        Resp1370AK ak = new Resp1370AK();
+        ak.setJclTime("20240102000000");
+        ak.setfLow(low);
+        ak.setfHigh(high);
+        ak.setfClose(high);
+        ak.setdVolume("1000");
+        return ak;
+    }
+
+    /** The chip bars of two days with no trades between their prices: bar i still stands at low + step * i. */
+    @Test
+    public void chipBarsKeepTheirPricesAcrossAGap() {
+        LocalCalc calc = new LocalCalc();
+        calc.setChipAkList(Arrays.asList(day("10", "11"), day("18", "19.99")));
+        ChipItemBean chip = calc.calc();
+        List<Integer> bars = chip.getChipData();
+        int at19 = (int) Math.round((19 - chip.getLow()) / chip.getStep());
+        int at15 = (int) Math.round((15 - chip.getLow()) / chip.getStep());
+        assertTrue(bars.size() + " bars", bars.size() > at19 && bars.get(at19) > 0);
+        assertEquals(0, (int) bars.get(at15));
     }
 }
