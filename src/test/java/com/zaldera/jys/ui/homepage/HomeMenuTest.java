@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.base.MyApplication;
@@ -13,6 +17,7 @@ import com.zaldera.common.bean.PageConfigBean;
 import com.zaldera.common.viewmodel.ViewModelsTest;
 import com.zaldera.jys.ui.activity.MessageCenterActivity;
 import com.zaldera.jys.ui.longhu.LongHuHomeActivity;
+import com.zaldera.jys.ui.view.recyclerview.ZGGridLayoutManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,5 +63,33 @@ public class HomeMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The menu's grid laid out sideways still takes its size from its items: two rows of 50 px. */
+    @Test
+    public void sidewaysGridMeasuresToItsItems() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView grid = new RecyclerView(app);
+        grid.setLayoutManager(new ZGGridLayoutManager(app, 2, RecyclerView.HORIZONTAL, false));
+        grid.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                View item = new View(parent.getContext());
+                item.setLayoutParams(new RecyclerView.LayoutParams(100, 50));
+                return new RecyclerView.ViewHolder(item) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 4;
+            }
+        });
+        int most = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST);
+        grid.measure(most, most);
+        assertEquals(100, grid.getMeasuredHeight());
     }
 }

@@ -49,7 +49,7 @@ public class ZGGridLayoutManager extends GridLayoutManager {
 
     @Override
     public void setMeasuredDimension(int widthSize, int heightSize) {
-        // Height limits apply only in vertical orientation.
+        // Height limits apply only in vertical orientation; the size is set in either.
         if (getOrientation() == VERTICAL) {
             int minheight = getMinHeight();
             // The minimum is applied before the maximum, so if the maximum is lower, it wins.
@@ -60,8 +60,8 @@ public class ZGGridLayoutManager extends GridLayoutManager {
             if (maxheight != -1 && maxheight < heightSize) {
                 heightSize = maxheight;
             }
-            super.setMeasuredDimension(widthSize, heightSize);
         }
+        super.setMeasuredDimension(widthSize, heightSize);
     }
 
     /**
