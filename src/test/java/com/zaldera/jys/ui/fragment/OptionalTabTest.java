@@ -123,6 +123,10 @@ public class OptionalTabTest {
             View row = rows.findViewHolderForAdapterPosition(0).itemView;
             assertEquals(x(titles.findViewHolderForAdapterPosition(1).itemView), x(row.findViewById(R.id.rPV)));
             assertEquals(x(titles.findViewHolderForAdapterPosition(2).itemView), x(((ViewGroup) row.findViewById(R.id.ll_container)).getChildAt(0)));
+            // the titles sent past their end and then back to 10 px still stand over the row's columns
+            titles.scrollTo(titles.computeHorizontalScrollRange() + 100, 0);
+            titles.scrollTo(10, 0);
+            assertEquals(x(titles.findViewHolderForAdapterPosition(2).itemView), x(((ViewGroup) row.findViewById(R.id.ll_container)).getChildAt(0)));
 
             // a long press's 置顶 moves the second row to the top at once
             String second = nameAt(rows, 1);

@@ -42,7 +42,6 @@ public class ScrollToRecyclerView extends RecyclerView {
         // scrollBy is relative, so the tracked offset is subtracted. Example: at sx 100,
         // scrollTo(250, y) scrolls by 150.
         scrollBy(x - sx, y - sy);
-        sx = x;
     }
 
     //重置滑动的位置
