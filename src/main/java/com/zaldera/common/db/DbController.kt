@@ -51,10 +51,11 @@ class DbController private constructor() {
 
         val localData = MMKVUtil.getInstance().getString("optionlist", "")
         val serverData = GsonMan.fromJson(localData, MyCommerSockBean::class.java)
-        // The saved data is used only when logged in. Otherwise the list is reset to the two
-        // default groups.
+        // The saved data is used only when logged in as the user who saved it. Otherwise the list
+        // is reset to the two default groups.
         if (UserBeanUtil.getInstance().isLogin &&
-            localData.isNullOrEmpty().not()) {
+            localData.isNullOrEmpty().not() &&
+            (serverData == null || serverData.userId == UserBeanUtil.getInstance().uid)) {
             if (serverData == null) return optionList
             val groups = serverData.groups
             // groupFlag 0 marks the main group. If none has it, the first saved group becomes the

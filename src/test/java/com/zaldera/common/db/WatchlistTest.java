@@ -2,7 +2,9 @@ package com.zaldera.common.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.belnedex.commonlib.util.mmkv.MMKVUtil;
 import com.belnedex.module.login.util.UserBeanUtil;
 import com.zaldera.common.bean.FindStockBean;
 import com.zaldera.common.bean.SingleGroupBean;
@@ -71,6 +73,31 @@ public class WatchlistTest {
         assertEquals(200, codes.size());
         assertEquals("1.600000", codes.get(0).nKey);
         assertNull(db.searchByWhereOptional("1.601999"));
+    }
+
+    /** Logs in as the given user and, as each login does, drops the list held in memory. */
+    private static void logInAs(String uid) {
+        UserBeanUtil.getInstance().setUid(uid);
+        UserBeanUtil.getInstance().setToken("token-" + uid);
+        DbController.Companion.get().deleteAllOptional();
+    }
+
+    /** The list saved by one user is not shown to the next user who logs in, but comes back for its own user. */
+    @Test
+    public void savedListIsShownOnlyToTheUserWhoSavedIt() {
+        MMKVUtil.getInstance().remove("optionlist");
+        DbController db = DbController.Companion.get();
+        logInAs("user-a");
+        db.getOptionList();
+        db.insertOrReplaceOptional(stock("1.600000"), "");
+        db.setOptionList(db.getOptionList());
+
+        logInAs("user-b");
+        assertTrue(db.getOptionList().get(0).codes.isEmpty());
+
+        logInAs("user-a");
+        assertEquals("1.600000", db.getOptionList().get(0).codes.get(0).nKey);
+        UserBeanUtil.getInstance().cleaInfoData();
     }
 
     /** The price cache trims keys and refuses to overwrite a known price with a zero one. */
