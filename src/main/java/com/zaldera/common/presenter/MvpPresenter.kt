@@ -45,7 +45,7 @@ abstract class MvpPresenter<V : IBaseView> {
     /**
      * 解绑UI接口
      */
-    fun detachView() {
+    open fun detachView() {
         iView = null
         onUnSubscribe()
     }

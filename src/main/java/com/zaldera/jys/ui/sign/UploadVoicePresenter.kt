@@ -386,6 +386,20 @@ class UploadVoicePresenter : MvpPresenter<UploadVoiceContract.IView>(), UploadVo
     }
 
 
+    /**
+     * Leaving the screen also stops a recording in progress, drops the pending ticks and releases
+     * the player.
+     */
+    override fun detachView() {
+        super.detachView()
+        if (mp3RecordManager?.isRecordIng == true) {
+            mp3RecordManager?.stopRecord()
+        }
+        handler.removeCallbacksAndMessages(null)
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     override fun getSignInfo() {
         val params = HttpParams()
         // Phone, token and order number are sent only when both phone and token are non-empty.

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -196,18 +197,22 @@ public class AccountScreensTest {
         assertFalse(said.isEmpty());
     }
 
+    /** The recorder's file (the microphone has nothing to record here): 6 KB of voice, 10 s long. */
+    private static void recordedVoice(Application app) throws Exception {
+        File[] files = app.getExternalFilesDir(Environment.DIRECTORY_MUSIC).listFiles((d, name) -> name.endsWith("_cache.mp3"));
+        java.util.Arrays.sort(files);
+        File voice = files[files.length - 1];
+        Files.write(voice.toPath(), new byte[6 * 1024]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+    }
+
     /** A recording playing when 上传 is tapped stops; tapping play again plays it from the start. */
     @Test
     public void voicePlaysAgainAfterUploadStoppedIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UploadVoiceActivity activity = Robolectric.buildActivity(UploadVoiceActivity.class,
                 new Intent(app, UploadVoiceActivity.class).putExtra("orderNumber", "20261201001")).setup().get();
-        // the recorder's file (the microphone has nothing to record here): 6 KB of voice, 10 s long
-        File[] files = app.getExternalFilesDir(Environment.DIRECTORY_MUSIC).listFiles((d, name) -> name.endsWith("_cache.mp3"));
-        java.util.Arrays.sort(files);
-        File voice = files[files.length - 1];
-        Files.write(voice.toPath(), new byte[6 * 1024]);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        recordedVoice(app);
 
         // as on a device, the player refuses a call its state doesn't allow
         System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "ASSERT");
@@ -221,5 +226,22 @@ public class AccountScreensTest {
             System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
         }
         assertEquals("00:02", ((TextView) activity.findViewById(R.id.voice_start_time_tv)).getText().toString());
+    }
+
+    /** Leaving the screen while the recording plays releases the player. */
+    @Test
+    public void leavingTheVoiceScreenReleasesThePlayer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<UploadVoiceActivity> screen = Robolectric.buildActivity(UploadVoiceActivity.class,
+                new Intent(app, UploadVoiceActivity.class).putExtra("orderNumber", "20261201001")).setup();
+        recordedVoice(app);
+        ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = shadow);
+
+        screen.get().findViewById(R.id.play_voice_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player[0].getState());
     }
 }
