@@ -43,8 +43,8 @@ class InputSeekbarLayout : ConstraintLayout {
                         // seekbar progress is relative to range.first
                         binding.seekbarCycle.progress = input - range.first
                     }
-                    inputIsFromUser = true
                 }
+                inputIsFromUser = true
             }
         })
         min = range.first
@@ -58,9 +58,9 @@ class InputSeekbarLayout : ConstraintLayout {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     val content = (range.first + progress).toString()
+                    inputIsFromUser = false
                     binding.etDay.setText(content)
                     binding.etDay.setSelection(content.length)
-                    inputIsFromUser = false
                 }
             }
 

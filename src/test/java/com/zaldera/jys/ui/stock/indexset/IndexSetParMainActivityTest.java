@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The indicator parameter list: reached by its route, it lists the eight indicators; only MA, BOLL
- * and MACD have a settings button, and MACD's opens the MACD settings screen.
+ * and MACD have a settings button, and MACD's opens the MACD settings screen. On the BOLL settings the
+ * period field and its slider follow each other.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = FwTestApp.class)
@@ -48,5 +52,22 @@ public class IndexSetParMainActivityTest {
         macdSet.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(IndexMACDSetActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** On the BOLL settings, a period typed after the slider was dragged still moves the slider. */
+    @Test
+    public void typedPeriodMovesTheSliderAfterADrag() {
+        IndexBollSetActivity activity = Robolectric.buildActivity(IndexBollSetActivity.class).setup().get();
+        SeekBar bar = activity.findViewById(R.id.seekbarCycle);
+        EditText field = activity.findViewById(R.id.etDay);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1000, 100);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100, 50, 0));
+        assertEquals(String.valueOf(2 + bar.getProgress()), field.getText().toString());
+
+        field.setText("40");
+        assertEquals(38, bar.getProgress());
     }
 }
