@@ -65,13 +65,13 @@ class PlateHorizontalAdapter(private val dataList: List<PlatesBean.Plates>) :
 
             val exdata = dataList[position].exdata
             // exdata, when present, wins over lzghq and only its first entry is read, so it must
-            // be non-empty. With neither, the !! throws.
+            // be non-empty.
             val lzghq =if (exdata == null) dataList[position].lzghq else exdata[0]
-            // A null or blank stock name shows "--" instead.
-            if (lzghq!!.name.isNullOrBlank()) {
+            // With neither, or a null or blank stock name, "--" shows instead.
+            if (lzghq?.name.isNullOrBlank()) {
                 holder.tvUpStock.text = "--"
             } else {
-                holder.tvUpStock.text = lzghq.name
+                holder.tvUpStock.text = lzghq?.name
             }
         }
     }

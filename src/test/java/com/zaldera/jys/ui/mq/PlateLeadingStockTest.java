@@ -13,6 +13,7 @@ import com.belnedex.commonlib.commonsdk.feature.router.Router;
 import com.zaldera.common.bean.PlateBean;
 import com.zaldera.common.bean.PlatesBean;
 import com.zaldera.jys.R;
+import com.zaldera.jys.adapter.PlateHorizontalAdapter;
 import com.zaldera.jys.adapter.PlateVerticalAdapter;
 import com.zaldera.jys.db.stock.StockInfoDao;
 import com.zaldera.jys.db.stock.StockInfoDataBase;
@@ -77,7 +78,10 @@ public class PlateLeadingStockTest {
         });
     }
 
-    /** In the related plates grid, a cell reused for a plate without a leading stock drops the stock it showed before. */
+    /**
+     * In the related plates grid, a cell reused for a plate without a leading stock drops the stock it showed before;
+     * the list mode shows such a plate too.
+     */
     @Test
     public void reusedCellOfPlateWithoutLeadingStockShowsNone() {
         PlatesBean.Plates bare = new PlatesBean.Plates(), led = new PlatesBean.Plates();
@@ -95,5 +99,11 @@ public class PlateLeadingStockTest {
         assertEquals("--", cell.getTvStockName().getText().toString());
         assertEquals("--", cell.getTvStockPrice().getText().toString());
         assertEquals(View.GONE, cell.getLeftView().getVisibility());
+
+        PlateHorizontalAdapter list = new PlateHorizontalAdapter(Arrays.asList(bare));
+        PlateHorizontalAdapter.DefaultViewHolder row = (PlateHorizontalAdapter.DefaultViewHolder)
+                list.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        list.onBindViewHolder(row, 0);
+        assertEquals("--", row.getTvUpStock().getText().toString());
     }
 }
