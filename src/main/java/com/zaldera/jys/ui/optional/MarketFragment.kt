@@ -1,5 +1,7 @@
 package com.zaldera.jys.ui.optional
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
@@ -93,9 +95,10 @@ class MarketFragment : BaseVDBFragment<FragmentMainFundsStockBinding>() {
                                     StockUtil.reqNKey(bean?.market ?: 0, bean?.code ?: "")
                                 tvRong.tag = reqKey
                                 StockInfoManager.get().queryMarketIndexByNKey(reqKey) {
-                                    // The lookup callback is posted to the view so the text and
-                                    // visibility are changed on the view's thread.
-                                    tvRong.post {
+                                    // The lookup callback is posted to the main thread's handler so
+                                    // the text and visibility are changed on the UI thread, also when
+                                    // the lookup ends before the row is attached.
+                                    Handler(Looper.getMainLooper()).post {
                                         if (tvRong.tag == reqKey && StockHelper.isRong(it)) {
                                             tvRong.text = "融"
                                             tvRong.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package com.zaldera.jys.ui.mq.adpter
 
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,6 +37,8 @@ class PlateRankAdapter(layoutId: Int, data: MutableList<PlatesBean.Plates>)
      * them moves all of them.
      */
     val scrollArray = mutableListOf<JSLHorizontalScrollView>()
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Clicks on the scrolling root layout are forwarded to the item click handler with the
@@ -110,13 +114,15 @@ class PlateRankAdapter(layoutId: Int, data: MutableList<PlatesBean.Plates>)
                     PriceUtil.setTextColor(compare, tv_down_num)
                 }
                 if (exdata.size > 3) {
-                    // The name is set through post, so the text change runs on the view's UI
-                    // thread, and only while the recycled row still shows the same leading stock.
+                    // The name is set through the main thread's handler, so the text change runs on
+                    // the UI thread even when the lookup ends before the row is attached (a view's own
+                    // post from another thread is lost then), and only while the recycled row still
+                    // shows the same leading stock.
                     val nkey = exdata[3].nkey
                     tv_lzg.tag = nkey
                     StockInfoManager.get().queryMarketIndexByNKey(nkey) { t ->
                         tv_lzg?.apply {
-                            post { if (tag == nkey) text = t?.Name ?: "--" }
+                            mainHandler.post { if (tag == nkey) text = t?.Name ?: "--" }
                         }
                     }
                 }
